@@ -1,0 +1,8 @@
+package com.android.athome.picker;
+
+public final class StringIds {
+    /**
+     * Android resource id for the string of this name.
+     */
+    public static final int at_home_mute_state=0x7f0e001d;
+}

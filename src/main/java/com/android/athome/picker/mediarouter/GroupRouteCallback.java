@@ -1,0 +1,5 @@
+package com.android.athome.picker.mediarouter;
+
+// Group route interface.
+public interface GroupRouteCallback {
+}

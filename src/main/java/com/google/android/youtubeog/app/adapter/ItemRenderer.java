@@ -1,0 +1,78 @@
+package com.google.android.youtubeog.app.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.google.android.youtubeog.R;
+import com.google.android.youtubeog.app.ui.ContentRatingBuilder;
+import com.google.android.youtubeog.app.ui.KmrbRatingValueMap;
+
+/**
+ * Shows a row either as a video or as a transfer, switching which group of views is visible. The
+ * size and progress_message views must exist in video_item.
+ */
+final class ItemRenderer implements ViewBinder {
+  private final View itemView;
+  public final ProgressBar progressBar;
+  public final TextView size;
+  private final ViewBinder primaryRenderer;
+  private final ViewBinder secondaryRenderer;
+  public final TextView progressMessage;
+  private final TextView details;
+  private final TextView duration;
+  final UploadRendererFactory owner;
+
+  ItemRenderer(UploadRendererFactory owner, View view,
+      ViewGroup parent, ViewBinder primaryRenderer, ViewBinder secondaryRenderer) {
+    this.owner = owner;
+    this.primaryRenderer = primaryRenderer;
+    this.secondaryRenderer = secondaryRenderer;
+    itemView = view.findViewById(R.id.video_item);
+    progressBar = (ProgressBar) itemView.findViewById(R.id.progressbar);
+    size = (TextView) itemView.findViewById(R.id.size);
+    size.setTransformationMethod(new KmrbRatingValueMap(view.getContext()));
+    progressMessage = (TextView) itemView.findViewById(R.id.progress_message);
+    progressMessage.setTransformationMethod(new KmrbRatingValueMap(view.getContext()));
+    duration = (TextView) itemView.findViewById(R.id.duration);
+    details = (TextView) itemView.findViewById(R.id.details);
+  }
+
+  private void setPrimaryVisibility(int visibility) {
+    setViewVisibility(progressBar, visibility);
+    setViewVisibility(progressMessage, visibility);
+    setViewVisibility(size, visibility);
+  }
+
+  private void setSecondaryVisibility(int visibility) {
+    setViewVisibility(duration, visibility);
+    setViewVisibility(details, visibility);
+    // The badges view is looked up again on each call, and a missing one is skipped.
+    setViewVisibility(itemView.findViewById(R.id.video_badges), visibility);
+  }
+
+  private static void setViewVisibility(View view, int visibility) {
+    if (view != null) {
+      view.setVisibility(visibility);
+    }
+  }
+
+  @Override
+  public final View bindView(int index, Object item) {
+    ContentRatingBuilder entry = (ContentRatingBuilder) item;
+    View rootView;
+    // 8 is View.GONE and 0 is View.VISIBLE. Video rows hide the progress views and show duration,
+    // details and badges; transfer rows do the opposite.
+    if (entry.hasVideo()) {
+      setPrimaryVisibility(8);
+      setSecondaryVisibility(0);
+      rootView = primaryRenderer.bindView(index, entry.video);
+    } else {
+      setPrimaryVisibility(0);
+      setSecondaryVisibility(8);
+      rootView = secondaryRenderer.bindView(index, entry.transfer);
+    }
+    return rootView;
+  }
+}

@@ -1,0 +1,34 @@
+package com.google.android.youtubeog.app.adapter;
+
+import android.content.Context;
+
+import com.google.android.youtubeog.R;
+import com.google.android.youtubeog.app.ui.ContentRatingBuilder;
+import com.google.android.youtubeog.core.transfer.Transfer;
+
+public final class UploadAdapter extends HeaderFooterAdapter {
+  private final UploadRendererFactory rendererFactory;
+
+  public UploadAdapter(Context context, int pageSize, UploadRendererFactory rendererFactory) {
+    super(context, R.layout.upload_item, rendererFactory);
+    this.rendererFactory = rendererFactory;
+  }
+
+  /**
+   * Returns whether the renderer factory accepted the transfer. Only then is every item equal to
+   * the transfer's entry replaced, not just the first match.
+   */
+  public final boolean updateTransfer(Transfer transfer) {
+    boolean acceptTransfer = rendererFactory.acceptTransfer(transfer);
+    if (acceptTransfer) {
+      ContentRatingBuilder entry = ContentRatingBuilder.fromTransfer(transfer);
+      for (int i = 0; i < getCount(); i++) {
+        ContentRatingBuilder item = (ContentRatingBuilder) getItem(i);
+        if (item.equals(entry)) {
+          replaceItem(i, entry);
+        }
+      }
+    }
+    return acceptTransfer;
+  }
+}

@@ -1,0 +1,91 @@
+package com.google.android.youtubeog.app.adapter.event;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.youtubeog.app.adapter.FadeInImageRenderer;
+import com.google.android.youtubeog.app.adapter.ThumbnailRendererFactory;
+import com.google.android.youtubeog.app.adapter.ViewBinder;
+import com.google.android.youtubeog.core.async.AsyncCallback;
+import com.google.android.youtubeog.core.client.UriRequestService;
+import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.Preconditions;
+import com.google.api.youtube.YoutubeApi$Thumbnail;
+import com.google.api.youtube.YoutubeApi$Video;
+import com.google.api.youtube.YoutubeApi$VideoStatus$UploadStatus;
+
+public final class VideoRendererFactory extends ThumbnailRendererFactory {
+    private final UriRequestService client;
+    private final boolean useRawLoader;
+
+    @Override
+    protected final Uri getVideoUri(Object obj) {
+        return getDefaultUriOf((YoutubeApi$Video) obj);
+    }
+
+    @Override
+    protected final void loadThumbnail(Object obj, View view, AsyncCallback asyncCallback) {
+        YoutubeApi$Video video = (YoutubeApi$Video) obj;
+        if (video.getStatus().getUploadStatus() == YoutubeApi$VideoStatus$UploadStatus.UPLOADED || video.getStatus().getUploadStatus() == YoutubeApi$VideoStatus$UploadStatus.PROCESSED) {
+            super.loadThumbnail(video, view, asyncCallback);
+        } else {
+            asyncCallback.onResponse(getMediumUriOf(video) != null ? getMediumUriOf(video) : getDefaultUriOf(video), (Object) null);
+        }
+    }
+
+    @Override
+    protected final Uri getStandardUri(Object obj) {
+        return getThumbnailUri(((YoutubeApi$Video) obj).getSnippet().getThumbnails().getStandard());
+    }
+
+    @Override
+    protected final Uri getHighUri(Object obj) {
+        return getThumbnailUri(((YoutubeApi$Video) obj).getSnippet().getThumbnails().getHigh());
+    }
+
+    @Override
+    protected final Uri getMediumUri(Object obj) {
+        return getMediumUriOf((YoutubeApi$Video) obj);
+    }
+
+    public static VideoRendererFactory create(Context context, UriRequestService client, ImageCache networkStatus, boolean rawImages) {
+        Preconditions.checkNotNull(networkStatus, "networkStatus cannot be null");
+        return new VideoRendererFactory(context, client, networkStatus, null);
+    }
+
+    private VideoRendererFactory(Context context, UriRequestService client, ImageCache imageCache, ThumbnailRendererFactory.ThumbnailSize size) {
+        super(context, client, imageCache, null);
+        this.useRawLoader = false;
+        this.client = (UriRequestService) Preconditions.checkNotNull(client);
+    }
+
+    @Override
+    protected final void loadUri(Uri uri, AsyncCallback callback) {
+        if (this.useRawLoader) {
+            this.client.requestProgress(uri, callback);
+        } else {
+            super.loadUri(uri, callback);
+        }
+    }
+
+    private static Uri getMediumUriOf(YoutubeApi$Video video) {
+        return getThumbnailUri(video.getSnippet().getThumbnails().getMedium());
+    }
+
+    private static Uri getDefaultUriOf(YoutubeApi$Video video) {
+        return getThumbnailUri(video.getSnippet().getThumbnails().getDefault());
+    }
+
+    private static Uri getThumbnailUri(YoutubeApi$Thumbnail thumbnail) {
+        String uri = thumbnail.getUrl();
+        return TextUtils.isEmpty(uri) ? null : Uri.parse(uri);
+    }
+
+    @Override
+    public final ViewBinder createViewHolder(View itemView, ViewGroup parent) {
+        return new ThumbnailViewHolder((FadeInImageRenderer) super.createViewHolder(itemView, parent), itemView);
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.android.youtubeog.app.fragments;
+
+import com.google.android.youtubeog.R;
+import com.google.android.youtubeog.core.async.AsyncCallback;
+import com.google.android.youtubeog.core.model.Video;
+import com.google.android.youtubeog.core.utils.Util;
+
+/**
+ * Result of a history removal. Success removes only this video from the adapter. Errors go to the
+ * fragment's analytics component.
+ */
+final class RemoveFromHistoryCallback implements AsyncCallback {
+
+    final WatchHistoryFragment fragment;
+    final Video video;
+
+    RemoveFromHistoryCallback(WatchHistoryFragment fragment, Video video) {
+        this.fragment = fragment;
+        this.video = video;
+    }
+
+    @Override
+    public final void onDeleteError(Object data, Exception e) {
+        this.fragment.analytics.handleError(e);
+    }
+
+    @Override
+    public final void onDeleteSuccess(Object data, Object response) {
+        // The adapter is updated only after the server reports success.
+        this.fragment.adapter.remove(this.video);
+        Util.showToast(this.fragment.activity, R.string.remove_from_history_done, 1);
+    }
+}

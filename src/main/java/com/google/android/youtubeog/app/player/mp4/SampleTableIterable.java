@@ -1,0 +1,32 @@
+package com.google.android.youtubeog.app.player.mp4;
+
+import java.util.Iterator;
+
+/**
+ * Walks the sample tables in step; values are assigned to slots by position, not by parameter
+ * name.
+ */
+public final class SampleTableIterable implements Iterable {
+    private final Iterable chunkIndices;
+    private final Iterable chunkOffsets;
+    private final Iterable durations;
+    private final int sampleCount;
+    private final Iterable sizes;
+    private final Iterable syncSamples;
+
+    public SampleTableIterable(Iterable sizes, Iterable durations, Iterable chunkIndices, Iterable chunkOffsets, Iterable syncSamples, int sampleCount) {
+        this.sizes = sizes;
+        this.durations = durations;
+        this.chunkIndices = chunkIndices;
+        this.chunkOffsets = chunkOffsets;
+        this.syncSamples = syncSamples;
+        this.sampleCount = sampleCount;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // A missing sync table becomes a null iterator, which marks every sample as sync; each
+        // call starts from the first sample.
+        return new SampleIterator(this.sizes.iterator(), this.durations.iterator(), this.chunkIndices.iterator(), this.chunkOffsets.iterator(), this.syncSamples == null ? null : this.syncSamples.iterator(), this.sampleCount);
+    }
+}

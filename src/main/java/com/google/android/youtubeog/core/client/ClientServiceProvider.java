@@ -1,0 +1,8 @@
+package com.google.android.youtubeog.core.client;
+
+/**
+ * Supplies the ClientService without naming an implementation.
+ */
+public interface ClientServiceProvider {
+   ClientService getClientService();
+}

@@ -1,0 +1,8 @@
+package com.google.android.youtubeog.core.client;
+
+/**
+ * Supplies the QoeStatsClientFactory without naming an implementation.
+ */
+public interface QoeStatsClientFactoryProvider {
+   QoeStatsClientFactory getQoeStatsClientFactory();
+}

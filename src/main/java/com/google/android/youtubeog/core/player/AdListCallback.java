@@ -1,0 +1,32 @@
+package com.google.android.youtubeog.core.player;
+
+import com.google.android.youtubeog.core.L;
+import com.google.android.youtubeog.core.async.AsyncCallback;
+import com.google.android.youtubeog.core.model.VmapAdList;
+
+/**
+ * Handles the result of loading a list of ads.
+ */
+final class AdListCallback implements AsyncCallback {
+    final Director director;
+
+    AdListCallback(Director director) {
+        this.director = director;
+    }
+
+    @Override
+    public void onError(Object data, Exception ex) {
+        // The data is the ad URI string. It is logged, and the Director learns only that loading
+        // failed.
+        L.error("Error loading ad [request=" + (String) data + "]", ex);
+        director.onAdLoadFailed();
+    }
+
+    @Override
+    public void onSuccess(Object data, Object result) {
+        // The URI is passed on together with the parsed list.
+        String uri = (String) data;
+        VmapAdList vmap = (VmapAdList) result;
+        Director.onAdsLoaded(director, uri, vmap);
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.youtubeog.player.internal;
+
+import android.os.IBinder;
+
+/**
+ * Adds binder access and a fullscreen toggle to the connect and disconnect callbacks.
+ */
+public interface ConnectionClient extends ConnectionLifecycle {
+    IBinder getBinder();
+
+    void setFullscreen(boolean fullscreen);
+}

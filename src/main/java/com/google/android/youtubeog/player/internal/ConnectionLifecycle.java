@@ -1,0 +1,11 @@
+package com.google.android.youtubeog.player.internal;
+
+/**
+ * Paired callbacks for a connection going up and down. EmbeddedYouTubePlayer.release ends with
+ * onDisconnected.
+ */
+public interface ConnectionLifecycle {
+    void onConnected();
+
+    void onDisconnected();
+}

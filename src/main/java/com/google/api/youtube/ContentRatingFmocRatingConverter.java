@@ -1,0 +1,16 @@
+package com.google.api.youtube;
+
+import com.google.protobuf.y;
+import com.google.protobuf.z;
+
+/**
+ * Maps a wire integer to a FmocRating constant; the enum must implement y.
+ */
+final class ContentRatingFmocRatingConverter implements z {
+    @Override
+    public y a(int protoIntegerValue) {
+      return (y) com.google.api.youtube.YoutubeApi$ContentRating$FmocRating
+          .valueOf(protoIntegerValue);
+    }
+    ContentRatingFmocRatingConverter() { }
+  }

@@ -1,0 +1,7 @@
+package com.google.api.youtube;
+
+/**
+ * Has no members and only the implicit package-private constructor.
+ */
+final class YoutubeApiPlaceholder {
+}
