@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Texts of the services dialogs by key. They are kept here rather than in the app's resources;
- * only English is held, and an unknown key gives the key itself.
+ * only English is held, and an unknown key gives null.
  */
 public final class p {
   private static final Map<String, String> a = new HashMap<String, String>();
@@ -29,7 +29,6 @@ public final class p {
   }
 
   public final String a(String key) {
-    String text = a.get(key);
-    return text == null ? key : text;
+    return a.get(key);
   }
 }
