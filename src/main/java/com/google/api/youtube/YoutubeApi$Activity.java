@@ -70,7 +70,7 @@ public final class YoutubeApi$Activity
             break;
           }
           case 26: {
-            ActivityContentDetailsBuilder subBuilder = null;
+            YoutubeApi$ActivityContentDetails$Builder subBuilder = null;
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
               subBuilder = contentDetails_.toBuilder();
             }

@@ -321,14 +321,14 @@ public final class YoutubeApi$ActivityContentDetails$PlaylistItem extends Genera
     return (YoutubeApi$ActivityContentDetails$PlaylistItem) PARSER.parseFrom(input, extensionRegistry);
   }
 
-  public static PlaylistItemBuilder newBuilder() { return PlaylistItemBuilder.createBuilder(); }
+  public static YoutubeApi$ActivityContentDetails$PlaylistItem$Builder newBuilder() { return YoutubeApi$ActivityContentDetails$PlaylistItem$Builder.createBuilder(); }
   @Override
-  public PlaylistItemBuilder newBuilderForType() { return newBuilder(); }
-  public static PlaylistItemBuilder newBuilder(YoutubeApi$ActivityContentDetails$PlaylistItem prototype) {
+  public YoutubeApi$ActivityContentDetails$PlaylistItem$Builder newBuilderForType() { return newBuilder(); }
+  public static YoutubeApi$ActivityContentDetails$PlaylistItem$Builder newBuilder(YoutubeApi$ActivityContentDetails$PlaylistItem prototype) {
     return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public PlaylistItemBuilder toBuilder() { return newBuilder(this); }
+  public YoutubeApi$ActivityContentDetails$PlaylistItem$Builder toBuilder() { return newBuilder(this); }
 
   static {
     PARSER = new com.google.protobuf.AbstractParser<YoutubeApi$ActivityContentDetails$PlaylistItem>() {

@@ -47,7 +47,7 @@ public enum YoutubeApi$ActivityContentDetails$Recommendation$Reason
   }
 
   private static Internal.EnumLiteMap<YoutubeApi$ActivityContentDetails$Recommendation$Reason> internalValueMap =
-      new ReasonConverter();
+      new RecommendationReasonConverter();
 
   private final int value;
 

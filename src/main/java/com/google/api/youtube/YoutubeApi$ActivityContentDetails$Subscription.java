@@ -240,7 +240,7 @@ public  final class YoutubeApi$ActivityContentDetails$Subscription extends
   }
   
   public static com.google.protobuf.al PARSER =
-      new SubscriptionParser();
+      new ActivitySubscriptionParser();
   static {
     // Static initializers run in textual order, so this runs after PARSER is assigned.
     defaultInstance = new YoutubeApi$ActivityContentDetails$Subscription(true);

@@ -77,7 +77,7 @@ private YoutubeApi$ActivityContentDetails(
           // 1610. Every case label follows the same rule, for example upload 10101 * 8 + 2 =
           // 80810.
           case 1610: {
-  YoutubeApi$ActivityContentDetails$Like$Builder subBuilder = null;
+  LikeBuilder subBuilder = null;
   // If like already appeared earlier in the input, the new occurrence is merged into the earlier
   // value instead of replacing it. The same pattern repeats for every field below.
   if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -95,7 +95,7 @@ private YoutubeApi$ActivityContentDetails(
 }
 
           case 2410: {
-  YoutubeApi$ActivityContentDetails$Favorite$Builder subBuilder = null;
+  FavoriteBuilder subBuilder = null;
   if (((bitField0_ & 0x00000002) == 0x00000002)) {
     subBuilder = favorite_.toBuilder();
   }
@@ -109,7 +109,7 @@ private YoutubeApi$ActivityContentDetails(
 }
 
           case 3210: {
-  YoutubeApi$ActivityContentDetails$Comment$Builder subBuilder = null;
+  CommentBuilder subBuilder = null;
   if (((bitField0_ & 0x00000004) == 0x00000004)) {
     subBuilder = comment_.toBuilder();
   }
@@ -123,7 +123,7 @@ private YoutubeApi$ActivityContentDetails(
 }
 
           case 4010: {
-  YoutubeApi$ActivityContentDetails$Subscription$Builder subBuilder = null;
+  SubscriptionBuilder subBuilder = null;
   if (((bitField0_ & 0x00000008) == 0x00000008)) {
     subBuilder = subscription_.toBuilder();
   }
@@ -151,7 +151,7 @@ private YoutubeApi$ActivityContentDetails(
 }
 
           case 5610: {
-  YoutubeApi$ActivityContentDetails$Recommendation$Builder subBuilder = null;
+  RecommendationBuilder subBuilder = null;
   if (((bitField0_ & 0x00000020) == 0x00000020)) {
     subBuilder = recommendation_.toBuilder();
   }
@@ -165,7 +165,7 @@ private YoutubeApi$ActivityContentDetails(
 }
 
           case 6410: {
-  YoutubeApi$ActivityContentDetails$Bulletin$Builder subBuilder = null;
+  BulletinBuilder subBuilder = null;
   if (((bitField0_ & 0x00000040) == 0x00000040)) {
     subBuilder = bulletin_.toBuilder();
   }
@@ -179,7 +179,7 @@ private YoutubeApi$ActivityContentDetails(
 }
 
           case 7210: {
-  YoutubeApi$ActivityContentDetails$Social$Builder subBuilder = null;
+  SocialBuilder subBuilder = null;
   if (((bitField0_ & 0x00000080) == 0x00000080)) {
     subBuilder = social_.toBuilder();
   }
@@ -193,7 +193,7 @@ private YoutubeApi$ActivityContentDetails(
 }
 
           case 8010: {
-  YoutubeApi$ActivityContentDetails$ChannelItem$Builder subBuilder = null;
+  ChannelItemBuilder subBuilder = null;
   if (((bitField0_ & 0x00000100) == 0x00000100)) {
     subBuilder = channelItem_.toBuilder();
   }
@@ -207,7 +207,7 @@ private YoutubeApi$ActivityContentDetails(
 }
 
           case 8810: {
-  YoutubeApi$ActivityContentDetails$PromotedItem$Builder subBuilder = null;
+  PromotedItemBuilder subBuilder = null;
   if (((bitField0_ & 0x00000200) == 0x00000200)) {
     subBuilder = promotedItem_.toBuilder();
   }
@@ -221,7 +221,7 @@ private YoutubeApi$ActivityContentDetails(
 }
 
           case 80810: {
-  YoutubeApi$ActivityContentDetails$Upload$Builder subBuilder = null;
+  UploadBuilder subBuilder = null;
   if (((bitField0_ & 0x00000400) == 0x00000400)) {
     subBuilder = upload_.toBuilder();
   }

@@ -168,7 +168,7 @@ public final class YoutubeApi$Channel extends GeneratedMessageLite implements Ch
                             break;
                         }
                         case 74: {
-                            ChannelConversionPingsBuilder subBuilder = null;
+                            YoutubeApi$ChannelConversionPingsBuilder subBuilder = null;
                             if ((this.bitField0_ & 64) == 64) {
                                 subBuilder = this.conversionPings_.toBuilder();
                             }

@@ -14,7 +14,7 @@ public enum YoutubeApi$ContentRating$AcbRating
   public static final int ACB_M_VALUE = 4;
   public static final int ACB_PG_VALUE = 3;
   public static final int ACB_R18PLUS_VALUE = 6;
-  private static com.google.protobuf.Internal.EnumLiteMap internalValueMap = new AcbRatingValueMap();
+  private static com.google.protobuf.Internal.EnumLiteMap internalValueMap = new ContentRatingAcbRatingConverter();
   private final int value;
 
   /**

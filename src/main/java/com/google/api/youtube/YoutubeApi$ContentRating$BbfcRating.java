@@ -15,7 +15,7 @@ public enum YoutubeApi$ContentRating$BbfcRating
   public static final int BBFC_PG_VALUE = 2;
   public static final int BBFC_R18_VALUE = 7;
   public static final int BBFC_U_VALUE = 1;
-  private static com.google.protobuf.Internal.EnumLiteMap internalValueMap = new BbfcRatingValueMap();
+  private static com.google.protobuf.Internal.EnumLiteMap internalValueMap = new ContentRatingBbfcRatingConverter();
   private final int value;
 
   /**

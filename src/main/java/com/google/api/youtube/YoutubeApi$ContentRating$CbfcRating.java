@@ -12,7 +12,7 @@ public enum YoutubeApi$ContentRating$CbfcRating
   public static final int CBFC_S_VALUE = 4;
   public static final int CBFC_U_A_VALUE = 2;
   public static final int CBFC_U_VALUE = 1;
-  private static com.google.protobuf.Internal.EnumLiteMap internalValueMap = new CbfcRatingValueMap();
+  private static com.google.protobuf.Internal.EnumLiteMap internalValueMap = new ContentRatingCbfcRatingConverter();
   private final int value;
 
   /**

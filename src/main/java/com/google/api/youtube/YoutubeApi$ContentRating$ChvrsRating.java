@@ -14,7 +14,7 @@ public enum YoutubeApi$ContentRating$ChvrsRating
   public static final int CHVRS_G_VALUE = 1;
   public static final int CHVRS_PG_VALUE = 2;
   public static final int CHVRS_R_VALUE = 5;
-  private static com.google.protobuf.Internal.EnumLiteMap internalValueMap = new ChvrsRatingValueMap();
+  private static com.google.protobuf.Internal.EnumLiteMap internalValueMap = new ContentRatingChvrsRatingConverter();
   private final int value;
 
   /**

@@ -14,7 +14,7 @@ public enum YoutubeApi$ContentRating$DjctqRating
   public static final int DJCTQ16_VALUE = 5;
   public static final int DJCTQ18_VALUE = 6;
   public static final int DJCTQ_L_VALUE = 1;
-  private static com.google.protobuf.Internal.EnumLiteMap internalValueMap = new DjctqRatingValueMap();
+  private static com.google.protobuf.Internal.EnumLiteMap internalValueMap = new ContentRatingDjctqRatingConverter();
   private final int value;
 
   /**

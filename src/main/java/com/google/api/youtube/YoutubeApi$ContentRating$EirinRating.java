@@ -12,7 +12,7 @@ public enum YoutubeApi$ContentRating$EirinRating
   public static final int EIRIN_PG12_VALUE = 2;
   public static final int EIRIN_R15PLUS_VALUE = 3;
   public static final int EIRIN_R18PLUS_VALUE = 4;
-  private static com.google.protobuf.Internal.EnumLiteMap internalValueMap = new EirinRatingValueMap();
+  private static com.google.protobuf.Internal.EnumLiteMap internalValueMap = new ContentRatingEirinRatingConverter();
   private final int value;
 
   /**

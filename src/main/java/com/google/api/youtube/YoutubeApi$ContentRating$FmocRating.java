@@ -14,7 +14,7 @@ public enum YoutubeApi$ContentRating$FmocRating
   public static final int FMOC18_VALUE = 5;
   public static final int FMOC_E_VALUE = 6;
   public static final int FMOC_U_VALUE = 1;
-  private static com.google.protobuf.Internal.EnumLiteMap internalValueMap = new FmocRatingValueMap();
+  private static com.google.protobuf.Internal.EnumLiteMap internalValueMap = new ContentRatingFmocRatingConverter();
   private final int value;
 
   /**

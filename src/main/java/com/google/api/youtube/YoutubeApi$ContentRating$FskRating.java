@@ -13,7 +13,7 @@ public enum YoutubeApi$ContentRating$FskRating
   public static final int FSK16_VALUE = 4;
   public static final int FSK18_VALUE = 5;
   public static final int FSK6_VALUE = 2;
-  private static com.google.protobuf.Internal.EnumLiteMap internalValueMap = new FskRatingValueMap();
+  private static com.google.protobuf.Internal.EnumLiteMap internalValueMap = new ContentRatingFskRatingConverter();
   private final int value;
 
   /**

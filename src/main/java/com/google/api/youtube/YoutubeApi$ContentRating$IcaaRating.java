@@ -16,7 +16,7 @@ public enum YoutubeApi$ContentRating$IcaaRating
   public static final int ICAA7_VALUE = 2;
   public static final int ICAA_APTA_VALUE = 1;
   public static final int ICAA_X_VALUE = 7;
-  private static com.google.protobuf.Internal.EnumLiteMap internalValueMap = new IcaaRatingValueMap();
+  private static com.google.protobuf.Internal.EnumLiteMap internalValueMap = new ContentRatingIcaaRatingConverter();
   private final int value;
 
   /**

@@ -13,7 +13,7 @@ public enum YoutubeApi$ContentRating$KmrbRating
   public static final int KMRB_ALL_VALUE = 1;
   public static final int KMRB_R_VALUE = 5;
   public static final int KMRB_TEENR_VALUE = 4;
-  private static com.google.protobuf.Internal.EnumLiteMap internalValueMap = new KmrbRatingValueMap();
+  private static com.google.protobuf.Internal.EnumLiteMap internalValueMap = new ContentRatingKmrbRatingConverter();
   private final int value;
 
   /**

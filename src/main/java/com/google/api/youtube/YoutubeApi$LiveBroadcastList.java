@@ -266,10 +266,10 @@ public final class YoutubeApi$LiveBroadcastList extends GeneratedMessageLite
   /**
    * <code>repeated .LiveBroadcast items = 1007;</code>
    */
-  public LiveBroadcastOrBuilder
+  public YoutubeApiLiveBroadcastOrBuilder
       getItemsOrBuilder(
       int index) {
-    return (LiveBroadcastOrBuilder) items_.get(index);
+    return (YoutubeApiLiveBroadcastOrBuilder) items_.get(index);
   }
   
   // optional string next_page_token = 100602;

@@ -100,7 +100,7 @@ public final class YoutubeApi$LiveStreamList extends GeneratedMessageLite
             // Field 1004 (1004 * 8 + 2 = 8034). If page info occurs more than once, later copies
             // are merged into the earlier one rather than replacing it.
             case 8034: {
-              YoutubeApi$PageInfoBuilder subBuilder0 = null;
+              PageInfoBuilder subBuilder0 = null;
               if ((bitField0_ & 4) == 4) {
                 subBuilder0 = pageInfo_.toBuilder();
               }
@@ -281,9 +281,9 @@ public final class YoutubeApi$LiveStreamList extends GeneratedMessageLite
       return (YoutubeApi$LiveStream) items_.get(index);
     }
     
-    public final LiveStreamOrBuilder getItemsOrBuilder(
+    public final LiveStreamMessageOrBuilder getItemsOrBuilder(
         int index) {
-      return (LiveStreamOrBuilder) items_.get(index);
+      return (LiveStreamMessageOrBuilder) items_.get(index);
     }
 
     

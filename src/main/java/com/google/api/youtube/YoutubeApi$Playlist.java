@@ -52,7 +52,7 @@ public  final class YoutubeApi$Playlist extends
           // Tag 18 is field 2 (2 << 3 | 2), the snippet. A repeated occurrence is merged into the
           // earlier value rather than replacing it.
           case 18: {
-            YoutubeApiPlaylistSnippetBuilder subBuilder = null;
+            PlaylistSnippetBuilder subBuilder = null;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
               subBuilder = snippet_.toBuilder();
             }
@@ -66,7 +66,7 @@ public  final class YoutubeApi$Playlist extends
           }
           // Tag 26 is field 3 (3 << 3 | 2), the status, merged the same way.
           case 26: {
-            YoutubeApiPlaylistStatusBuilder subBuilder = null;
+            PlaylistStatusBuilder subBuilder = null;
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
               subBuilder = status_.toBuilder();
             }
@@ -94,7 +94,7 @@ public  final class YoutubeApi$Playlist extends
           }
           // Tag 50 is field 6 (6 << 3 | 2), the player, merged the same way.
           case 50: {
-            YoutubeApiPlaylistPlayerBuilder subBuilder = null;
+            PlaylistPlayerBuilder subBuilder = null;
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
               subBuilder = player_.toBuilder();
             }

@@ -111,7 +111,7 @@ public final class YoutubeApi$PlaylistItemListResponse
 
                 case 8034:
                 {
-                    BuilderPageInfo builderbuilder = null;
+                    PageInfoBuilder builderbuilder = null;
                     // A second pageInfo on the wire is merged into the one already read rather
                     // than replacing it, as protobuf requires for singular message fields.
                     if((bitField0_ & 4) == 4)
@@ -504,16 +504,16 @@ public final class YoutubeApi$PlaylistItemListResponse
         return (YoutubeApi$PlaylistItemListResponse)PARSER.a(codedinputstream, extensionregistrylite);
     }
 
-    public static Builder newBuilder() {
-        return Builder.access$1500();
+    public static PlaylistItemListResponseBuilder newBuilder() {
+        return PlaylistItemListResponseBuilder.access$1500();
     }
 
     @Override
-    public final Builder newBuilderForType() {
+    public final PlaylistItemListResponseBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public static Builder newBuilder(
+    public static PlaylistItemListResponseBuilder newBuilder(
             YoutubeApi$PlaylistItemListResponse playlistitemlistresponse) {
         // Starts from an empty builder and copies this message's fields in, so the original stays
         // unchanged.
@@ -521,7 +521,7 @@ public final class YoutubeApi$PlaylistItemListResponse
     }
 
     @Override
-    public final Builder toBuilder() {
+    public final PlaylistItemListResponseBuilder toBuilder() {
         return newBuilder(this);
     }
 

@@ -210,7 +210,7 @@ public final class YoutubeApi$VideoListResponse extends
   public final java.util.List<YoutubeApi$Video> getItemsList() {
     return items_;
   }
-  public final java.util.List<? extends VideoOrBuilder> 
+  public final java.util.List<? extends YoutubeApi$VideoOrBuilder> 
       getItemsOrBuilderList() {
     return items_;
   }
@@ -220,7 +220,7 @@ public final class YoutubeApi$VideoListResponse extends
   public final YoutubeApi$Video getItems(int index) {
     return items_.get(index);
   }
-  public final VideoOrBuilder getItemsOrBuilder(
+  public final YoutubeApi$VideoOrBuilder getItemsOrBuilder(
       int index) {
     return items_.get(index);
   }

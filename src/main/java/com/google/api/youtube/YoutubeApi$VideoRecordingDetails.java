@@ -95,7 +95,7 @@ public final class YoutubeApi$VideoRecordingDetails extends GeneratedMessageLite
                     }
                     case 18: {
                         // A repeated location field is merged into the one read before
-                        YoutubeApi$GeoPoint$GeoPointBuilder subBuilder = null;
+                        GeoPointBuilder subBuilder = null;
                         // Tests the has bit rather than location_, because location_ already holds
                         // the non-null default instance before any location is read.
                         if ((this.bitField0_ & 0x2) == 0x2) {

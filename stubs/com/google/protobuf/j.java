@@ -1,0 +1,5 @@
+// Stand-in for the protobuf runtime (outside library): the obfuscated name of ExtensionRegistryLite.
+package com.google.protobuf;
+
+public abstract class j {
+}
