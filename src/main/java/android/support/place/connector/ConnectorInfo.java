@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.place.rpc.EndpointInfo;
 import android.support.place.rpc.Flattenable;
+import android.support.place.rpc.Flattenable$Creator;
 import android.support.place.rpc.RpcData;
 
 /*
@@ -37,7 +38,7 @@ public class ConnectorInfo implements Parcelable, Flattenable {
          }
     };
 
-    public static final Flattenable.Creator<ConnectorInfo> RPC_CREATOR = new Flattenable.Creator<ConnectorInfo>() {
+    public static final Flattenable$Creator<ConnectorInfo> RPC_CREATOR = new Flattenable$Creator<ConnectorInfo>() {
         @Override
         public final ConnectorInfo createFromRpcData(RpcData data) {
             ConnectorInfo newConnectorInfo = new ConnectorInfo(data);

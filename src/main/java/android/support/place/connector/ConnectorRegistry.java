@@ -136,7 +136,7 @@ public class ConnectorRegistry {
                 }
             });
 
-            synchronized(this) {
+            synchronized(ConnectorRegistry.this) {
                 // This is cleared after queueing, so the disconnect notice still reaches the
                 // listener that was current.
                 mListener = null;

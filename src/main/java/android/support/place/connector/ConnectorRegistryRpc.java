@@ -170,7 +170,7 @@ public class ConnectorRegistryRpc {
     /**
      * Default no-ops, so subclasses override only the events they need.
      */
-    public static class Listener extends EventListener.Listener {
+    public static class Listener extends EventListener$Listener {
         public void onConnectorAdded(ConnectorInfo connector, RpcContext context) {}
         public void onConnectorRemoved(ConnectorInfo connector, RpcContext context) {}
     }

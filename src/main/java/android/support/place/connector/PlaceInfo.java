@@ -41,7 +41,7 @@ public class PlaceInfo implements Parcelable, Flattenable {
     public final static String EXTRAS_FIELD_GUEST_MODE = "guest_mode";
     public final static String EXTRAS_FIELD_MASTER_CERT = "master_cert";
     
-    private PlaceInfo(PlaceInfo$Builder builder) {
+    PlaceInfo(PlaceInfo$Builder builder) {
         mPlaceId = builder.placeId;
         mPlaceName = builder.placeName;
         mMaster = builder.master;

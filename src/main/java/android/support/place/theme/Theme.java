@@ -3,6 +3,7 @@ package android.support.place.theme;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.place.rpc.Flattenable;
+import android.support.place.rpc.Flattenable$Creator;
 import android.support.place.rpc.RpcData;
 
 /**
@@ -24,8 +25,8 @@ public class Theme implements Parcelable, Flattenable
             }
          };
    
-   public static final Flattenable.Creator<Theme> RPC_CREATOR =
-         new Flattenable.Creator<Theme>() {
+   public static final Flattenable$Creator<Theme> RPC_CREATOR =
+         new Flattenable$Creator<Theme>() {
             @Override
             public Theme createFromRpcData( RpcData data ) {
                return new Theme( data );

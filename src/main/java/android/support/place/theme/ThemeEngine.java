@@ -3,6 +3,7 @@ package android.support.place.theme;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.place.rpc.Flattenable;
+import android.support.place.rpc.Flattenable$Creator;
 import android.support.place.rpc.RpcData;
 
 /**
@@ -23,8 +24,8 @@ public class ThemeEngine implements Parcelable, Flattenable
             }
          };
    
-   public static final Flattenable.Creator<ThemeEngine> RPC_CREATOR =
-         new Flattenable.Creator<ThemeEngine>() {
+   public static final Flattenable$Creator<ThemeEngine> RPC_CREATOR =
+         new Flattenable$Creator<ThemeEngine>() {
             @Override
             public ThemeEngine createFromRpcData( RpcData data ) {
                return new ThemeEngine( data );

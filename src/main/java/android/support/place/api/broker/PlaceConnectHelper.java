@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.support.place.connector.Broker;
 import android.support.place.connector.PlaceInfo;
 import android.support.place.connector.security.SecurityService;
+import android.support.place.connector.security.SecurityService$OnAuthenticate;
 import android.support.place.rpc.EndpointInfo;
 import android.support.place.rpc.RpcData;
 import android.support.place.rpc.RpcError;
@@ -74,7 +75,7 @@ public final class PlaceConnectHelper {
         RpcData creds = new RpcData();
         creds.putString("id", userId);
 
-        securityService.authenticate("google.com", creds, new SecurityService.OnAuthenticate() {
+        securityService.authenticate("google.com", creds, new SecurityService$OnAuthenticate() {
 
             @Override
             public void onAuthenticate(boolean success) {
@@ -183,7 +184,10 @@ public final class PlaceConnectHelper {
         @Override
         protected void onPostExecute(String certificate) {
             super.onPostExecute(certificate);
-            helper.onCertificateFound(certificate, mArgs.placeInfo, mArgs.userId);
+            // A failed query has already posted its error.
+            if (certificate != null) {
+                helper.onCertificateFound(certificate, mArgs.placeInfo, mArgs.userId);
+            }
 
         }
     }

@@ -71,7 +71,7 @@ public class Light {
     }
 
     public void setLevel(int level) {
-        if (level < 0 && level > 1000 && level != UNKNOWN_LEVEL) {
+        if ((level < 0 || level > 1000) && level != UNKNOWN_LEVEL) {
             throw new IllegalArgumentException("invalid light level (" + level + ") for light " + mId);
         }
         mLevel = level;
@@ -105,7 +105,7 @@ public class Light {
     }
 
     public String toString() {
-        return mName.equals("") ? mAddress : mName;
+        return mName == null || mName.equals("") ? mAddress : mName;
     }
 
     public static List serializeList(List list) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.place.connector.Broker;
 import android.support.place.connector.Connector;
 import android.support.place.connector.EventListener;
+import android.support.place.connector.EventListener$Listener;
 import android.support.place.connector.PlaceInfo;
 import android.support.place.rpc.EndpointInfo;
 import android.support.place.rpc.RpcContext;
@@ -67,7 +68,7 @@ public class LightingService {
         }
     }
 
-    public static class Listener extends EventListener.Listener {
+    public static class Listener extends EventListener$Listener {
 
         public Listener() {
 

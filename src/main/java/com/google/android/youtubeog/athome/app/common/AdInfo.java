@@ -2,6 +2,7 @@ package com.google.android.youtubeog.athome.app.common;
 
 import android.net.Uri;
 import android.support.place.rpc.Flattenable;
+import android.support.place.rpc.Flattenable$Creator;
 import android.support.place.rpc.RpcData;
 
 /**
@@ -11,7 +12,7 @@ import android.support.place.rpc.RpcData;
 public final class AdInfo
     implements Flattenable
 {
-    public static final Flattenable.Creator RPC_CREATOR = new AdInfoRpcCreator();
+    public static final Flattenable$Creator RPC_CREATOR = new AdInfoRpcCreator();
     public final String adTitle;
     public final Uri clickthroughUri;
     public final boolean skippable;

@@ -3,6 +3,7 @@ package com.google.android.youtubeog.athome.app.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.place.rpc.Flattenable;
+import android.support.place.rpc.Flattenable$Creator;
 import android.support.place.rpc.RpcData;
 
 /**
@@ -16,7 +17,7 @@ public class AtHomePlayerState
     private static final String KEY_STATE = "state";
     private static final String KEY_SUBTITLES_ENABLED = "subtitlesEnabled";
     private static final String KEY_VIDEO_ID = "videoId";
-    public static Flattenable.Creator RPC_CREATOR = new PlayerStateRpcCreator();
+    public static Flattenable$Creator RPC_CREATOR = new PlayerStateRpcCreator();
     public static final int STATE_BUFFERING = 5;
     public static final int STATE_ENDED = 3;
     public static final int STATE_ERROR = 2;

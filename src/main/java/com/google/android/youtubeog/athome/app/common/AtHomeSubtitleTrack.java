@@ -3,6 +3,7 @@ package com.google.android.youtubeog.athome.app.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.place.rpc.Flattenable;
+import android.support.place.rpc.Flattenable$Creator;
 import android.support.place.rpc.RpcData;
 
 /**
@@ -15,7 +16,7 @@ public class AtHomeSubtitleTrack
     private static final String KEY_LANGUAGE_CODE = "languageCode";
     private static final String KEY_TRACK_NAME = "trackName";
     private static final String KEY_VIDEO_ID = "videoId";
-    public static Flattenable.Creator RPC_CREATOR = new SubtitleTrackRpcCreator();
+    public static Flattenable$Creator RPC_CREATOR = new SubtitleTrackRpcCreator();
     public final String languageCode;
     public final String trackName;
     public final String videoId;

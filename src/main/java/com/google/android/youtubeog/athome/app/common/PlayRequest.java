@@ -3,6 +3,7 @@ package com.google.android.youtubeog.athome.app.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.place.rpc.Flattenable;
+import android.support.place.rpc.Flattenable$Creator;
 import android.support.place.rpc.RpcData;
 
 import com.google.android.youtubeog.athome.common.RpcDataReader;
@@ -17,7 +18,7 @@ public class PlayRequest
     public static final android.os.Parcelable.Creator CREATOR = new PlayRequestParcelCreator();
     private static final String KEY_RESUME_TIME_MILLIS = "resume_time_millis";
     private static final String KEY_VIDEO_ID = "video_id";
-    public static final Flattenable.Creator RPC_CREATOR = new PlayRequestRpcCreator();
+    public static final Flattenable$Creator RPC_CREATOR = new PlayRequestRpcCreator();
     public final int resumeTimeMillis;
     public final String videoId;
 

@@ -1,0 +1,6 @@
+package android.support.place.rpc;
+
+public interface RpcResultHandler
+{
+    public void onResult(byte[] result);
+}
