@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.AppComponent;
-import com.google.android.youtubeog.core.client.ClientService;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.QoeStatsClientFactory;
 import com.google.android.youtubeog.core.client.SubtitleRequestService;
@@ -37,24 +36,25 @@ public class LightboxActivity extends Activity {
         CoreApplication application = (CoreApplication) getApplication();
         ApiRequests apiRequests = application.getApiRequests();
         PlayerView playerView = new PlayerView(this);
-        // The parser takes the surface of this same PlayerView, so the view has to be built first.
-        RelatedPlaylistsParser featuredVideosParser = new RelatedPlaylistsParser(this,
-                playerView.getSurface());
+        // The player draws on the surface of this same PlayerView, so the view has to be built
+        // first.
+        PlayerWrapper player = new PlayerWrapper(this, playerView.getSurface(),
+                application.getStreamSelector());
         GDataRequestService gdataService = application.getGDataRequestService();
         UriRequestService uriRequestService = application.getUriRequestService();
         StatsTracker statsTracker = application.getStatsTracker();
         VideoStats2ClientFactory videoStats2ClientFactory = application
                 .getVideoStats2ClientFactory();
         SubtitleRequestService subtitleRequestService = application.getSubtitleRequestService();
-        ClientService clientService = application.getClientService();
         QoeStatsClientFactory qoeStatsClientFactory = application.getQoeStatsClientFactory();
         Analytics analytics = application.getAnalytics();
         PlaybackMetrics playbackMetrics = application.getPlaybackMetrics();
         ImageCache imageCache = application.getImageCache();
         AppComponent appComponent = application.getAppComponent();
-        OverlayControls overlayControls = application.getOverlayControls();
+        OverlayControls overlayControls = new OverlayControls();
         SharedPreferences preferences = application.getPreferences();
-        PlayerCallbacks playerCallbacks = application.getPlayerCallbacks();
+        DefaultAdultContentHelper adultContentHelper = new DefaultAdultContentHelper(this,
+                preferences, application.getUserAuthorizer(), gdataService);
         LightboxCallbacks directorListener = new LightboxCallbacks(this, (byte) 0);
 
         DefaultControllerOverlay controllerOverlay = new DefaultControllerOverlay(this);
@@ -73,12 +73,13 @@ public class LightboxActivity extends Activity {
 
         // Director gets each overlay on its own, as well as the view that hosts them, and uses
         // this activity's LightboxCallbacks as its listener.
-        Director director = Director.create(playerView, featuredVideosParser, this, preferences,
-                apiRequests, gdataService, uriRequestService, application.getConfig(), statsTracker,
-                videoStats2ClientFactory, qoeStatsClientFactory, playerCallbacks, analytics, null,
+        Director director = Director.create(playerView, player, this, preferences,
+                apiRequests, gdataService, uriRequestService,
+                application.getAdBreakRequestService(), statsTracker, videoStats2ClientFactory,
+                subtitleRequestService, adultContentHelper, analytics, application.getClock(),
                 directorListener, controllerOverlay, brandingOverlay, endScreenOverlay, adOverlay,
                 liveOverlay, subtitlesOverlay, appComponent, imageCache, playbackMetrics,
-                overlayControls, subtitleRequestService, clientService);
+                overlayControls, new StreamLoader(gdataService), qoeStatsClientFactory);
 
         // The extras come from the launching intent and may be null if it carried none. They go to
         // PlayerDialog as they are.

@@ -28,4 +28,8 @@ public final class PlayerView extends PlayerOverlaysLayout {
         return surface;
     }
 
+    public final PlayerSurface getVideoSurface() {
+        return surface;
+    }
+
 }

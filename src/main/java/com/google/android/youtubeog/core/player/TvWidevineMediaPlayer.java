@@ -22,13 +22,18 @@ public final class TvWidevineMediaPlayer extends ForwardingMediaPlayer {
         SUPPORTED_TYPES = Collections.unmodifiableSet(supportedTypes);
     }
 
-    private Handler handler;
+    private final Handler handler = new Handler();
     /**
      * Holds a seek until the player is playing and not suspended. 0 means no seek is pending, so a
      * pending seek to position 0 is never replayed.
      */
     private int pendingSeek;
-    private Runnable pollRunnable;
+    private final Runnable pollRunnable = new Runnable() {
+        @Override
+        public void run() {
+            onError(TvWidevineMediaPlayer.this, 754, 0);
+        }
+    };
     private State state;
     private boolean suspended;
     private MediaPlayerListener listener2;
@@ -37,10 +42,10 @@ public final class TvWidevineMediaPlayer extends ForwardingMediaPlayer {
      * When 0 or more, getCurrentPosition returns this value instead of the wrapped player's
      * position. seekTo sets it.
      */
-    int overridePosition;
+    int overridePosition = -1;
 
-    protected TvWidevineMediaPlayer() {
-        super(null);
+    public TvWidevineMediaPlayer(MediaPlayer delegate) {
+        super(delegate);
     }
 
     @Override

@@ -1,0 +1,546 @@
+package com.google.android.youtubeog.core.player;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.KeyEvent;
+
+import com.google.android.youtubeog.R;
+import com.google.android.youtubeog.core.Analytics;
+import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.L;
+import com.google.android.youtubeog.core.client.AdBreakRequestService;
+import com.google.android.youtubeog.core.client.GDataRequestService;
+import com.google.android.youtubeog.core.client.QoeStatsClientFactory;
+import com.google.android.youtubeog.core.client.SubtitleRequestService;
+import com.google.android.youtubeog.core.client.UriRequestService;
+import com.google.android.youtubeog.core.client.VideoStats2ClientFactory;
+import com.google.android.youtubeog.core.model.LiveEvent;
+import com.google.android.youtubeog.core.model.StreamHolder;
+import com.google.android.youtubeog.core.model.SubtitleTrack;
+import com.google.android.youtubeog.core.model.VastAd;
+import com.google.android.youtubeog.core.model.Video;
+import com.google.android.youtubeog.core.model.VmapAdList;
+import com.google.android.youtubeog.core.player.overlay.AdOverlay;
+import com.google.android.youtubeog.core.player.overlay.DefaultBrandingOverlay;
+import com.google.android.youtubeog.core.player.overlay.DefaultControllerOverlay;
+import com.google.android.youtubeog.core.player.overlay.DefaultEndScreenOverlay;
+import com.google.android.youtubeog.core.player.overlay.DefaultLiveOverlay;
+import com.google.android.youtubeog.core.player.overlay.DefaultSubtitlesOverlay;
+import com.google.android.youtubeog.core.player.overlay.DefaultThumbnailOverlay;
+import com.google.android.youtubeog.core.utils.Clock;
+import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.datalib.apiary.ApiRequests;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs playback of a list of videos: loads each video's entry, resolves its streams, plays them
+ * on the PlayerWrapper and keeps the overlays and the DirectorListener up to date. Overlay input
+ * comes back through OverlayListener.
+ */
+public final class Director implements MediaPlayerListener {
+
+    private static final int PROGRESS_INTERVAL_MILLIS = 500;
+
+    public enum StopReason {
+        ITERATOR_FINISHED, AUTOPLAY_DENIED
+    }
+
+    public enum PlaybackStage {
+        NEW, LOADING_VIDEO, LOADING_STREAMS, LOADED, ENDED, ERROR
+    }
+
+    final DirectorListener listener;
+    final Analytics analytics;
+    final PlayerWrapper player;
+    final OverlayControls overlayControls;
+    final DefaultThumbnailOverlay thumbnailOverlay;
+    final DefaultSubtitlesOverlay subtitleOverlay;
+    final SubtitleController subtitleController;
+    boolean playStarted;
+
+    private final Activity activity;
+    private final PlayerView playerView;
+    private final GDataRequestService gdataRequestService;
+    private final StreamLoader streamLoader;
+    private final DefaultControllerOverlay controllerOverlay;
+    private final DefaultEndScreenOverlay endScreenOverlay;
+    private final AdOverlay adOverlay;
+    private final Runnable progressRunnable;
+    private final List<String> videoIds = new ArrayList<String>();
+    private int index;
+    private int startPosition;
+    private boolean playWhenLoaded;
+    private PlaybackStage stage = PlaybackStage.NEW;
+    private Video video;
+    private StreamHolder streams;
+    private boolean fullscreen;
+    private boolean autoFullscreen;
+
+    private Director(PlayerView playerView, PlayerWrapper player, Activity activity,
+            GDataRequestService gdataRequestService, SubtitleRequestService subtitleRequestService,
+            Analytics analytics, DirectorListener listener,
+            DefaultControllerOverlay controllerOverlay, DefaultEndScreenOverlay endScreenOverlay,
+            AdOverlay adOverlay, DefaultSubtitlesOverlay subtitlesOverlay,
+            OverlayControls overlayControls, StreamLoader streamLoader) {
+        this.playerView = playerView;
+        this.player = player;
+        this.activity = activity;
+        this.gdataRequestService = gdataRequestService;
+        this.analytics = analytics;
+        this.listener = listener;
+        this.controllerOverlay = controllerOverlay;
+        this.endScreenOverlay = endScreenOverlay;
+        this.adOverlay = adOverlay;
+        this.subtitleOverlay = subtitlesOverlay;
+        this.subtitleController = new SubtitleController(subtitleRequestService);
+        this.overlayControls = overlayControls;
+        this.streamLoader = streamLoader;
+        this.thumbnailOverlay = new DefaultThumbnailOverlay(activity);
+        thumbnailOverlay.setVisibility(android.view.View.GONE);
+        // Over the video, under every other overlay.
+        playerView.addView(thumbnailOverlay, 1);
+        overlayControls.controller = controllerOverlay;
+        progressRunnable = new Runnable() {
+            @Override
+            public void run() {
+                updateProgress();
+            }
+        };
+    }
+
+    /**
+     * The arguments come in the order the watch page passes them. Those the Director does not
+     * use yet (stats, ads, adult content, metrics and the API's own requests) are taken so that
+     * every host hands the same set.
+     */
+    public static Director create(PlayerView playerView, PlayerWrapper player, Activity activity,
+            SharedPreferences preferences, ApiRequests apiRequests,
+            GDataRequestService gdataRequestService, UriRequestService uriRequestService,
+            AdBreakRequestService adBreakRequestService, StatsTracker statsTracker,
+            VideoStats2ClientFactory videoStats2ClientFactory,
+            SubtitleRequestService subtitleRequestService,
+            DefaultAdultContentHelper adultContentHelper, Analytics analytics, Clock clock,
+            DirectorListener listener, DefaultControllerOverlay controllerOverlay,
+            DefaultBrandingOverlay brandingOverlay, DefaultEndScreenOverlay endScreenOverlay,
+            AdOverlay adOverlay, DefaultLiveOverlay liveOverlay,
+            DefaultSubtitlesOverlay subtitlesOverlay, AppComponent appComponent,
+            ImageCache imageCache, PlaybackMetrics playbackMetrics,
+            OverlayControls overlayControls, StreamLoader streamLoader,
+            QoeStatsClientFactory qoeStatsClientFactory) {
+        Director director = new Director(playerView, player, activity, gdataRequestService,
+                subtitleRequestService, analytics, listener, controllerOverlay, endScreenOverlay,
+                adOverlay, subtitlesOverlay, overlayControls, streamLoader);
+        controllerOverlay.setListener(new OverlayListener(director));
+        controllerOverlay.setDirector(director);
+        player.setListener(director);
+        return director;
+    }
+
+    // Results of the requests the Director makes; each callback class calls one of these.
+
+    static void onVideoLoaded(Director director, Video video) {
+        director.video = video;
+        director.stage = PlaybackStage.LOADING_STREAMS;
+        director.listener.onVideoLoaded(video);
+        director.streamLoader.resolveStreams(
+                video.streams == null ? new ArrayList() : new ArrayList(video.streams),
+                director.player.getSupportedMimeTypes(), video.isLive(), false,
+                new DirectorPlayerListener(director));
+    }
+
+    static void onVideoLoadFailed(Director director, Exception exception) {
+        director.fail(DirectorException.ErrorReason.REQUEST_FAILED, R.string.player_load_failed,
+                exception);
+    }
+
+    static void onStreamsLoaded(Director director, StreamHolder streams) {
+        director.streams = streams;
+        director.stage = PlaybackStage.LOADED;
+        director.controllerOverlay.setVideo(director.video, streams,
+                StreamLoader.isHd(streams.b));
+        director.player.load(streams, director.startPosition, director.playWhenLoaded);
+        director.startPosition = 0;
+    }
+
+    static void onStreamsFailed(Director director) {
+        director.fail(DirectorException.ErrorReason.NO_STREAMS, R.string.player_no_streams, null);
+    }
+
+    static void onAuthStreamsLoaded(Director director, StreamHolder streams) {
+        onStreamsLoaded(director, streams);
+    }
+
+    static void onAuthStreamsFailed(Director director, Exception exception) {
+        director.fail(DirectorException.ErrorReason.NO_STREAMS, R.string.player_no_streams,
+                exception);
+    }
+
+    static void onAdsLoaded(Director director, String uri, VmapAdList ads) {
+        // Ads are not played: playback goes on with the video.
+    }
+
+    static void onVastAdLoaded(Director director, VastAd ad) {
+        director.listener.onVastAdLoaded(ad);
+    }
+
+    void onAdLoadFailed() {
+        adOverlay.hide();
+    }
+
+    static void onLiveEventLoaded(Director director, LiveEvent liveEvent) {
+    }
+
+    static void onLiveEventFailed(Director director, Exception exception) {
+    }
+
+    static void clearVideo(Director director, Video video) {
+        director.player.release();
+        director.video = video;
+        director.streams = null;
+        director.stage = video == null ? PlaybackStage.NEW : PlaybackStage.LOADING_STREAMS;
+        director.endScreenOverlay.hide();
+    }
+
+    static boolean isAtStage(Director director, PlaybackStage stage) {
+        return director.stage == stage;
+    }
+
+    static void sendEvent(Director director, String event, int value) {
+        director.analytics.sendEvent(event, String.valueOf(value));
+        if ("PlayStarted".equals(event)) {
+            director.playStarted = true;
+        }
+    }
+
+    private void fail(DirectorException.ErrorReason reason, int messageId, Exception cause) {
+        stage = PlaybackStage.ERROR;
+        controllerOverlay.setLoading(false);
+        controllerOverlay.setPlaying(false);
+        String message = activity.getString(messageId);
+        endScreenOverlay.showMessage(message);
+        listener.onError(new DirectorException(reason, message, cause));
+    }
+
+    // Loading.
+
+    /**
+     * Plays the videos from the one at index, starting at the given position.
+     */
+    public void loadVideos(List<String> ids, int index, int startPositionMillis) {
+        videoIds.clear();
+        videoIds.addAll(ids);
+        this.index = index;
+        startPosition = startPositionMillis;
+        playWhenLoaded = true;
+        loadVideo(true);
+    }
+
+    /**
+     * Loads the current video of the list.
+     */
+    void loadVideo(boolean reset) {
+        clearVideo(this, null);
+        stage = PlaybackStage.LOADING_VIDEO;
+        playStarted = false;
+        controllerOverlay.setLoading(true);
+        controllerOverlay.setPlaying(false);
+        controllerOverlay.setTimes(0, 0, 0);
+        controllerOverlay.setHasNext(hasNextVideo());
+        controllerOverlay.setHasPrevious(index > 0);
+        gdataRequestService.requestById(videoIds.get(index), new VideoLoadCallback(this));
+    }
+
+    public boolean hasNextVideo() {
+        return index + 1 < videoIds.size();
+    }
+
+    public Video getVideo() {
+        return video;
+    }
+
+    public StreamHolder getStreams() {
+        return streams;
+    }
+
+    // Playback.
+
+    void play(boolean reset) {
+        if (stage == PlaybackStage.ENDED) {
+            stage = PlaybackStage.LOADED;
+            player.seekTo(0);
+        }
+        playWhenLoaded = true;
+        if (stage == PlaybackStage.LOADED) {
+            player.play();
+            if (!playStarted) {
+                sendEvent(this, "PlayStarted", -1);
+            }
+        }
+        updateState();
+    }
+
+    public void play() {
+        play(false);
+    }
+
+    public void pause() {
+        playWhenLoaded = false;
+        player.pause();
+        listener.onPlaybackPaused();
+        updateState();
+    }
+
+    public void pauseVideo() {
+        pause();
+    }
+
+    public void seekTo(int positionMillis) {
+        if (stage == PlaybackStage.ENDED) {
+            stage = PlaybackStage.LOADED;
+        }
+        if (stage == PlaybackStage.LOADED) {
+            player.seekTo(positionMillis);
+        } else {
+            startPosition = positionMillis;
+        }
+        updateProgress();
+    }
+
+    public int getCurrentPosition() {
+        return player.getCurrentPosition();
+    }
+
+    void nextVideo(boolean reset) {
+        if (hasNextVideo()) {
+            index++;
+            playWhenLoaded = true;
+            loadVideo(reset);
+        }
+    }
+
+    void previousVideo(boolean reset) {
+        // Past the first seconds, previous starts the video again.
+        if (index == 0 || player.getCurrentPosition() > 3000) {
+            seekTo(0);
+        } else {
+            index--;
+            playWhenLoaded = true;
+            loadVideo(reset);
+        }
+    }
+
+    void playRelated(boolean reset) {
+        nextVideo(reset);
+    }
+
+    void openMenu() {
+        activity.openOptionsMenu();
+    }
+
+    /**
+     * Restarts the stream now in the stream holder at the position playing now, after the
+     * quality button changed it.
+     */
+    public void changeQuality() {
+        if (stage == PlaybackStage.LOADED) {
+            player.reload();
+            listener.onQualityChanged();
+        }
+    }
+
+    public void setFullscreen(boolean fullscreen) {
+        if (this.fullscreen != fullscreen) {
+            this.fullscreen = fullscreen;
+            controllerOverlay.setFullscreen(fullscreen);
+            listener.onFullscreenChanged(fullscreen);
+        }
+    }
+
+    public void setAutoFullscreen(boolean autoFullscreen) {
+        this.autoFullscreen = autoFullscreen;
+    }
+
+    public SubtitleTrack getSubtitleTrack() {
+        return subtitleController.getSubtitleTrack();
+    }
+
+    public void setSubtitleTrack(SubtitleTrack subtitleTrack) {
+        subtitleOverlay.setSubtitleTrack(subtitleTrack);
+        subtitleController.setSubtitleTrack(subtitleTrack);
+    }
+
+    public boolean isPlayingAd() {
+        return false;
+    }
+
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        switch (keyCode) {
+            case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
+            case KeyEvent.KEYCODE_HEADSETHOOK:
+                if (player.isPlaying()) {
+                    pause();
+                } else {
+                    play(false);
+                }
+                return true;
+            case KeyEvent.KEYCODE_MEDIA_NEXT:
+                nextVideo(false);
+                return true;
+            case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
+                previousVideo(false);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        return keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE
+                || keyCode == KeyEvent.KEYCODE_HEADSETHOOK
+                || keyCode == KeyEvent.KEYCODE_MEDIA_NEXT
+                || keyCode == KeyEvent.KEYCODE_MEDIA_PREVIOUS;
+    }
+
+    /**
+     * Stops playback and lets go of the player; with release false it can be loaded again.
+     */
+    public void release(boolean release) {
+        playerView.removeCallbacks(progressRunnable);
+        player.release();
+        stage = PlaybackStage.NEW;
+    }
+
+    public DirectorState getState() {
+        return new DirectorState(videoIds, index, player.getCurrentPosition(),
+                playWhenLoaded);
+    }
+
+    public void restore(DirectorState state) {
+        videoIds.clear();
+        videoIds.addAll(state.videoIds);
+        index = state.index;
+        startPosition = state.position;
+        playWhenLoaded = state.playing;
+        loadVideo(true);
+    }
+
+    // The player's callbacks.
+
+    private void updateState() {
+        controllerOverlay.setPlaying(player.isPlaying() || (playWhenLoaded && stage != PlaybackStage.LOADED));
+        updateProgress();
+    }
+
+    private void updateProgress() {
+        playerView.removeCallbacks(progressRunnable);
+        controllerOverlay.setTimes(player.getCurrentPosition(), player.getDuration(),
+                player.getBufferPercentage());
+        if (player.isPlaying()) {
+            playerView.postDelayed(progressRunnable, PROGRESS_INTERVAL_MILLIS);
+        }
+    }
+
+    @Override
+    public void onPrepared(MediaPlayer mp) {
+        controllerOverlay.setLoading(false);
+        thumbnailOverlay.hide();
+        listener.onStreamStarted();
+        if (playWhenLoaded && !playStarted) {
+            sendEvent(this, "PlayStarted", -1);
+        }
+        updateState();
+    }
+
+    @Override
+    public boolean onError(MediaPlayer mp, int what, int extra) {
+        L.warn("Player error " + what + ", " + extra);
+        fail(DirectorException.ErrorReason.PLAYER_ERROR, R.string.player_load_failed, null);
+        return true;
+    }
+
+    @Override
+    public boolean onInfo(MediaPlayer mp, int what, int extra) {
+        if (what == android.media.MediaPlayer.MEDIA_INFO_BUFFERING_START) {
+            controllerOverlay.setLoading(true);
+        } else if (what == android.media.MediaPlayer.MEDIA_INFO_BUFFERING_END) {
+            controllerOverlay.setLoading(false);
+        }
+        return true;
+    }
+
+    @Override
+    public void releaseDisplay() {
+    }
+
+    @Override
+    public void onProgress(int percentage) {
+        updateProgress();
+    }
+
+    @Override
+    public void onVideoSizeChanged(MediaPlayer mp, int width, int height) {
+    }
+
+    @Override
+    public void onStateChange(MediaPlayer mp) {
+        if (stage == PlaybackStage.LOADED && player.isEnded()) {
+            stage = PlaybackStage.ENDED;
+            playWhenLoaded = false;
+            listener.onStreamEnded();
+            updateProgress();
+            if (hasNextVideo()) {
+                nextVideo(false);
+            } else {
+                controllerOverlay.setEnded();
+                listener.onStopped(StopReason.ITERATOR_FINISHED);
+            }
+            return;
+        }
+        updateState();
+    }
+
+    /**
+     * What is needed to carry on playback after the activity is made anew: the videos, which one,
+     * where in it, and whether it played.
+     */
+    public static final class DirectorState implements Parcelable {
+        public static final Parcelable.Creator CREATOR = new DirectorStateCreator();
+
+        final List<String> videoIds;
+        final int index;
+        final int position;
+        final boolean playing;
+
+        DirectorState(List<String> videoIds, int index, int position, boolean playing) {
+            this.videoIds = new ArrayList<String>(videoIds);
+            this.index = index;
+            this.position = position;
+            this.playing = playing;
+        }
+
+        DirectorState(Parcel parcel) {
+            videoIds = new ArrayList<String>();
+            parcel.readStringList(videoIds);
+            index = parcel.readInt();
+            position = parcel.readInt();
+            playing = parcel.readInt() != 0;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel parcel, int flags) {
+            parcel.writeStringList(videoIds);
+            parcel.writeInt(index);
+            parcel.writeInt(position);
+            parcel.writeInt(playing ? 1 : 0);
+        }
+    }
+}

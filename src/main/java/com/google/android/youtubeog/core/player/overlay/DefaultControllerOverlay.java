@@ -1,0 +1,338 @@
+package com.google.android.youtubeog.core.player.overlay;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.google.android.youtubeog.R;
+import com.google.android.youtubeog.core.model.Video;
+import com.google.android.youtubeog.core.model.ak;
+import com.google.android.youtubeog.core.player.Director;
+
+/**
+ * The player's controls: previous, play or pause, next, the time, a seek bar and the fullscreen
+ * button, over a loading spinner. Each control reports to the listener the Director sets.
+ */
+public class DefaultControllerOverlay extends FrameLayout implements View.OnClickListener,
+        SeekBar.OnSeekBarChangeListener {
+
+    private static final int HIDE_DELAY_MILLIS = 3000;
+
+    private final LinearLayout controls;
+    private final Button previousButton;
+    private final Button playButton;
+    private final Button nextButton;
+    private final Button fullscreenButton;
+    private final TextView timeText;
+    private final SeekBar seekBar;
+    private final ProgressBar loadingIcon;
+    private final Runnable hideRunnable;
+    private PlayerOverlayListener listener;
+    private Director director;
+    private boolean playing;
+    private boolean ended;
+    private boolean autoHide = true;
+    private boolean hideOnTap = true;
+    private boolean showFullscreen = true;
+    private boolean showFullscreenInPortrait = true;
+    private boolean showButtonsWhenNotFullscreen = true;
+    private boolean lockedInFullscreen;
+    private boolean fullscreen;
+    private boolean adPlaying;
+    private boolean hasNext;
+    private boolean hasPrevious;
+
+    public DefaultControllerOverlay(Context context) {
+        super(context);
+        loadingIcon = new ProgressBar(context);
+        loadingIcon.setVisibility(GONE);
+        addView(loadingIcon, new LayoutParams(LayoutParams.WRAP_CONTENT,
+                LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+
+        controls = new LinearLayout(context);
+        controls.setGravity(Gravity.CENTER_VERTICAL);
+        controls.setBackgroundResource(R.color.player_controls_background);
+        previousButton = addButton(R.string.player_previous);
+        playButton = addButton(R.string.player_play);
+        nextButton = addButton(R.string.player_next);
+        timeText = new TextView(context);
+        timeText.setTextColor(getResources().getColor(R.color.player_text));
+        controls.addView(timeText);
+        seekBar = new SeekBar(context);
+        seekBar.setOnSeekBarChangeListener(this);
+        controls.addView(seekBar, new LinearLayout.LayoutParams(0,
+                LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        fullscreenButton = addButton(R.string.player_fullscreen);
+        addView(controls, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,
+                Gravity.BOTTOM));
+        setOnClickListener(this);
+        hideRunnable = new Runnable() {
+            @Override
+            public void run() {
+                hide();
+            }
+        };
+        setTimes(0, 0, 0);
+        updateButtons();
+    }
+
+    private Button addButton(int textId) {
+        Button button = new Button(getContext());
+        button.setText(textId);
+        button.setOnClickListener(this);
+        controls.addView(button);
+        return button;
+    }
+
+    public void setListener(PlayerOverlayListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * The Director whose stream changeQuality restarts.
+     */
+    public void setDirector(Director director) {
+        this.director = director;
+    }
+
+    /**
+     * A listener that passes each event on to the one set later by the Director, for overlays
+     * made before it.
+     */
+    public PlayerOverlayListener getListener() {
+        return new PlayerOverlayListener() {
+            @Override
+            public void onNext() {
+                if (listener != null) {
+                    listener.onNext();
+                }
+            }
+
+            @Override
+            public void onPrevious() {
+                if (listener != null) {
+                    listener.onPrevious();
+                }
+            }
+
+            @Override
+            public void onAdStart() {
+                if (listener != null) {
+                    listener.onAdStart();
+                }
+            }
+
+            @Override
+            public void onAdEnd() {
+                if (listener != null) {
+                    listener.onAdEnd();
+                }
+            }
+        };
+    }
+
+    public View getControlsView() {
+        return controls;
+    }
+
+    /**
+     * Restarts the stream the quality button has put in the stream holder, at the position
+     * playing now.
+     */
+    public void changeQuality() {
+        if (director != null) {
+            director.changeQuality();
+        }
+    }
+
+    /**
+     * Called once the video's streams are known. The stream holder and the video are what the
+     * quality button needs.
+     */
+    public void setVideo(Video video, ak streamHolder, boolean hqIsHd) {
+    }
+
+    public void setPlaying(boolean playing) {
+        this.playing = playing;
+        this.ended = false;
+        playButton.setText(playing ? R.string.player_pause : R.string.player_play);
+        if (playing) {
+            scheduleHide();
+        }
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public void setEnded() {
+        playing = false;
+        ended = true;
+        playButton.setText(R.string.player_replay);
+        show();
+    }
+
+    public void setLoading(boolean loading) {
+        loadingIcon.setVisibility(loading ? VISIBLE : GONE);
+    }
+
+    public void setTimes(int positionMillis, int durationMillis, int bufferedPercent) {
+        timeText.setText(getResources().getString(R.string.player_time,
+                formatTime(positionMillis), formatTime(durationMillis)));
+        seekBar.setMax(Math.max(durationMillis, 0));
+        seekBar.setProgress(positionMillis);
+        seekBar.setSecondaryProgress(durationMillis * bufferedPercent / 100);
+    }
+
+    public CharSequence getTimeText() {
+        return timeText.getText();
+    }
+
+    static String formatTime(int millis) {
+        int seconds = Math.max(millis, 0) / 1000;
+        int hours = seconds / 3600;
+        String minutesAndSeconds = String.format("%d:%02d", (seconds / 60) % 60, seconds % 60);
+        return hours > 0 ? hours + ":" + (minutesAndSeconds.length() < 5 ? "0" : "")
+                + minutesAndSeconds : minutesAndSeconds;
+    }
+
+    public void setHasNext(boolean hasNext) {
+        this.hasNext = hasNext;
+        updateButtons();
+    }
+
+    public void setHasPrevious(boolean hasPrevious) {
+        this.hasPrevious = hasPrevious;
+        updateButtons();
+    }
+
+    public void setShowFullscreen(boolean show) {
+        showFullscreen = show;
+        updateButtons();
+    }
+
+    public void setShowFullscreenInPortrait(boolean show) {
+        showFullscreenInPortrait = show;
+        updateButtons();
+    }
+
+    public void setShowButtonsWhenNotFullscreen(boolean show) {
+        showButtonsWhenNotFullscreen = show;
+        updateButtons();
+    }
+
+    public void setAutoHide(boolean autoHide) {
+        this.autoHide = autoHide;
+    }
+
+    public void setHideOnTap(boolean hideOnTap) {
+        this.hideOnTap = hideOnTap;
+    }
+
+    public void setLockedInFullscreen(boolean locked) {
+        lockedInFullscreen = locked;
+        updateButtons();
+    }
+
+    public void setFullscreen(boolean fullscreen) {
+        this.fullscreen = fullscreen;
+        updateButtons();
+    }
+
+    /**
+     * During an ad only play and pause stay; the ad cannot be sought or skipped from here.
+     */
+    public void showAdControls(boolean show) {
+        adPlaying = show;
+        updateButtons();
+        show();
+    }
+
+    public void hideAdControls() {
+        adPlaying = false;
+        updateButtons();
+    }
+
+    private void updateButtons() {
+        boolean buttons = fullscreen || showButtonsWhenNotFullscreen;
+        boolean portrait = getResources().getConfiguration().orientation
+                != Configuration.ORIENTATION_LANDSCAPE;
+        previousButton.setVisibility(buttons && hasPrevious && !adPlaying ? VISIBLE : GONE);
+        nextButton.setVisibility(buttons && hasNext && !adPlaying ? VISIBLE : GONE);
+        seekBar.setEnabled(!adPlaying);
+        fullscreenButton.setVisibility(showFullscreen && !lockedInFullscreen && !adPlaying
+                && (showFullscreenInPortrait || !portrait) ? VISIBLE : GONE);
+    }
+
+    public void show() {
+        controls.setVisibility(VISIBLE);
+        scheduleHide();
+    }
+
+    public void hide() {
+        removeCallbacks(hideRunnable);
+        controls.setVisibility(GONE);
+    }
+
+    public boolean isShowing() {
+        return controls.getVisibility() == VISIBLE;
+    }
+
+    private void scheduleHide() {
+        removeCallbacks(hideRunnable);
+        if (autoHide && playing && !adPlaying) {
+            postDelayed(hideRunnable, HIDE_DELAY_MILLIS);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == this) {
+            if (isShowing() && hideOnTap) {
+                hide();
+            } else {
+                show();
+            }
+        } else if (listener == null) {
+            return;
+        } else if (view == playButton) {
+            if (ended) {
+                listener.onReplay();
+            } else if (playing) {
+                listener.onPause();
+            } else {
+                listener.onPlay();
+            }
+        } else if (view == nextButton) {
+            listener.onNext();
+        } else if (view == previousButton) {
+            listener.onPrevious();
+        } else if (view == fullscreenButton) {
+            listener.onFullscreen(!fullscreen);
+        }
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar bar) {
+        removeCallbacks(hideRunnable);
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar bar) {
+        if (listener != null) {
+            listener.onSeek(bar.getProgress());
+        }
+        scheduleHide();
+    }
+}
