@@ -1,5 +1,7 @@
 package com.android.athome.picker.mediarouter;
 
+import android.support.place.music.TungstenGroupingService$Listener;
+
 import android.content.Context;
 import android.os.Handler;
 import android.support.place.api.broker.BrokerManager;
@@ -70,7 +72,7 @@ public final class AtHomeMediaRouter {
     /* package */ Object routeLock;
     /* package */ AtomicInteger pendingVolume;
     /* package */ Object mediaRouter;
-    /* package */ GroupState groupState;
+    /* package */ GroupRouteCallback groupState;
     /* package */ final Object groupLock;
     /* package */ boolean creatingGroup;
     /* package */ boolean assigningRx;
@@ -97,7 +99,7 @@ public final class AtHomeMediaRouter {
     boolean volumeUpdatePending;
     boolean started;
 
-    TungstenGroupingService.Listener tgsListener;
+    TungstenGroupingService$Listener tgsListener;
 
     /**
      * Throws IllegalStateException if the media router or the BrokerManager is not yet available,
@@ -299,7 +301,7 @@ public final class AtHomeMediaRouter {
     /**
      * Any call cancels the pending timeout; a zero delta sends nothing to the TGS.
      */
-    private synchronized void adjustGroupVolume(int deltaVolume) {
+    synchronized void adjustGroupVolume(int deltaVolume) {
         this.handler.removeCallbacks(this.volumeTimeoutTask);
         if (deltaVolume!=0) {
             if (tgsService == null) {
@@ -515,7 +517,7 @@ public final class AtHomeMediaRouter {
         }
     }
 
-    private void cacheGroup(TgsGroup group, ArrayList<ConnectorInfo> connectors, Object route) {
+    void cacheGroup(TgsGroup group, ArrayList<ConnectorInfo> connectors, Object route) {
         AtHomeMediaRouter.attachVolumeState(route, group.getGroupId(), maxRouteVolume(route), areAllRoutesMuted(route));
         AtHomeMediaRouter.logRouteGroup(route, true, connectors);
         this.groupsById.put(group.getGroupId(), new RouteGroup(this, route, connectors));
@@ -776,8 +778,8 @@ public final class AtHomeMediaRouter {
                     // A random UUID serves as the new group id.
                     String groupId = UUID.randomUUID().toString();
                     Log.d("AtHomeMediaRouter", "Creating group " + groupId);
-                    this.tgsService.createGroup(groupId, rxs, new CreateGroupCallback(this, groupId, route, activate, route),
-                            new CreateGroupErrorCallback(this));
+                    this.tgsService.createGroup(groupId, rxs, new GroupCreatedCallback(this, groupId, route, activate, route),
+                            new GroupCreateErrorCallback(this));
                 }
             }
         }
@@ -790,7 +792,7 @@ public final class AtHomeMediaRouter {
             // cached is not added twice.
             synchronized (this.groupsById) {
                 if (!this.groupsById.containsKey(id)) {
-                    new AddConnectorRouteTask(this, id, connector).execute();
+                    new ConnectorAddTask(this, id, connector).start();
                 }
             }
         }
@@ -823,7 +825,7 @@ public final class AtHomeMediaRouter {
         // Flushes the volume delta gathered while disconnected and resets it to 0 in one atomic
         // step.
         adjustGroupVolume(this.pendingVolume.getAndSet(0));
-        this.tgsService.getRxVolumes(new RxVolumesCallback(this), new RxVolumesErrorCallback(this));
+        this.tgsService.getRxVolumes(new RxVolumesCallback(this), new RxVolumeErrorCallback(this));
     }
 
     final MediaOutputSnapshot getVolumeState(ConnectorInfo connector) {

@@ -19,22 +19,22 @@ final class ConnectionListenerImpl extends BrokerManager.ConnectionListener {
     public final void onBrokerConnected(Broker broker) {
         // Route state is cleared before the broker reference is swapped, both on connect and on
         // disconnect.
-        router.clearRouteState(null);
+        router.tgsService = null;
         router.broker = broker;
     }
 
     @Override
     public final void onBrokerDisconnected() {
-        router.clearRouteState(null);
+        router.tgsService = null;
         router.broker = null;
         // After losing the broker or the place, TGS listening is set up again.
-        router.listenToTgs();
+        router.onTgsLost();
     }
 
     @Override
     public final void onPlaceDisconnected() {
         Log.d("AtHomeMediaRouter", "onPlaceDisconnected");
-        router.listenToTgs();
+        router.onTgsLost();
     }
 
     // Called when first connected to the place broker.
@@ -52,16 +52,16 @@ final class ConnectionListenerImpl extends BrokerManager.ConnectionListener {
         // A connector is checked both as a route and as the TGS. Both checks always run.
         if (router.routeFilter != null && connectorInfo.getType().equals(router.routeFilter)) {
             Log.d("AtHomeMediaRouter", "Connector found: " + connectorInfo);
-            router.addRouteConnector(connectorInfo);
+            router.addConnectorRoute(connectorInfo);
         }
         if (connectorInfo.getType().equals(TungstenGroupingService.class.getName())) {
-            // A second TGS replaces the first. connectTgs is called either way, and an error is
+            // A second TGS replaces the first. connectToTgs is called either way, and an error is
             // logged for the duplicate.
             if (router.tgsService == null) {
-                router.connectTgs(connectorInfo);
+                router.connectToTgs(connectorInfo);
             } else {
                 Log.e("AtHomeMediaRouter", "Multiple TGS instances found -  now following the new connector: " + connectorInfo);
-                router.connectTgs(connectorInfo);
+                router.connectToTgs(connectorInfo);
             }
         }
     }
@@ -73,8 +73,8 @@ final class ConnectionListenerImpl extends BrokerManager.ConnectionListener {
         if (router.routeFilter != null) {
             Log.d("AtHomeMediaRouter", "Connector removed: " + connectorInfo);
             router.removeConnector(connectorInfo);
-        } else if (connectorInfo.equals(router.tgsService)) {
-            router.listenToTgs();
+        } else if (connectorInfo.equals(router.tgsConnector)) {
+            router.onTgsLost();
         }
     }
 }

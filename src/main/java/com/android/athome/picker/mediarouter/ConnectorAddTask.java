@@ -1,5 +1,9 @@
 package com.android.athome.picker.mediarouter;
 
+import android.support.place.connector.DeviceConnector$OnGetDeviceSerialNumber;
+
+import android.support.place.connector.DeviceConnector$OnGetDeviceName;
+
 import android.support.place.connector.ConnectorInfo;
 import android.support.place.connector.DeviceConnector;
 import android.support.place.rpc.EndpointInfo;
@@ -16,7 +20,7 @@ import java.util.List;
  * Builds a route for one connector in three steps: find the device serial, ask the device for its
  * name, then add the route and its group.
  */
-final class ConnectorAddTask implements DeviceConnector.OnGetDeviceName, DeviceConnector.OnGetDeviceSerialNumber {
+final class ConnectorAddTask implements DeviceConnector$OnGetDeviceName, DeviceConnector$OnGetDeviceSerialNumber {
     private DeviceConnector deviceConnector;
     final AtHomeMediaRouter router;
     private ConnectorInfo connector;
@@ -74,7 +78,7 @@ final class ConnectorAddTask implements DeviceConnector.OnGetDeviceName, DeviceC
 
     @Override // DeviceConnector.OnGetDeviceName
     public final void onGetDeviceName(String name) {
-        MediaOutputSnapshot snapshot = router.getOutputSnapshot(this.connector);
+        MediaOutputSnapshot snapshot = router.getVolumeState(this.connector);
         Object route = router.createRoute(routeId, false, name, "",
                 snapshot == null ? 0.0F : snapshot.getVolume(),
                 snapshot == null ? false : snapshot.isMuted());
@@ -89,7 +93,7 @@ final class ConnectorAddTask implements DeviceConnector.OnGetDeviceName, DeviceC
         // and the route is flagged.
         if (router.applicationRouteId != null && serialNumber != null &&
                 serialNumber.equals(router.applicationRouteId.getRouteIdValue())) {
-            router.clearApplicationRoute(null);
+            router.applicationRouteId = null;
             MediaRouterHelper.setRouteFlags(router.mediaRouter, 8388608, route);
         }
     }

@@ -16,6 +16,6 @@ final class GroupCreateErrorCallback implements RpcErrorHandler {
         Log.e("AtHomeMediaRouter", "error creating group:" + error);
         // Clears the creating flag, so a failed request does not leave group creation marked as in
         // progress.
-        router.setGroupCreating(false);
+        router.creatingGroup = false;
     }
 }

@@ -1,5 +1,7 @@
 package com.android.athome.picker.mediarouter;
 
+import android.support.place.music.TungstenGroupingService$OnCreateGroup;
+
 import android.support.place.music.TgsGroup;
 import android.support.place.music.TungstenGroupingService;
 import android.util.Log;
@@ -12,7 +14,7 @@ import java.util.ArrayList;
  * Handles the TGS reply to a group creation request and caches the new group with its members'
  * connectors.
  */
-final class GroupCreatedCallback implements TungstenGroupingService.OnCreateGroup {
+final class GroupCreatedCallback implements TungstenGroupingService$OnCreateGroup {
     final Object routeGroup;
     final boolean notifyState;
     final Object route;
@@ -34,7 +36,7 @@ final class GroupCreatedCallback implements TungstenGroupingService.OnCreateGrou
         // The creating flag is cleared only for a non-null group. A null reply is still cached
         // below.
         if (router.creatingGroup && group != null) {
-            router.setGroupCreating(false);
+            router.creatingGroup = false;
         }
         // One entry per member route, in the route group's order, so the list lines up with the
         // group's routes.

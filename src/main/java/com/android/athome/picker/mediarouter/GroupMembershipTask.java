@@ -1,5 +1,9 @@
 package com.android.athome.picker.mediarouter;
 
+import android.support.place.music.TungstenGroupingService$OnRemoveRxFromGroup;
+
+import android.support.place.music.TungstenGroupingService$OnAssignRxToGroup;
+
 import android.support.place.music.TungstenGroupingService;
 import android.support.place.rpc.RpcError;
 import android.support.place.rpc.RpcErrorHandler;
@@ -8,8 +12,8 @@ import android.util.Log;
 /**
  * One assign or remove request to TGS. The task serves as its own success and error callback.
  */
-final class GroupMembershipTask implements TungstenGroupingService.OnAssignRxToGroup,
-        TungstenGroupingService.OnRemoveRxFromGroup, RpcErrorHandler, Runnable {
+final class GroupMembershipTask implements TungstenGroupingService$OnAssignRxToGroup,
+        TungstenGroupingService$OnRemoveRxFromGroup, RpcErrorHandler, Runnable {
     final AtHomeMediaRouter router;
     private String groupId;   // The group where rx in question is assigned to.
     private String routeId;
@@ -48,7 +52,7 @@ final class GroupMembershipTask implements TungstenGroupingService.OnAssignRxToG
         Log.w("AtHomeMediaRouter", "AssignRxRunnable error: " + error);
         router.assigningRx = false;
         router.removingRx = false;
-        router.scheduleGroupOperation();
+        router.requestGroupState();
     }
 
     @Override
@@ -57,7 +61,7 @@ final class GroupMembershipTask implements TungstenGroupingService.OnAssignRxToG
         // Scheduling continues whatever isSuccess reports.
         Log.d("AtHomeMediaRouter", "assigned: " + routeId + " to group: " + groupId);
         router.assigningRx = false;
-        router.scheduleGroupOperation();
+        router.requestGroupState();
     }
 
     @Override
@@ -65,6 +69,6 @@ final class GroupMembershipTask implements TungstenGroupingService.OnAssignRxToG
     public final void onRemoveRxFromGroup(boolean isSuccess) {
         Log.d("AtHomeMediaRouter", "Removed Rx:" + routeId);
         router.removingRx = false;
-        router.scheduleGroupOperation();
+        router.requestGroupState();
     }
 }

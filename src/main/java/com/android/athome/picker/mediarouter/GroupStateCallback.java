@@ -1,10 +1,12 @@
 package com.android.athome.picker.mediarouter;
 
+import android.support.place.music.TungstenGroupingService$OnGetGroupState;
+
 import android.support.place.music.TgsState;
 import android.support.place.music.TungstenGroupingService;
 
 // Latest group state callbacks.
-final class GroupStateCallback implements TungstenGroupingService.OnGetGroupState {
+final class GroupStateCallback implements TungstenGroupingService$OnGetGroupState {
     final AtHomeMediaRouter router;
 
     GroupStateCallback(AtHomeMediaRouter atHomeMediaRouter) {

@@ -26,7 +26,7 @@ final class RouteCallbackAdapter extends RouteCallback {
         if (routeType == AtHomeMediaRouter.systemRouteType || routeType == AtHomeMediaRouter.userRouteType) {
             int newVolume = Math.max(0, Math.min(100, volume));
             RouteVolumeController.setVolume(route, newVolume);
-            router.sendRouteVolume(route, newVolume);
+            router.setRouteVolume(route, newVolume);
         }
     }
 
@@ -35,11 +35,11 @@ final class RouteCallbackAdapter extends RouteCallback {
     public final void onVolumeSetRequest(Object route, int volume) {
         Log.d("AtHomeMediaRouter", "onVolumeSetRequest: routeInfo(" + route + ") volume:" + volume);
         // Incoming volume updates are held off for 200 before this explicit value is set and sent.
-        router.postponeVolumeUpdate(200);
+        router.scheduleVolumeSync(200);
         Object routeType = MediaRouteUtil.getRouteType(route);
         if (routeType == AtHomeMediaRouter.systemRouteType || routeType == AtHomeMediaRouter.userRouteType) {
             RouteVolumeController.setVolume(route, volume);
-            router.sendRouteVolume(route, volume);
+            router.setRouteVolume(route, volume);
         }
     }
 }

@@ -16,7 +16,7 @@ final class RxVolumesUpdateTask implements Runnable {
         // Pushed volumes are skipped while a local volume update is pending. Otherwise they are
         // applied, and then any held-back adjustment is released.
         if (!listener.router.volumeUpdatePending) {
-            listener.router.updateRxVolumes(volumes);
+            listener.router.processRxVolumes(volumes);
             listener.router.volumeAdjustable.set(true);
             listener.router.adjustGroupVolume(listener.router.pendingVolume.getAndSet(0));
         }

@@ -1,5 +1,7 @@
 package com.android.athome.picker.mediarouter;
 
+import android.support.place.music.TungstenGroupingService$Listener;
+
 import android.support.place.music.TgsState;
 import android.support.place.music.TungstenGroupingService;
 import android.support.place.rpc.RpcContext;
@@ -12,7 +14,7 @@ import java.util.List;
  * Receives TGS pushes. State and volume updates are posted to router.handler, so they are applied
  * on that handler's thread in posting order.
  */
-final class TgsListener extends TungstenGroupingService.Listener {
+final class TgsListener extends TungstenGroupingService$Listener {
     final AtHomeMediaRouter router;
 
     TgsListener(AtHomeMediaRouter atHomeMediaRouter) {

@@ -16,9 +16,9 @@ final class TgsStateUpdateTask implements Runnable {
         // Unfiltered routers update groups from the state. Filtered ones apply it through
         // applyGroupState.
         if (router.hasNoFilter()) {
-            router.updateGroupsFromState(state);
+            router.processGroupAndReceiverList(state);
         } else {
-            router.applyGroupState(state);
+            router.updateRxServiceConnectors(state);
         }
     }
 }

@@ -1,10 +1,12 @@
 package com.android.athome.picker.mediarouter;
 
+import android.support.place.music.TungstenGroupingService$OnVersionCheck;
+
 import android.support.place.music.TgsVersionCheck;
 import android.support.place.music.TungstenGroupingService;
 import android.util.Log;
 
-final class VersionCheckCallback implements TungstenGroupingService.OnVersionCheck {
+final class VersionCheckCallback implements TungstenGroupingService$OnVersionCheck {
     final AtHomeMediaRouter router;
     final TungstenGroupingService service;
 
@@ -15,11 +17,9 @@ final class VersionCheckCallback implements TungstenGroupingService.OnVersionChe
 
     @Override
     public final void onVersionCheck(TgsVersionCheck versionCheck) {
-        // The pending check is cleared whatever the result. On a mismatch the endpoint is not
-        // registered and no retry is scheduled.
-        router.clearVersionCheck(null);
+        // On a mismatch the service is not used and no retry is scheduled.
         if (versionCheck.getCheckStatus() == TgsVersionCheck.CHECK_VERSION_STATUS_OK) {
-            router.registerEndpoint(service);
+            router.onTgsConnected(service);
         } else {
             Log.e("AtHomeMediaRouter", "Incompatible TGS API version: " + versionCheck);
         }

@@ -52,7 +52,7 @@ final class VolumeCallbackAdapter extends MediaRouteCallback {
     @Override
     public final void onRouteSelected(Object mediaRouter, int type, Object route) {
         Log.d("AtHomeMediaRouter", "OnRouteSelected: " + route);
-        // Callbacks raised while the router rebuilds its own routes are ignored, and activeRoute
+        // Callbacks raised while the router rebuilds its own routes are ignored, and volumeRoute
         // is then not updated either.
         if (router.updatingRoutes) {
             Log.d("AtHomeMediaRouter", "Updating media router. Ignore updates.");
@@ -74,7 +74,7 @@ final class VolumeCallbackAdapter extends MediaRouteCallback {
                         ConnectorInfo routeConnector = (ConnectorInfo) router.routeConnectors.get(groupedRoute);
                         connectorIds.add(routeConnector.getEndpointInfo().getId());
                     }
-                    router.createGroupForRoutes(connectorIds, routeGroup, true);
+                    router.createGroup(connectorIds, routeGroup, true);
                 } else if (router.groupState != null) {
                     GroupRouteCallback groupState = router.groupState;
                 }
@@ -96,7 +96,7 @@ final class VolumeCallbackAdapter extends MediaRouteCallback {
             }
         }
         // Set for every selection that was not ignored, including routes of other types.
-        router.activeRoute = route;
+        router.volumeRoute = route;
     }
 
     // Called when route is unselected.
@@ -105,8 +105,8 @@ final class VolumeCallbackAdapter extends MediaRouteCallback {
         Log.d("AtHomeMediaRouter", "OnRouteUnSelected: " + routeInfo);
         // Only unselection of the current active route matters. Other unselections are just
         // logged.
-        if (router.activeRoute == routeInfo) {
-            router.activeRoute = null;
+        if (router.volumeRoute == routeInfo) {
+            router.volumeRoute = null;
             // Unbinding needs started and applicationId, the same as the binding in
             // onRouteSelected.
             if (router.started && router.applicationId != null) {
@@ -130,7 +130,7 @@ final class VolumeCallbackAdapter extends MediaRouteCallback {
         // A group with an id gets its membership updated with remove false. A group without an id
         // is created only once it holds at least two routes.
         if (AtHomeMediaRouter.getRouteId(group) != null) {
-            router.updateRouteGroup(route, group, false);
+            router.updateGroupMembership(route, group, false);
         } else {
             int routeCount = RouteGroupHelper.getRouteCount(group);
             if (routeCount > 1) {
@@ -143,7 +143,7 @@ final class VolumeCallbackAdapter extends MediaRouteCallback {
                     connectorIds.add(routeConnector.getEndpointInfo().getId());
                 }
                 // notifyState is false here, unlike creation on selection.
-                router.createGroupForRoutes(connectorIds, group, false);
+                router.createGroup(connectorIds, group, false);
             }
         }
     }
@@ -158,7 +158,7 @@ final class VolumeCallbackAdapter extends MediaRouteCallback {
         }
         // Ungrouping from a group without an id is ignored.
         if (AtHomeMediaRouter.getRouteId(routeGroup) != null) {
-            router.updateRouteGroup(routeInfo, routeGroup, true);
+            router.updateGroupMembership(routeInfo, routeGroup, true);
         }
     }
 }

@@ -7,11 +7,8 @@ final class VolumeSyncTask implements Runnable {
         router = atHomeMediaRouter;
     }
 
-    /**
-     * Runs refreshGroups with false when executed.
-     */
     @Override
     public final void run() {
-        router.refreshGroups(false);
+        router.volumeUpdatePending = false;
     }
 }
