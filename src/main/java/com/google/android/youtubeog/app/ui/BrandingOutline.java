@@ -9,7 +9,7 @@ import com.google.android.youtubeog.app.adapter.StaticViewRenderer;
 import com.google.android.youtubeog.core.async.ActivityCallback;
 import com.google.android.youtubeog.core.client.ImageClient;
 import com.google.android.youtubeog.core.model.Branding;
-import com.google.android.youtubeog.core.outline.SectionedAdapter;
+import com.google.android.youtubeog.core.adapter.SectionedAdapter;
 import com.google.android.youtubeog.core.ui.FixedAspectRatioFrameLayout;
 import com.google.android.youtubeog.core.utils.Preconditions;
 

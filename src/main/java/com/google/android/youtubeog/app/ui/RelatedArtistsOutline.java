@@ -12,8 +12,8 @@ import com.google.android.youtubeog.app.adapter.VideoRowAdapter;
 import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.model.ArtistSnippet;
 import com.google.android.youtubeog.core.outline.AdapterOutline;
-import com.google.android.youtubeog.core.outline.ItemListener;
-import com.google.android.youtubeog.core.outline.SectionedAdapter;
+import com.google.android.youtubeog.core.adapter.ItemListener;
+import com.google.android.youtubeog.core.adapter.SectionedAdapter;
 import com.google.android.youtubeog.core.utils.Preconditions;
 
 import java.util.List;

@@ -23,8 +23,8 @@ import com.google.android.youtubeog.core.client.GDataClient;
 import com.google.android.youtubeog.core.client.ImageClient;
 import com.google.android.youtubeog.core.model.Branding;
 import com.google.android.youtubeog.core.model.Video;
-import com.google.android.youtubeog.core.outline.ItemListener;
-import com.google.android.youtubeog.core.outline.SectionedAdapter;
+import com.google.android.youtubeog.core.adapter.ItemListener;
+import com.google.android.youtubeog.core.adapter.SectionedAdapter;
 
 /**
  * Related-videos panel fed by up to two requests: the branding's featured playlist and the video's

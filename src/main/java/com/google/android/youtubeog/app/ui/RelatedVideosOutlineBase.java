@@ -11,7 +11,7 @@ import com.google.android.youtubeog.app.adapter.VideoRowAdapter;
 import com.google.android.youtubeog.core.async.GDataRequestFactory;
 import com.google.android.youtubeog.core.async.UserAuthorizer;
 import com.google.android.youtubeog.core.model.Video;
-import com.google.android.youtubeog.core.outline.SectionedAdapter;
+import com.google.android.youtubeog.core.adapter.SectionedAdapter;
 
 /**
  * Shared base for related-video panels. It maps VideoListAdapter paging events onto the status row
