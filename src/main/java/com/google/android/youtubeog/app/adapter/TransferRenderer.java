@@ -58,7 +58,7 @@ final class TransferRenderer implements ViewBinder {
     // Maps this transfer to this renderer, so a recycled row is registered again under the
     // transfer it now shows.
     transferFactory.transferViews.put(transfer, this);
-    transferFactory.contextualMenu.attach(menuAnchor, transfer);
+    transferFactory.contextualMenu.bind(menuAnchor, transfer);
     if (author != null && transfer.metadata.has("username")) {
       String username = transfer.metadata.getString("username");
       author.setText(username);

@@ -44,7 +44,7 @@ public final class VideoThumbnailRenderer
     }
 
     @Override
-    protected final void loadThumbnail(Object object, View view, AsyncCallback callback) {
+    protected final void loadImage(Object object, View view, AsyncCallback callback) {
         loadVideoThumbnail((Video) object, view, callback);
     }
 

@@ -14,7 +14,7 @@ import com.google.android.youtubeog.core.async.FeedRequester;
 import com.google.android.youtubeog.core.async.GDataRequest;
 import com.google.android.youtubeog.core.async.GDataResponseException;
 import com.google.android.youtubeog.core.model.Channel;
-import com.google.android.youtubeog.core.model.Page;
+import com.google.android.youtubeog.core.model.Page$Builder;
 import com.google.android.youtubeog.core.ui.FeedPresenter;
 import com.google.android.youtubeog.core.ui.PagedView;
 import com.google.android.youtubeog.core.utils.Preconditions;
@@ -62,24 +62,24 @@ public final class ChannelSearchResultsFragment extends FeedPresenter
     }
 
     @Override
-    public final void handleRequestError(GDataRequest request, Exception exception)
+    public final void onError(GDataRequest request, Exception exception)
     {
         // With an empty username a signup-required error gives an empty page instead of an error
         if (request.userAuth == null || !TextUtils.isEmpty(request.userAuth.username) || !(exception instanceof GDataResponseException) || !((GDataResponseException)exception).containsYouTubeSignupRequiredError())
         {
-            super.handleRequestError(request, exception);
+            super.onError(request, exception);
             return;
         } else
         {
             // An empty page goes through the normal response path, so the feed shows no results
             // instead of an error state.
-            onResponse(request, (new Page.Builder()).build());
+            onResponse(request, (new Page$Builder()).build());
             return;
         }
     }
 
     @Override
-    public final boolean isResultAccepted(Object result)
+    public final boolean accept(Object result)
     {
         // Every result is accepted; nothing is filtered.
         return true;
@@ -132,17 +132,17 @@ public final class ChannelSearchResultsFragment extends FeedPresenter
     }
 
     @Override
-    public final void onRequestFailed(Object request, Exception exception)
+    public final void onError(Object request, Exception exception)
     {
-        // Failures from the requester take the same path as handleRequestError, so the
+        // Failures from the requester take the same path as onError(GDataRequest, Exception), so the
         // signup-required case applies here too; the request must be a GDataRequest or the cast
         // throws.
-        handleRequestError((GDataRequest)request, exception);
+        onError((GDataRequest)request, exception);
     }
 
     @Override
-    protected final void onResultsLoaded(GDataRequest request, List list)
+    protected final void onPageLoaded(GDataRequest request, List list)
     {
-        super.onResultsLoaded(request, list);
+        super.onPageLoaded(request, list);
     }
 }

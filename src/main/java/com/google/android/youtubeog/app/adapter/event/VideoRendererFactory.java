@@ -22,32 +22,32 @@ public final class VideoRendererFactory extends ThumbnailRendererFactory {
     private final boolean useRawLoader;
 
     @Override
-    protected final Uri getVideoUri(Object obj) {
+    protected final Uri getDefaultThumbnail(Object obj) {
         return getDefaultUriOf((YoutubeApi$Video) obj);
     }
 
     @Override
-    protected final void loadThumbnail(Object obj, View view, AsyncCallback asyncCallback) {
+    protected final void loadImage(Object obj, View view, AsyncCallback asyncCallback) {
         YoutubeApi$Video video = (YoutubeApi$Video) obj;
         if (video.getStatus().getUploadStatus() == YoutubeApi$VideoStatus$UploadStatus.UPLOADED || video.getStatus().getUploadStatus() == YoutubeApi$VideoStatus$UploadStatus.PROCESSED) {
-            super.loadThumbnail(video, view, asyncCallback);
+            super.loadImage(video, view, asyncCallback);
         } else {
             asyncCallback.onResponse(getMediumUriOf(video) != null ? getMediumUriOf(video) : getDefaultUriOf(video), (Object) null);
         }
     }
 
     @Override
-    protected final Uri getStandardUri(Object obj) {
+    protected final Uri getSdThumbnail(Object obj) {
         return getThumbnailUri(((YoutubeApi$Video) obj).getSnippet().getThumbnails().getStandard());
     }
 
     @Override
-    protected final Uri getHighUri(Object obj) {
+    protected final Uri getHqThumbnail(Object obj) {
         return getThumbnailUri(((YoutubeApi$Video) obj).getSnippet().getThumbnails().getHigh());
     }
 
     @Override
-    protected final Uri getMediumUri(Object obj) {
+    protected final Uri getMqThumbnail(Object obj) {
         return getMediumUriOf((YoutubeApi$Video) obj);
     }
 
