@@ -102,6 +102,8 @@ public class ResourcesTest {
         row(R.layout.watch_info_body, new Object[] {R.id.description, TextView.class,
             R.id.likes_dislikes, TextView.class, R.id.likes_dislikes_bar, ProgressBar.class,
             "like_button", ImageButton.class, "dislike_button", ImageButton.class}),
+        row(R.layout.watch_info_branding, new Object[] {R.id.branding, ImageView.class}),
+        row(R.layout.watch_info_branding_land, new Object[] {R.id.branding, ImageView.class}),
         row(R.layout.watch_section_separator, new Object[0]),
         row(R.layout.watch_section_separator_land, new Object[0]),
         row(R.layout.button_status_outline, STATUS),
@@ -140,10 +142,9 @@ public class ResourcesTest {
      * land, and left out of the loop until then.
      */
     static final int[] INFLATED_ONCE_THEIR_CLASSES_LAND = {
-        // core.ui.PagedListView, core.ui.PagedView, core.ui.FixedAspectRatioFrameLayout: issue 9
+        // core.ui.PagedListView, core.ui.PagedView: issue 9
         R.layout.the_feed_layer, R.layout.from_youtube_feed_layer, R.layout.remote_queue_layer,
         R.layout.watch_history_fragment, R.layout.watch_later_fragment,
-        R.layout.watch_info_branding, R.layout.watch_info_branding_land,
         // com.synovo.YouTube.BtnDownload (issue 8); tablet_watch_fragment also core.player.PlayerView
         // (issue 13); player_ogbutton is com.synovo.YouTube.BtnQuality, whose helpers come with
         // issues 8 and 13
