@@ -54,6 +54,8 @@ public class AdvancedSettings extends ThemePreference implements SharedPreferenc
     public static Context sContext = null; 
     public static final int buildNo = 7;
     public static String url;
+    /** Base URL of the update server; unset means the code's own. */
+    public static final String KEY_UPDATE_SERVER = "updateServer";
 
 
 
@@ -279,7 +281,7 @@ public class AdvancedSettings extends ThemePreference implements SharedPreferenc
     {
         try 
         {
-            URL test = new URL("https://updates.example/home/GetLastVersion");
+            URL test = new URL(sContext.getSharedPreferences(PREFS_NAME,0).getString(KEY_UPDATE_SERVER,"https://updates.example") + "/home/GetLastVersion");
             DataInputStream in = new DataInputStream (test.openStream());
             String rval = "", tmp = "";
             // readLine strips line terminators, so the lines are joined without separators before
