@@ -9,7 +9,7 @@ public abstract interface ActionBarActivity {
 
   public abstract boolean isActionBarOverlay();
 
-  public abstract void onNavigateUp();
+  public abstract boolean onNavigateUp();
 
   public abstract boolean onUpClicked();
 }

@@ -7,14 +7,14 @@ import com.synovo.YouTube.AdvancedSettings;
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.Navigation;
 import com.google.android.youtubeog.app.YouTubeApplication;
+import com.google.android.youtubeog.app.compat.ActionItem;
 import com.google.android.youtubeog.app.compat.MenuInflaterCompat;
-import com.google.android.youtubeog.app.compat.MenuItemWrapper;
 import com.google.android.youtubeog.app.compat.MenuWrapper;
 import com.google.android.youtubeog.app.honeycomb.phone.YouTubeActivity;
 import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.utils.BuildInfo;
-import com.google.android.youtubeog.core.utils.DeviceUtils;
 import com.google.android.youtubeog.core.utils.IntentHelper;
+import com.google.android.youtubeog.core.utils.ViewUtils;
 
 /**
  * Handles the menu items shared by every screen. Subclasses supply only startSearch().
@@ -46,7 +46,7 @@ public abstract class MenuHandler {
   /**
    * Returns true for handled ids and false otherwise, so the caller can pass unknown items on.
    */
-  public final boolean onMenuItemSelected(MenuItemWrapper item) {
+  public final boolean onMenuItemSelected(ActionItem item) {
     int itemId = item.getItemId();
     
     // Advanced settings is checked first and needs no analytics or navigation.
@@ -81,7 +81,7 @@ public abstract class MenuHandler {
       return true;
     } else if (itemId == R.id.menu_feedback) {
       // Tablets open a dialog by id; other devices open a feedback URL built with device info.
-      if (DeviceUtils.isTablet((Context) activity)) {
+      if (ViewUtils.isTablet((Context) activity)) {
         activity.showDialog(1009);
       } else {
         IntentHelper.openUri(activity, Uri.parse(

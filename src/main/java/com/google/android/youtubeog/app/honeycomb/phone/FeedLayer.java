@@ -34,7 +34,7 @@ import com.google.android.youtubeog.core.utils.Util;
  * A layer that shows the activity feed in a paged grid, or a promo screen with a link to the
  * channel store when showPromo is set.
  */
-public final class FeedLayer extends ActivityLayer
+public final class FeedLayer extends BaseLayer
     implements View.OnClickListener, CacheChangeListener {
 
   private final ViewGroup container;

@@ -34,7 +34,7 @@ import com.google.android.youtubeog.datalib.apiary.ApiRequests;
  * Layer showing the home feed grid. When the feed is empty, a promo linking to the channel store
  * takes the list's place.
  */
-public final class HomeFeedLayer extends ActivityLayer implements android.view.View.OnClickListener,
+public final class HomeFeedLayer extends BaseLayer implements android.view.View.OnClickListener,
     CacheChangeListener
 {
 

@@ -3,7 +3,7 @@ package com.google.android.youtubeog.app.honeycomb.ui;
 import android.view.inputmethod.EditorInfo;
 
 import com.google.android.youtubeog.app.Navigation;
-import com.google.android.youtubeog.app.compat.CompatMenu;
+import com.google.android.youtubeog.app.compat.MenuWrapper;
 import com.google.android.youtubeog.app.compat.MenuInflaterCompat;
 import com.google.android.youtubeog.app.honeycomb.phone.YouTubeActivity;
 
@@ -53,7 +53,7 @@ final class ImeSearchMenuHelper extends SearchMenuHelper {
     }
 
     @Override
-    public final boolean onCreateMenu(CompatMenu menu) {
+    public final boolean onCreateMenu(MenuWrapper menu) {
         boolean returnVal = super.onCreateMenu(menu);
         if (searchMode != ActionBarMenuHelper$SearchMode.DISABLED) {
             // Notify the search listeners when the action view expands or collapses.

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.Styleable;
 import com.google.android.youtubeog.app.Navigation;
-import com.google.android.youtubeog.app.compat.CompatMenu;
+import com.google.android.youtubeog.app.compat.MenuWrapper;
 import com.google.android.youtubeog.app.compat.MenuInflaterCompat;
 import com.google.android.youtubeog.app.honeycomb.phone.YouTubeActivity;
 
@@ -65,7 +65,7 @@ final class NoSearchMenuHelper extends ActionBarMenuHelper {
     }
 
     @Override
-    public final boolean onCreateMenu(CompatMenu menu) {
+    public final boolean onCreateMenu(MenuWrapper menu) {
         boolean result = super.onCreateMenu(menu);
 
         // Only DISABLED removes the item. In every other mode, selecting it goes through

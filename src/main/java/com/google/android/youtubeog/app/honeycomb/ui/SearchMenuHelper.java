@@ -11,8 +11,8 @@ import android.widget.SearchView;
 
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.Navigation;
-import com.google.android.youtubeog.app.compat.CompatMenu;
-import com.google.android.youtubeog.app.compat.CompatMenuItem;
+import com.google.android.youtubeog.app.compat.MenuWrapper;
+import com.google.android.youtubeog.app.compat.ActionItem;
 import com.google.android.youtubeog.app.compat.MenuInflaterCompat;
 import com.google.android.youtubeog.app.honeycomb.phone.YouTubeActivity;
 import com.google.android.youtubeog.core.utils.Preconditions;
@@ -26,7 +26,7 @@ import java.util.List;
  */
 class SearchMenuHelper extends ActionBarMenuHelper implements OnFocusChangeListener {
 
-    protected CompatMenuItem menuItem;
+    protected ActionItem menuItem;
     /**
      * Starts as ICONIFIED. setSearchMode invalidates the menu only when the mode actually changes.
      */
@@ -129,7 +129,7 @@ class SearchMenuHelper extends ActionBarMenuHelper implements OnFocusChangeListe
     }
 
     @Override
-    public boolean onCreateMenu(CompatMenu menu) {
+    public boolean onCreateMenu(MenuWrapper menu) {
         super.onCreateMenu(menu);
 
         // DISABLED removes the item and leaves menuItem and searchView unchanged.

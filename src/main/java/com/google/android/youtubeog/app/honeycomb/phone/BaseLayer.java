@@ -13,7 +13,7 @@ import com.google.android.youtubeog.app.ui.PageView;
  * Base for layers shown in YouTubeActivity. Every lifecycle hook here is empty except onCreate,
  * which marks the layer active.
  */
-public abstract class ActivityLayer
+public abstract class BaseLayer
     implements PageView
 {
 
@@ -21,7 +21,7 @@ public abstract class ActivityLayer
     protected View contentView;
     protected final YouTubeActivity activity;
     
-    public ActivityLayer(YouTubeActivity activity1)
+    public BaseLayer(YouTubeActivity activity1)
     {
         super();
         activity = activity1;
@@ -58,6 +58,11 @@ public abstract class ActivityLayer
 
     @Override
     public void onPause()
+    {
+
+    }
+
+    public void onResume()
     {
 
     }
