@@ -9,4 +9,6 @@ public interface StringRequestService {
    void requestById(String id, AsyncCallback callback);
 
    void requestByName(String name, AsyncCallback callback);
+
+   void requestArtistTracks(String artistId, AsyncCallback callback);
 }

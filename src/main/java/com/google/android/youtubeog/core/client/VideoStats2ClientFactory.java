@@ -1,6 +1,6 @@
 package com.google.android.youtubeog.core.client;
 
-import com.google.android.youtubeog.core.client.VideoStats2Client.Feature;
+import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.client.VideoStats2Client.VideoStats2ClientState;
 
 /**
@@ -8,9 +8,9 @@ import com.google.android.youtubeog.core.client.VideoStats2Client.VideoStats2Cli
  * VideoStats2ClientState parcelled by VideoStats2ClientStateCreator.
  */
 public interface VideoStats2ClientFactory {
-   VideoStats2Client createClient(String videoId, String sessionId, int length, int position, String playlistId, Feature feature);
+   VideoStats2Client createClient(String videoId, String sessionId, int length, int position, String playlistId, VideoStats2Client$Feature feature);
 
-   VideoStats2Client createClientWithFlags(String videoId, String sessionId, int length, boolean autoplay, boolean scripted, boolean delayed, Feature feature);
+   VideoStats2Client createClientWithFlags(String videoId, String sessionId, int length, boolean autoplay, boolean scripted, boolean delayed, VideoStats2Client$Feature feature);
 
    VideoStats2Client createDefaultClient();
 

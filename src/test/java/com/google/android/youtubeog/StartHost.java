@@ -1,0 +1,48 @@
+package com.google.android.youtubeog;
+
+import android.app.Application;
+import android.preference.PreferenceManager;
+
+import com.google.android.youtubeog.core.client.HttpRequestService;
+import com.google.android.youtubeog.standin.VideoServiceServer;
+
+/**
+ * Plays the host's part for the start and the tests: starts the video-service stand-in on
+ * 127.0.0.1 at a free port and points the app's base-URL setting (the default SharedPreferences,
+ * key HttpRequestService.BASE_URL_KEY) at it; tearDown stops it and removes the setting.
+ */
+public final class StartHost {
+  private static VideoServiceServer server;
+  private static Application application;
+
+  private StartHost() {
+  }
+
+  public static void setUp(Application app) {
+    tearDown();
+    String baseUrl;
+    try {
+      server = new VideoServiceServer();
+      baseUrl = server.start();
+    } catch (java.io.IOException e) {
+      throw new java.io.UncheckedIOException(e);
+    }
+    application = app;
+    PreferenceManager.getDefaultSharedPreferences(app).edit()
+        .putString(HttpRequestService.BASE_URL_KEY, baseUrl).commit();
+  }
+
+  /** The running stand-in, for tests that look at what it recorded. */
+  public static VideoServiceServer getServer() {
+    return server;
+  }
+
+  public static void tearDown() {
+    if (server != null) {
+      server.stop();
+      server = null;
+      PreferenceManager.getDefaultSharedPreferences(application).edit()
+          .remove(HttpRequestService.BASE_URL_KEY).commit();
+    }
+  }
+}
