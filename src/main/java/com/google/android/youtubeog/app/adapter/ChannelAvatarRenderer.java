@@ -25,7 +25,7 @@ final class ChannelAvatarRenderer extends ImageRendererFactory {
     if (userProfile.thumbnailUri != null) {
       uriRequestService.requestStart(userProfile.thumbnailUri, callback);
     } else {
-      callback.onResponse(null, null);
+      callback.onSuccess(null, null);
     }
 	}
 }

@@ -11,6 +11,7 @@ import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
 import com.google.android.youtubeog.core.model.Event;
+import com.google.android.youtubeog.core.model.Event$Action;
 
 public final class EventAvatarRenderer extends AvatarRendererFactory {
 
@@ -33,8 +34,8 @@ public final class EventAvatarRenderer extends AvatarRendererFactory {
 		Event event = (Event) object;
 		// Recommendation events get the bundled avatar at once, with no request. All other events
 		// go through the base class loader.
-		if (event.action == Event.Action.VIDEO_RECOMMENDED) {
-			callback.onResponse(null, recommendsAvatar);
+		if (event.action == Event$Action.VIDEO_RECOMMENDED) {
+			callback.onSuccess(null, recommendsAvatar);
 		} else {
 			super.loadImage(event, view, callback);
 		}

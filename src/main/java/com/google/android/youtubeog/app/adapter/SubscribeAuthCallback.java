@@ -40,7 +40,7 @@ final class SubscribeAuthCallback extends AuthAsyncTask
   }
 
   @Override
-  protected final void onError(String accountName, Exception exception)
+  protected final void onAuthError(String accountName, Exception exception)
   {
     L.warn("Ignoring click due to authentication error");
   }

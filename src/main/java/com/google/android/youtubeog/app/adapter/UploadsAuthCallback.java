@@ -36,7 +36,7 @@ final class UploadsAuthCallback extends AuthAsyncTask
   }
 
   @Override
-  protected final void onError(String accountName, Exception exception)
+  protected final void onAuthError(String accountName, Exception exception)
   {
     this.factory.loading = false;
   }

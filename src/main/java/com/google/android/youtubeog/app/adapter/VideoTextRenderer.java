@@ -8,6 +8,7 @@ import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.core.model.Video;
 import com.google.android.youtubeog.core.utils.DateFormatter;
 import com.google.android.youtubeog.core.utils.Util;
+import com.google.android.youtubeog.core.model.Video$State;
 
 final class VideoTextRenderer implements ViewBinder {
   private final View root;
@@ -49,8 +50,8 @@ final class VideoTextRenderer implements ViewBinder {
     }
     if (details != null) {
       // Live videos still in processing count as playable here.
-      boolean isPlayableOrLiveAndOnAir = video.state == Video.State.PLAYABLE
-          || (video.state == Video.State.PROCESSING && video.isLive());
+      boolean isPlayableOrLiveAndOnAir = video.state == Video$State.PLAYABLE
+          || (video.state == Video$State.PROCESSING && video.isLive());
       if (isPlayableOrLiveAndOnAir) {
         // The style is set on every bind because a recycled view may still be italic.
         details.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);

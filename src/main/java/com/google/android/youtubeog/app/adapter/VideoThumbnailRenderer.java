@@ -13,6 +13,7 @@ import com.google.android.youtubeog.core.utils.Preconditions;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.android.youtubeog.core.model.Video$State;
 
 /**
  * Loads video thumbnails and falls back to the owner's profile image when the video image fails or
@@ -64,8 +65,8 @@ public final class VideoThumbnailRenderer
 
         // Only playable videos, and live videos still processing, request an image. Others get the
         // URI back at once with a null bitmap.
-        if (video.state == Video.State.PLAYABLE ||
-                (video.state == Video.State.PROCESSING && video.isLive())) {
+        if (video.state == Video$State.PLAYABLE ||
+                (video.state == Video$State.PROCESSING && video.isLive())) {
             if (openDetailUriForVideo != null) {
                 imageClient.requestStart(openDetailUriForVideo, new ThumbnailImageCallback(this,
                         video, callback));

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.core.model.Video;
+import com.google.android.youtubeog.core.model.Video$State;
 
 /**
  * Adds a gradient, a placeholder background and an unplayable overlay around a fade-in thumbnail.
@@ -42,8 +43,8 @@ public final class VideoThumbnailRenderer2
       thumbnailLayout.setBackgroundResource(R.drawable.bg_video_thumb);
     }
     renderer.bindView(index, video);
-    boolean playable = video.state == Video.State.PLAYABLE
-        || (video.state == Video.State.PROCESSING && video.isLive());
+    boolean playable = video.state == Video$State.PLAYABLE
+        || (video.state == Video$State.PROCESSING && video.isLive());
     if (playable) {
       if (unplayableOverlay != null) {
         unplayableOverlay.setVisibility(View.GONE);

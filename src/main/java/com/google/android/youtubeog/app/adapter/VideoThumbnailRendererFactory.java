@@ -10,6 +10,7 @@ import com.google.android.youtubeog.core.client.UriRequestService;
 import com.google.android.youtubeog.core.model.Video;
 import com.google.android.youtubeog.core.utils.ImageCache;
 import com.google.android.youtubeog.core.utils.Preconditions;
+import com.google.android.youtubeog.core.model.Video$State;
 
 public class VideoThumbnailRendererFactory extends ThumbnailRendererFactory {
   private final boolean useAltLoader;
@@ -77,8 +78,8 @@ public class VideoThumbnailRendererFactory extends ThumbnailRendererFactory {
    * normally.
    */
   protected void loadVideoThumbnail(Video video, View view, AsyncCallback callback) {
-    boolean playable = video.state == Video.State.PLAYABLE
-        || (video.state == Video.State.PROCESSING && video.isLive());
+    boolean playable = video.state == Video$State.PLAYABLE
+        || (video.state == Video$State.PROCESSING && video.isLive());
     if (!playable) {
       if (video.mqThumbnailUri != null) {
         callback.onSuccess(video.mqThumbnailUri, null);

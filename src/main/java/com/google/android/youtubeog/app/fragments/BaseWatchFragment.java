@@ -50,10 +50,10 @@ import com.google.android.youtubeog.app.ui.WatchController;
 import com.google.android.youtubeog.app.ui.WatchControllerHost;
 import com.google.android.youtubeog.app.ui.WatchControllerListener;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.ErrorHelper;
+import com.google.android.youtubeog.core.AppComponent;
 import com.google.android.youtubeog.core.L;
 import com.google.android.youtubeog.core.async.ActivityCallback;
-import com.google.android.youtubeog.core.async.CancelableUserAuthCallback;
+import com.google.android.youtubeog.core.async.CancellableAuthTask;
 import com.google.android.youtubeog.core.async.GDataRequest;
 import com.google.android.youtubeog.core.async.GDataRequestFactory;
 import com.google.android.youtubeog.core.async.Requester;
@@ -109,6 +109,7 @@ import java.text.ParseException;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import com.google.android.youtubeog.core.async.GDataRequestFactory$TimeFilter;
 
 public abstract class BaseWatchFragment extends RelatedPlaylistsParser implements KeyEvent.Callback, View.OnClickListener, VisibilityListener, SearchListener, RemoteControlListener, PlaybackInfoProvider, WatchControllerListener, WatchControllerHost, VideoActionsListener, Refreshable, DirectorListener, OrientationListener, DockListener, HdmiListener, SystemUiListener {
   // Starts playback from the launch arguments: a voice search, an artist, or video ids / a watch or playlist uri.
@@ -125,7 +126,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
         baseWatchFragment.activity.finishWatch(true);
       } else {
         baseWatchFragment.gDataRequestService.getVideoSearchRequester()
-            .request(baseWatchFragment.gDataRequestService.getRequestFactory().getVideoSearchRequest(baseWatchFragment.searchQuery, GDataRequestFactory.TimeFilter.ALL_TIME),
+            .request(baseWatchFragment.gDataRequestService.getRequestFactory().getVideoSearchRequest(baseWatchFragment.searchQuery, GDataRequestFactory$TimeFilter.ALL_TIME),
             ActivityCallback.create(baseWatchFragment.activity, new SearchCallback(baseWatchFragment, userAuth)));
       }
     } else {
@@ -180,7 +181,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
   private boolean autoSkipUnavailable;
   private boolean searchActive;
   private boolean menuShown;
-  ErrorHelper appComponent;
+  AppComponent appComponent;
   private PlaybackTracker playbackTracker;
   ArtistTracksClient stringRequestService;
   private ActivityHost videoActions;
@@ -253,7 +254,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
   private AppSettings appSettings;
   private YouTubeApplication application;
   private Analytics analytics;
-  private CancelableUserAuthCallback authTask;
+  private CancellableAuthTask authTask;
   private boolean resuming = false;
 
   public static Class getWatchClass(Context context) {
@@ -268,7 +269,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     this.appSettings = this.application.getSettings();
     this.analytics = this.application.getAnalytics();
     this.preferences = this.application.getPreferences();
-    this.appComponent = this.application.getErrorHelper();
+    this.appComponent = this.application.getAppComponent();
     this.imageCache = this.application.getImageCache();
     this.userAuthorizer = this.application.getUserAuthorizer();
     this.hdmiReceiver = new HdmiReceiver(this.activity, this);
@@ -381,7 +382,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
 
   private void requestAuth() {
     // The callback is kept so onPause can cancel it.
-    this.authTask = new CancelableUserAuthCallback(new BaseLayer(this, (byte) 0));
+    this.authTask = new CancellableAuthTask(new BaseLayer(this, (byte) 0));
     this.userAuthorizer.authenticate(this.authTask);
   }
 

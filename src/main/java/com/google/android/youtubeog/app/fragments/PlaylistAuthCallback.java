@@ -40,7 +40,7 @@ final class PlaylistAuthCallback extends AuthAsyncTask {
     }
 
     @Override
-    protected final void onAuthCancelled() {
+    protected final void onNotAuthenticated() {
         fragment.activity.setActionsEnabled(true);
     }
 }

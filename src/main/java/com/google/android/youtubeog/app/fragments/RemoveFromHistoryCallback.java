@@ -20,12 +20,12 @@ final class RemoveFromHistoryCallback implements AsyncCallback {
     }
 
     @Override
-    public final void onDeleteError(Object data, Exception e) {
+    public final void onError(Object data, Exception e) {
         this.fragment.analytics.handleError(e);
     }
 
     @Override
-    public final void onDeleteSuccess(Object data, Object response) {
+    public final void onSuccess(Object data, Object response) {
         // The adapter is updated only after the server reports success.
         this.fragment.adapter.remove(this.video);
         Util.showToast(this.fragment.activity, R.string.remove_from_history_done, 1);

@@ -33,7 +33,7 @@ final class RemoveFromPlaylistTask extends AuthAsyncTask implements AsyncCallbac
     }
 
     @Override
-    public final void onDeleteError(Object data, Exception e) {
+    public final void onError(Object data, Exception e) {
         L.error("Error deleting from playlist", e);
         fragment.errorHandler.handleError(e);
         // The edit controller is turned back on whether the request fails or succeeds.
@@ -41,7 +41,7 @@ final class RemoveFromPlaylistTask extends AuthAsyncTask implements AsyncCallbac
     }
 
     @Override
-    public final void onDeleteSuccess(Object data, Object response) {
+    public final void onSuccess(Object data, Object response) {
         Util.showToast(fragment.activity, R.string.remove_from_playlist_done, 1);
         // Rows are matched by edit URI, not by object identity, so every row with the same edit
         // URI is removed.
@@ -53,7 +53,7 @@ final class RemoveFromPlaylistTask extends AuthAsyncTask implements AsyncCallbac
     }
 
     @Override
-    protected final void onAuthCancelled() {
+    protected final void onNotAuthenticated() {
     }
 
     @Override

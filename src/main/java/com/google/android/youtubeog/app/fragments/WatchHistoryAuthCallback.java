@@ -35,7 +35,7 @@ final class WatchHistoryAuthCallback extends AuthAsyncTask {
      * A cancel or error leaves the list and the stored auth as they were.
      */
     @Override
-    protected final void onAuthCancelled() {
+    protected final void onNotAuthenticated() {
     }
 
     @Override

@@ -104,7 +104,7 @@ public class WatchHistoryFragment extends RelatedPlaylistsParser {
             this.pagedViewController.load(new GDataRequest[]{
                     this.clientFactory.getRequestFactory().getWatchHistoryRequest(this.userAuth)});
         }
-        this.authorizer.requestAuth(new WatchHistoryAuthCallback(this, (byte) 0));
+        this.authorizer.authenticate(new WatchHistoryAuthCallback(this, (byte) 0));
     }
 
     @Override

@@ -125,7 +125,7 @@ public class WatchLaterFragment extends RelatedPlaylistsParser implements CacheC
             this.pagedViewController.load(new GDataRequest[]{
                     this.clientFactory.getRequestFactory().getWatchLaterRequest(this.userAuth)});
         }
-        this.authorizer.requestAuth(new WatchLaterAuthCallback(this, (byte) 0));
+        this.authorizer.authenticate(new WatchLaterAuthCallback(this, (byte) 0));
     }
 
     @Override

@@ -29,6 +29,8 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import com.google.android.youtubeog.core.model.Stream$Quality;
+import com.google.android.youtubeog.core.model.Stream$Builder;
 
 /**
  * Wraps a DownloadService to provide a cache of prefetched videos.
@@ -121,8 +123,8 @@ public final class PrefetchCache implements TransferListener {
       // unknown type and quality.
       if (transfer != null && transfer.status == Transfer.Status.COMPLETED
           && !Prefetch.isStale(transfer.filePath)) {
-        streamHolder = new StreamHolder(new Stream.Builder().uri(Uri.fromFile(new File(transfer.filePath)))
-            .sizeInBytes(transfer.totalBytes).mimeType("unknown").quality(Stream.Quality.UNKNOWN).build());
+        streamHolder = new StreamHolder(new Stream$Builder().uri(Uri.fromFile(new File(transfer.filePath)))
+            .sizeInBytes(transfer.totalBytes).mimeType("unknown").quality(Stream$Quality.UNKNOWN).build());
       }
     }
     return streamHolder;

@@ -54,7 +54,7 @@ final class SignedInCallback extends AuthAsyncTask {
   }
 
   @Override
-  protected final void onAuthenticationError(String method, Exception e) {
+  protected final void onAuthError(String method, Exception e) {
     L.trace();
     service.stopSelf();
   }

@@ -31,7 +31,7 @@ final class SourceVideosCallback implements AsyncCallback {
   }
 
   @Override
-  public final void onResponse(Object originalRequest, Object response) {
+  public final void onSuccess(Object originalRequest, Object response) {
 
     // Indexes are 1-based, in page order.
     int i = 1;

@@ -37,7 +37,7 @@ final class StreamLengthCallback implements AsyncCallback {
   }
 
   @Override
-  public final void onResponse(Object originalRequest, Object response) {
+  public final void onSuccess(Object originalRequest, Object response) {
     Uri uri = (Uri) originalRequest;
     Long responseLength = (Long) response;
 

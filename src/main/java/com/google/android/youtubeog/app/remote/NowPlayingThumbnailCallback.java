@@ -19,7 +19,7 @@ final class NowPlayingThumbnailCallback implements AsyncCallback {
     }
 
     @Override
-    public final void onFailure(Object request, Exception exception) {
+    public final void onError(Object request, Exception exception) {
         // The route may have changed or gone away while loading. Without a screen there is no name
         // to show, so nothing is updated.
         if (owner.remoteControl == null || owner.remoteControl.getScreen() == null) {

@@ -68,7 +68,7 @@ final class RemoteControlEventHandler implements RemoteEventListener {
             // the pending task, so only the latest video's chain can finish.
             owner.cancelPendingTasks();
             owner.pendingAuthTask = new CancellableAuthTask(new ScreenAuthCallback(owner, videoId));
-            owner.userAuthorizer.authorize(owner.pendingAuthTask);
+            owner.userAuthorizer.authenticate(owner.pendingAuthTask);
         }
     }
 

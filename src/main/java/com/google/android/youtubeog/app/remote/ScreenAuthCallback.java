@@ -21,7 +21,7 @@ final class ScreenAuthCallback extends AuthAsyncTask {
     }
 
     @Override
-    protected final void onAuthSkipped() {
+    protected final void onNotAuthenticated() {
         // Skipped or failed auth still loads the video, only without user credentials. The load
         // task takes over from the auth task as the pending one.
         owner.pendingAuthTask = null;

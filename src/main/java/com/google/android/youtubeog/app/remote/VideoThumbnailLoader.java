@@ -18,7 +18,7 @@ final class VideoThumbnailLoader implements AsyncCallback {
     }
 
     @Override
-    public final void onFailure(Object request, Exception exception) {
+    public final void onError(Object request, Exception exception) {
         // If the metadata load fails, the display and any pending tasks are dropped.
         owner.resetDisplay();
         owner.cancelPendingTasks();

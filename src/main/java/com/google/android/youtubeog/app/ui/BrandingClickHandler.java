@@ -18,6 +18,6 @@ final class BrandingClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-    IntentUtils.openUri(callback.outline.activity, callback.branding.bannerTargetUri);
+    IntentUtils.viewUri(callback.outline.activity, callback.branding.bannerTargetUri);
     }
 }

@@ -29,7 +29,7 @@ final class BrandingImageCallback implements AsyncCallback {
     }
 
     @Override
-    public final void onResponse(Object request, Object response) {
+    public final void onSuccess(Object request, Object response) {
         Bitmap bitmap = (Bitmap) response;
         // Ratio is fixed before the outline becomes visible, so the frame appears already sized.
         outline.bannerFrame.setAspectRatio(4F);

@@ -20,6 +20,7 @@ import com.google.android.youtubeog.core.ui.PagedView;
 import com.google.android.youtubeog.core.utils.Preconditions;
 
 import java.util.List;
+import com.google.android.youtubeog.core.model.Page$Builder;
 
 /**
  * Shows a paged feed of channel search results and passes the clicked channel to an
@@ -73,7 +74,7 @@ public final class ChannelSearchResultsFragment extends FeedPresenter
         {
             // An empty page goes through the normal response path, so the feed shows no results
             // instead of an error state.
-            onResponse(request, (new Page.Builder()).build());
+            onSuccess(request, (new Page$Builder()).build());
             return;
         }
     }

@@ -29,7 +29,7 @@ final class MusicVideoCallback implements AsyncCallback {
   }
 
   @Override
-  public final void onResponse(Object videoId, Object result) {
+  public final void onSuccess(Object videoId, Object result) {
     MusicVideo musicVideo = (MusicVideo) result;
     // A null result counts as not a music video: refresh, and leave musicVideo null.
     if (musicVideo == null) {

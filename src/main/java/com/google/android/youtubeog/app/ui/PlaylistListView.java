@@ -78,7 +78,7 @@ public final class PlaylistListView extends FeedPresenter implements AdapterView
       no_data = true;
     }
     if (no_data) {
-      onResponse(request, new Page$Builder().build());
+      onSuccess(request, new Page$Builder().build());
     } else {
       super.onError(request, exception);
     }

@@ -36,7 +36,7 @@ final class RelatedVideosCallback extends AuthAsyncTask {
     }
 
     @Override
-    protected final void onAuthenticationError(String accountName, Exception exception) {
+    protected final void onAuthError(String accountName, Exception exception) {
         if (owner.video != null) {
             owner.relatedRequest = owner.requestFactory.newVideosRequest(owner.video.relatedUri, owner.requestMode);
             owner.loadRelatedVideos();

@@ -133,7 +133,7 @@ public final class RelatedVideosOutline extends RelatedVideosOutlineBase {
         }
 
         if (video != null && video.relatedUri != null) {
-            userAuthorizer.authorize(new RelatedVideosCallback(this));
+            userAuthorizer.authenticate(new RelatedVideosCallback(this));
         } else {
             loadRelatedVideos();
         }

@@ -6,12 +6,12 @@ import android.util.Pair;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.FeedRequester;
 import com.google.android.youtubeog.core.async.GDataRequestFactory;
-import com.google.android.youtubeog.core.async.GDataRequestFactory.ChannelFeed;
-import com.google.android.youtubeog.core.async.GDataRequestFactory.ComplaintReason;
-import com.google.android.youtubeog.core.async.GDataRequestFactory.StandardFeed;
-import com.google.android.youtubeog.core.async.GDataRequestFactory.TimeFilter;
+import com.google.android.youtubeog.core.async.GDataRequestFactory$ChannelFeed;
+import com.google.android.youtubeog.core.async.GDataRequestFactory$ComplaintReason;
+import com.google.android.youtubeog.core.async.GDataRequestFactory$StandardFeed;
+import com.google.android.youtubeog.core.async.GDataRequestFactory$TimeFilter;
 import com.google.android.youtubeog.core.model.UserAuth;
-import com.google.android.youtubeog.core.model.Video.Privacy;
+import com.google.android.youtubeog.core.model.Video$Privacy;
 
 import java.util.Map;
 
@@ -34,9 +34,9 @@ public interface GDataRequestService {
 
    void requestUriWithValue(Uri uri, UserAuth userAuth, String value, AsyncCallback callback);
 
-   void requestChannelFeed(ChannelFeed channelFeed, int page, AsyncCallback callback);
+   void requestChannelFeed(GDataRequestFactory$ChannelFeed channelFeed, int page, AsyncCallback callback);
 
-   void requestStandardFeed(StandardFeed standardFeed, String region, String category, TimeFilter timeFilter, AsyncCallback callback);
+   void requestStandardFeed(GDataRequestFactory$StandardFeed standardFeed, String region, String category, GDataRequestFactory$TimeFilter timeFilter, AsyncCallback callback);
 
    void requestPageForUser(UserAuth userAuth, int page, AsyncCallback callback);
 
@@ -48,7 +48,7 @@ public interface GDataRequestService {
 
    void requestById(String id, AsyncCallback callback);
 
-   void submitComplaint(String videoId, UserAuth userAuth, ComplaintReason reason, String comment, AsyncCallback callback);
+   void submitComplaint(String videoId, UserAuth userAuth, GDataRequestFactory$ComplaintReason reason, String comment, AsyncCallback callback);
 
    void requestByIdForUser(String id, UserAuth userAuth, AsyncCallback callback);
 
@@ -56,7 +56,7 @@ public interface GDataRequestService {
     * Location is a raw Pair with no element types, so callers and implementations must agree on
     * what it holds.
     */
-   void updateVideo(String videoId, UserAuth userAuth, Privacy privacy, String title, String description, String category, String tags, Pair location, AsyncCallback callback);
+   void updateVideo(String videoId, UserAuth userAuth, Video$Privacy privacy, String title, String description, String category, String tags, Pair location, AsyncCallback callback);
 
    void setEnabledForUser(String id, UserAuth userAuth, boolean enabled, AsyncCallback callback);
 
@@ -68,7 +68,7 @@ public interface GDataRequestService {
     * The argument list is long and positional, with both a local path and a Uri plus a raw Map of
     * settings, so check the order at every call site.
     */
-   void uploadVideo(String path, String title, String description, String category, String tags, Privacy privacy, Map settings, String location, String mimeType, Uri uri, UserAuth userAuth, AsyncCallback callback);
+   void uploadVideo(String path, String title, String description, String category, String tags, Video$Privacy privacy, Map settings, String location, String mimeType, Uri uri, UserAuth userAuth, AsyncCallback callback);
 
    /**
     * The flag comes before UserAuth here but after it in setEnabledForUser, so the two cannot be

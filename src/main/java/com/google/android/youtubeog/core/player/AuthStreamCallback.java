@@ -39,7 +39,7 @@ final class AuthStreamCallback extends AuthAsyncTask {
     }
 
     @Override
-    public void onNoAuth() {
+    public void onNotAuthenticated() {
         // With no user the fetch still runs, with null auth.
         StreamLoader.fetchStreams(owner, account, streamTypes, includeLive, includeAds, null,
                 errorListener);

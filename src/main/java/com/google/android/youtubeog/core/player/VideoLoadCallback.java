@@ -5,6 +5,7 @@ import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.GDataRequest;
 import com.google.android.youtubeog.core.model.Stream;
 import com.google.android.youtubeog.core.model.Video;
+import com.google.android.youtubeog.core.model.Stream$Quality;
 
 /**
  * A callback for handling the result of loading a video.
@@ -23,7 +24,7 @@ final class VideoLoadCallback implements AsyncCallback {
 
         // The event is sent before the failure reaches the Director. Its quality is always
         // UNKNOWN.
-        director.analytics.sendEvent("PlayErrorGData", Stream.Quality.UNKNOWN.toString(), false);
+        director.analytics.sendEvent("PlayErrorGData", Stream$Quality.UNKNOWN.toString(), false);
 
         L.error("Error loading video [request=" + request + "]", ex);
         Director.onVideoLoadFailed(director, ex);

@@ -19,6 +19,10 @@ public abstract class Controller {
 	private View view;
 	private LifecycleState state;
 
+	protected Controller(Analytics analytics) {
+		this.analytics = Preconditions.checkNotNull(analytics, "analytics cannot be null");
+	}
+
 	final void inflateView(LayoutInflater inflater, Bundle savedInstanceState) {
 		int viewResource = getLayoutResource();
 		// A layout resource of 0 means no view, and getView then returns null.
@@ -40,7 +44,8 @@ public abstract class Controller {
 			state = newState;
 			// Only leaving STOPPED counts as a screen view, so pause/resume cycles add no extra
 			// views.
-			switch (oldState) {
+			// A controller not yet given a state counts as stopped.
+			switch (oldState != null ? oldState : LifecycleState.STOPPED) {
 			case STOPPED:
 				// leaving the stopped state counts as a screen view
 				switch (newState) {

@@ -43,7 +43,7 @@ public final class ChannelAvatarRenderer extends ImageRendererFactory {
         // Recommendations show the bundled avatar and never read the channel, so a null channel
         // works for them.
         if (activity.getSnippet().getType() == YoutubeApi$ActivitySnippet$Type.RECOMMENDATION) {
-            callback.onResponse(null, recommendationAvatar);
+            callback.onSuccess(null, recommendationAvatar);
         } else {
             // A null channel, or a missing link anywhere in the thumbnail chain, is caught here.
             // It reaches the callback as an error instead of escaping the loader.

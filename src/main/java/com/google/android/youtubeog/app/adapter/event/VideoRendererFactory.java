@@ -32,7 +32,7 @@ public final class VideoRendererFactory extends ThumbnailRendererFactory {
         if (video.getStatus().getUploadStatus() == YoutubeApi$VideoStatus$UploadStatus.UPLOADED || video.getStatus().getUploadStatus() == YoutubeApi$VideoStatus$UploadStatus.PROCESSED) {
             super.loadThumbnail(video, view, asyncCallback);
         } else {
-            asyncCallback.onResponse(getMediumUriOf(video) != null ? getMediumUriOf(video) : getDefaultUriOf(video), (Object) null);
+            asyncCallback.onSuccess(getMediumUriOf(video) != null ? getMediumUriOf(video) : getDefaultUriOf(video), (Object) null);
         }
     }
 

@@ -9,7 +9,7 @@ import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.VideoStats2Client.Feature;
 import com.google.android.youtubeog.core.model.Event;
-import com.google.android.youtubeog.core.model.Event.Action;
+import com.google.android.youtubeog.core.model.Event$Action;
 import com.google.android.youtubeog.core.ui.PagedView;
 
 /**
@@ -40,10 +40,10 @@ final class ActivityListController extends EventPresenter {
         // target as a channel.
         if (event.targetIsVideo()) {
             if (event.targetVideo != null) {
-                owner.analytics.trackCategory(VideoCategory.ChannelActivity, position);
+                owner.analytics.trackVideoClick(VideoCategory.ChannelActivity, position);
                 // Upload events are tagged with their own feature, separate from other channel
                 // activity.
-                Feature feature = event.action == Action.VIDEO_UPLOADED ?
+                Feature feature = event.action == Event$Action.VIDEO_UPLOADED ?
                         Feature.GUIDE_CHANNEL_ACTIVITY_UPLOAD :
                         Feature.GUIDE_CHANNEL_ACTIVITY;
                 owner.navigation.openVideo(event.target, false, feature);

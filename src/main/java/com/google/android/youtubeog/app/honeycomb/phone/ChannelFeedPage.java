@@ -84,7 +84,7 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
         // Authorization finishes asynchronously, before or after the tabs exist. This callback and
         // createSection each check for the other so the user feed is requested exactly when both
         // are ready.
-        userAuthorizer.authorize(new UserAuthCallback(this));
+        userAuthorizer.authenticate(new UserAuthCallback(this));
     }
 
     @Override

@@ -27,7 +27,7 @@ final class EditVideoAuthTask extends AuthAsyncTask {
   }
 
   @Override
-  protected final void onSuccess(UserAuth userAuth) {
+  protected final void onAuthenticated(UserAuth userAuth) {
     activity.userAuth = userAuth;
     // Only fill in the fields for which the video has a value
     if (!TextUtils.isEmpty(activity.video.title)) {
@@ -58,12 +58,12 @@ final class EditVideoAuthTask extends AuthAsyncTask {
   }
 
   @Override
-  protected final void onError(String authToken, Exception exception) {
+  protected final void onAuthError(String authToken, Exception exception) {
     activity.finish();
   }
 
   @Override
-  protected final void onFailure() {
+  protected final void onNotAuthenticated() {
     activity.finish();
   }
 }

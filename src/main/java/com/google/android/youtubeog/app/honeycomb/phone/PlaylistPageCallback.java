@@ -24,7 +24,7 @@ final class PlaylistPageCallback
     }
 
     @Override
-    public final void onResponse(Object req, Object res)
+    public final void onSuccess(Object req, Object res)
     {
         Page page = (Page)res;
         // A page with no playlists, like an error, leaves the row without a thumbnail.

@@ -25,7 +25,7 @@ final class PostPairingAuthCallback extends AuthAsyncTask {
     }
 
     @Override
-    protected final void onAuthCancelled() {
+    protected final void onNotAuthenticated() {
         PostPairingActivity.showFeed(activity, FeedItem.TRENDING);
     }
 

@@ -25,7 +25,7 @@ final class QueueAuthCallback extends AuthAsyncTask {
     }
 
     @Override
-    protected final void onAuthCancelled() {
+    protected final void onNotAuthenticated() {
         layer.userAuth = null;
     }
 }

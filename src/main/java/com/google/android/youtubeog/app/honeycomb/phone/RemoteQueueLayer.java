@@ -149,7 +149,7 @@ public final class RemoteQueueLayer extends BaseLayer implements RemoteEventList
     @Override
     public final void onStart() {
         super.onStart();
-        userAuthorizer.authorize(new QueueAuthCallback(this));
+        userAuthorizer.authenticate(new QueueAuthCallback(this));
         remoteControl.getConnectionState();
         State connectedState = State.CONNECTED;
         // The current queue is shown right away. Later changes arrive through the listeners

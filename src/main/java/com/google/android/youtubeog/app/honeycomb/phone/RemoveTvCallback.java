@@ -12,7 +12,7 @@ final class RemoveTvCallback
   final RemoveTvDialogFragment parent;
 
   @Override
-  public final void onFailure(Object param, Exception e) {
+  public final void onError(Object param, Exception e) {
   }
 
   @Override

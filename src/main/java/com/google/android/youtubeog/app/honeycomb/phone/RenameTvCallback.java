@@ -18,7 +18,7 @@ final class RenameTvCallback
   private final FragmentActivity activity;
 
   @Override
-  public final void onFailure(Object param, Exception e) {
+  public final void onError(Object param, Exception e) {
     // On failure nothing is renamed and the listener is not called.
     String error = activity.getString(R.string.error_renaming_paired_tv);
     Toast.makeText(activity, error, Toast.LENGTH_LONG).show();

@@ -37,7 +37,7 @@ final class RenameTvRequestCallback
   }
 
   @Override
-  public final void onFailure(Object request, Exception exception) {
+  public final void onError(Object request, Exception exception) {
     // If the paired list can't be loaded, the user sees the same error as a failed rename, and
     // nothing is renamed.
     String error = activity.getString(R.string.error_renaming_paired_tv);

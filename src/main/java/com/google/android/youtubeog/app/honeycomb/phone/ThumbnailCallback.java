@@ -23,7 +23,7 @@ final class ThumbnailCallback implements AsyncCallback {
   }
 
   @Override
-  public final void onFailure(Object key, Exception exception) {
+  public final void onError(Object key, Exception exception) {
     activity.thumbnailView.setImageResource(R.drawable.ic_no_thumb);
   }
 

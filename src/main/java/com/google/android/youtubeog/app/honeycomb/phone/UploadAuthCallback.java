@@ -23,13 +23,13 @@ final class UploadAuthCallback extends AuthAsyncTask {
   }
 
   @Override
-  protected final void onCancelled() {
+  protected final void onNotAuthenticated() {
     // Without an account the upload screen can't be used, so a cancelled sign-in closes it.
     activity.finish();
   }
 
   @Override
-  protected final void onError(String errorMsg, Exception exception) {
+  protected final void onAuthError(String errorMsg, Exception exception) {
     L.error("Error authenticating", exception);
     // On an error the user sees it before the activity closes.
     activity.errorHelper.showError(exception);

@@ -30,5 +30,5 @@ final class UserAuthCallback extends AuthAsyncTask {
     protected final void onAuthError(String accountName, Exception authException) {}
 
     @Override
-    protected final void onAuthCancelled() {}
+    protected final void onNotAuthenticated() {}
 }

@@ -23,7 +23,7 @@ final class UserProfileCallback
     }
 
     @Override
-    public final void onResponse(Object req, Object res)
+    public final void onSuccess(Object req, Object res)
     {
         UserProfile userProfile = (UserProfile)res;
         AccountLayer.access$1700(owner, userProfile);

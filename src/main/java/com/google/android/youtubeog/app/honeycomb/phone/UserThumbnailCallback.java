@@ -23,7 +23,7 @@ final class UserThumbnailCallback
     }
 
     @Override
-    public final void onResponse(Object req, Object res)
+    public final void onSuccess(Object req, Object res)
     {
         Bitmap bitmap = (Bitmap)res;
         owner.avatarView.setImageBitmap(bitmap);

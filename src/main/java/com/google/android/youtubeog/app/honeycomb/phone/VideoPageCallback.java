@@ -21,7 +21,7 @@ final class VideoPageCallback
     }
 
     @Override
-    public final void onResponse(Object req, Object res)
+    public final void onSuccess(Object req, Object res)
     {
         Page page = (Page)res;
         // An empty page clears the thumbnail and cancels the holder's tasks, the same as an error.

@@ -222,7 +222,7 @@ public final class RemoteControlBar implements RemoteEventListener {
             }
         } else {
             // Title and thumbnail are loaded only after authorization, asynchronously.
-            userAuthorizer.authorize(new AuthorizedAction(this, newVideoId, (byte) 0));
+            userAuthorizer.authenticate(new AuthorizedAction(this, newVideoId, (byte) 0));
 
             // Next and previous follow the remote's queue position.
             boolean areMultipleVideos = remoteControl.hasNext();

@@ -1,0 +1,17 @@
+package com.google.android.youtubeog.player.internal.util;
+
+import android.util.Log;
+
+/**
+ * The embeddable player's log.
+ */
+public final class Logger2 {
+    static final String TAG = "PlayerApi";
+
+    private Logger2() {
+    }
+
+    public static void log(String message) {
+        Log.w(TAG, message);
+    }
+}
