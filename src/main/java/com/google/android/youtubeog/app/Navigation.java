@@ -6,11 +6,13 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.google.android.youtubeog.app.fragments.navigation.NavigationItemDescriptor;
+import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 
 /**
  * Moves between the app's screens. Guide items and the watch screen are shown by GuideActivity,
- * which reads the "descriptor" extra or the watch arguments of the intent built here; a search
- * goes to whatever activity of this package takes ACTION_SEARCH.
+ * which reads the "descriptor" extra, or the watch arguments (the keys BaseWatchFragment reads),
+ * of the intent built here; a search goes to the activity of this package that takes
+ * ACTION_SEARCH, and the settings to the settings activity.
  */
 public final class Navigation {
 
@@ -32,8 +34,17 @@ public final class Navigation {
     show(NavigationItemDescriptor.createChannelDescriptor(channelUri));
   }
 
+  public void openChannel(String username) {
+    show(NavigationItemDescriptor.createChannelDescriptor(username));
+  }
+
   public void openProfile(Uri profileUri) {
     openChannel(profileUri);
+  }
+
+  /** Opens a feed event's target that is not a video: the user it names. */
+  public void navigate(String target) {
+    openChannel(target);
   }
 
   public void showRemoteControl() {
@@ -52,9 +63,35 @@ public final class Navigation {
     activity.startActivity(intent);
   }
 
+  public void openVideo(String videoId, boolean forceFullscreen, VideoStats2Client$Feature feature) {
+    Intent intent = createWatchIntent(forceFullscreen, feature);
+    intent.putExtra("video_id", videoId);
+    activity.startActivity(intent);
+  }
+
+  public void playVideo(String videoId, boolean forceFullscreen, VideoStats2Client$Feature feature) {
+    openVideo(videoId, forceFullscreen, feature);
+  }
+
+  public void playVideo(String videoId, VideoStats2Client$Feature feature) {
+    openVideo(videoId, false, feature);
+  }
+
   public void openPlaylist(Uri playlistUri, boolean forceFullscreen) {
-    Intent intent = createWatchIntent(forceFullscreen);
+    openPlaylist(playlistUri, 0, forceFullscreen, VideoStats2Client$Feature.NO_FEATURE);
+  }
+
+  public void openPlaylist(Uri playlistUri, int startPosition, boolean forceFullscreen,
+      VideoStats2Client$Feature feature) {
+    Intent intent = createWatchIntent(forceFullscreen, feature);
     intent.putExtra("playlist_uri", playlistUri);
+    intent.putExtra("playlist_start_position", startPosition);
+    activity.startActivity(intent);
+  }
+
+  public void openArtist(String artistId, VideoStats2Client$Feature feature) {
+    Intent intent = createWatchIntent(false, feature);
+    intent.putExtra("artist_id", artistId);
     activity.startActivity(intent);
   }
 
@@ -64,9 +101,10 @@ public final class Navigation {
     activity.startActivity(intent);
   }
 
-  private Intent createWatchIntent(boolean forceFullscreen) {
+  private Intent createWatchIntent(boolean forceFullscreen, VideoStats2Client$Feature feature) {
     Intent intent = GuideActivity.createIntent(activity);
     intent.putExtra("force_fullscreen", forceFullscreen);
+    intent.putExtra("feature", feature.ordinal());
     return intent;
   }
 }

@@ -5,23 +5,86 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.synovo.YouTube.AdvancedSettings;
+import com.google.android.youtubeog.core.Analytics;
+import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.LoggingAnalytics;
+import com.google.android.youtubeog.core.async.AccountUserAuthorizer;
+import com.google.android.youtubeog.core.async.UserAuthorizer;
+import com.google.android.youtubeog.core.client.GDataRequestService;
+import com.google.android.youtubeog.core.client.HttpGDataRequestService;
+import com.google.android.youtubeog.core.client.HttpStringRequestService;
+import com.google.android.youtubeog.core.client.HttpUriRequestService;
+import com.google.android.youtubeog.core.client.StringRequestService;
+import com.google.android.youtubeog.core.client.UriRequestService;
+import com.google.android.youtubeog.core.utils.Clock;
+import com.google.android.youtubeog.core.utils.DefaultClock;
+import com.google.android.youtubeog.datalib.apiary.ApiRequests;
 
 /**
  * The application object and the app's service locator: onCreate builds the shared clients,
- * caches and settings once, and every screen reads them through the getters here.
+ * caches and settings once, and every screen reads them through the getters here. The data
+ * clients read the server's base url from the preferences on each request.
  */
 public class YouTubeApplication extends Application {
 
   private SharedPreferences preferences;
+  private Analytics analytics;
+  private AppComponent appComponent;
+  private Clock clock;
+  private UserAuthorizer userAuthorizer;
+  private GDataRequestService gDataRequestService;
+  private UriRequestService uriRequestService;
+  private StringRequestService stringRequestService;
+  private ApiRequests apiRequests;
 
   @Override
   public void onCreate() {
     super.onCreate();
     AdvancedSettings.initContextVar(this);
     preferences = PreferenceManager.getDefaultSharedPreferences(this);
+    analytics = new LoggingAnalytics();
+    appComponent = new AppComponent(this);
+    clock = new DefaultClock();
+    userAuthorizer = new AccountUserAuthorizer(this, preferences);
+    gDataRequestService = new HttpGDataRequestService(preferences);
+    uriRequestService = new HttpUriRequestService(preferences);
+    stringRequestService = new HttpStringRequestService(preferences);
+    apiRequests = new ApiRequests(preferences);
   }
 
   public SharedPreferences getPreferences() {
     return preferences;
+  }
+
+  public Analytics getAnalytics() {
+    return analytics;
+  }
+
+  public AppComponent getAppComponent() {
+    return appComponent;
+  }
+
+  public Clock getClock() {
+    return clock;
+  }
+
+  public UserAuthorizer getUserAuthorizer() {
+    return userAuthorizer;
+  }
+
+  public GDataRequestService getGDataRequestService() {
+    return gDataRequestService;
+  }
+
+  public UriRequestService getUriRequestService() {
+    return uriRequestService;
+  }
+
+  public StringRequestService getStringRequestService() {
+    return stringRequestService;
+  }
+
+  public ApiRequests getApiRequests() {
+    return apiRequests;
   }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 /**
  * Names one guide item for GuideActivity (the "descriptor" extra of its intent): which layer to
- * show, and the uri that layer needs, if any.
+ * show, and the channel it shows, if any, by uri or by user name.
  */
 public final class NavigationItemDescriptor implements Parcelable {
 
@@ -17,26 +17,32 @@ public final class NavigationItemDescriptor implements Parcelable {
 
   public final int type;
   public final Uri uri;
+  public final String username;
 
-  private NavigationItemDescriptor(int type, Uri uri) {
+  private NavigationItemDescriptor(int type, Uri uri, String username) {
     this.type = type;
     this.uri = uri;
+    this.username = username;
   }
 
   public static NavigationItemDescriptor createHomeDescriptor() {
-    return new NavigationItemDescriptor(HOME, null);
+    return new NavigationItemDescriptor(HOME, null, null);
   }
 
   public static NavigationItemDescriptor createChannelStoreDescriptor() {
-    return new NavigationItemDescriptor(CHANNEL_STORE, null);
+    return new NavigationItemDescriptor(CHANNEL_STORE, null, null);
   }
 
   public static NavigationItemDescriptor createChannelDescriptor(Uri channelUri) {
-    return new NavigationItemDescriptor(CHANNEL, channelUri);
+    return new NavigationItemDescriptor(CHANNEL, channelUri, null);
+  }
+
+  public static NavigationItemDescriptor createChannelDescriptor(String username) {
+    return new NavigationItemDescriptor(CHANNEL, null, username);
   }
 
   public static NavigationItemDescriptor createQueueDescriptor() {
-    return new NavigationItemDescriptor(QUEUE, null);
+    return new NavigationItemDescriptor(QUEUE, null, null);
   }
 
   @Override
@@ -48,6 +54,7 @@ public final class NavigationItemDescriptor implements Parcelable {
   public void writeToParcel(Parcel parcel, int flags) {
     parcel.writeInt(type);
     parcel.writeParcelable(uri, flags);
+    parcel.writeString(username);
   }
 
   public static final Parcelable.Creator<NavigationItemDescriptor> CREATOR =
@@ -55,7 +62,7 @@ public final class NavigationItemDescriptor implements Parcelable {
         @Override
         public NavigationItemDescriptor createFromParcel(Parcel parcel) {
           return new NavigationItemDescriptor(parcel.readInt(),
-              (Uri) parcel.readParcelable(Uri.class.getClassLoader()));
+              (Uri) parcel.readParcelable(Uri.class.getClassLoader()), parcel.readString());
         }
 
         @Override

@@ -160,7 +160,7 @@ public final class FeedLayer extends BaseLayer
 
   @Override
   public final void onClick(View view) {
-    navigator.goToChannelStore();
+    navigator.openChannelStore();
   }
 
 }

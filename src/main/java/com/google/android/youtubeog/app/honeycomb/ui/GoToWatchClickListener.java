@@ -28,7 +28,7 @@ final class GoToWatchClickListener implements View.OnClickListener {
         // only for an actual video.
         if (!TextUtils.isEmpty(remoteBar.currentVideoId)) {
             // Navigate to /watch for the currently playing video.
-            navigator.openWatch(remoteBar.currentVideoId,
+            navigator.openVideo(remoteBar.currentVideoId,
                     false, VideoStats2Client$Feature.REMOTE_QUEUE);
             analytics.trackAction("RemoteControlBarGoToWatch");
         }
