@@ -1,0 +1,148 @@
+package com.google.android.youtubeog;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.FileOutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: plays the host's part. Starts the stand-in servers, points the app's settings at them,
+ * resolves the launcher (or -Dstart.intent / -Dstart.action) through the manifest, starts it, prints
+ * the view tree and writes target/start.png; -Dstart.click=id[,id...] clicks views in order.
+ * Run with: mvn -q test -Dtest=Start
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+  @Test
+  public void start() throws Exception {
+    android.app.Application app = RuntimeEnvironment.getApplication();
+    StartHost.setUp(app);
+    Intent intent;
+    String uri = System.getProperty("start.intent");
+    String action = System.getProperty("start.action");
+    if (uri != null && !uri.isEmpty()) {
+      intent = new Intent(action != null && !action.isEmpty() ? action : Intent.ACTION_VIEW, Uri.parse(uri));
+      intent.setPackage(app.getPackageName());
+    } else if (action != null && !action.isEmpty()) {
+      intent = new Intent(action).setPackage(app.getPackageName());
+    } else {
+      intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+    android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+    if (info == null) {
+      throw new IllegalStateException("the manifest resolves no activity for " + intent);
+    }
+    intent.setClassName(app, info.activityInfo.name);
+    @SuppressWarnings("unchecked")
+    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
+    Activity activity = open(cls, intent);
+    settle();
+    System.out.println("started " + cls.getName());
+    print(activity.getWindow().getDecorView(), "");
+    String clicks = System.getProperty("start.click");
+    if (clicks != null && !clicks.isEmpty()) {
+      for (String name : clicks.split(",")) {
+        int id = activity.getResources().getIdentifier(name.trim(), "id", app.getPackageName());
+        View v = activity.getWindow().getDecorView().findViewById(id);
+        if (v != null) {
+          System.out.println("click " + name + ": " + v.performClick());
+        } else if (id != 0 && shadowOf(activity).clickMenuItem(id)) {
+          System.out.println("menu " + name);
+        } else {
+          throw new IllegalStateException("no view or menu item with id " + name);
+        }
+        settle();
+        activity = follow(activity, app);
+        print(activity.getWindow().getDecorView(), "");
+      }
+    }
+    View root = activity.getWindow().getDecorView();
+    Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    try (FileOutputStream out = new FileOutputStream("target/start.png")) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("screenshot: target/start.png");
+    for (int i = CONTROLLERS.size() - 1; i >= 0; i--) {
+      CONTROLLERS.get(i).pause().stop().destroy();
+    }
+    StartHost.tearDown();
+  }
+
+  private static final java.util.List<ActivityController<?>> CONTROLLERS = new java.util.ArrayList<>();
+
+  private static Activity open(Class<? extends Activity> cls, Intent intent) {
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+    CONTROLLERS.add(controller);
+    return controller.get();
+  }
+
+  /** Starts the activity of this package that the last click started, if any, as the host would. */
+  private static Activity follow(Activity activity, android.app.Application app) throws Exception {
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    if (next == null) {
+      next = shadowOf(app).getNextStartedActivity();
+    }
+    if (next == null) {
+      return activity;
+    }
+    android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
+    if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
+      System.out.println("started outside the app: " + next);
+      return activity;
+    }
+    @SuppressWarnings("unchecked")
+    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
+    Activity started = open(cls, next);
+    settle();
+    System.out.println("started " + cls.getName());
+    return started;
+  }
+
+  private static void settle() throws InterruptedException {
+    for (int i = 0; i < 20; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static void print(View v, String indent) {
+    if (v.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    String id = "";
+    if (v.getId() != View.NO_ID) {
+      try {
+        id = " #" + v.getResources().getResourceEntryName(v.getId());
+      } catch (Exception e) {
+        id = " #" + v.getId();
+      }
+    }
+    String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+    System.out.println(indent + v.getClass().getSimpleName() + id + text);
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        print(g.getChildAt(i), indent + "  ");
+      }
+    }
+  }
+}
