@@ -60,9 +60,9 @@ public final class PlaceTestHub {
 
     /** Runs the main looper until the condition holds; RPCs travel on the broker's worker. */
     public static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
+        // Robolectric stops the clock, so the wait is counted in real sleeps.
+        for (int tries = 0; !condition.getAsBoolean(); tries++) {
+            assertTrue("timed out", tries < 2500);
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(2);
