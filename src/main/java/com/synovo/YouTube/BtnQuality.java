@@ -20,6 +20,7 @@ import android.widget.PopupMenu;
 import android.widget.Toast;
 
 import com.google.android.youtubeog.core.model.Stream;
+import com.google.android.youtubeog.core.model.Stream$Builder;
 import com.google.android.youtubeog.core.model.Video;
 import com.google.android.youtubeog.core.model.ak;
 import com.google.android.youtubeog.core.player.overlay.DefaultControllerOverlay;
@@ -178,7 +179,7 @@ import java.util.Set;
 		    {
 				Log.d("OGMod","Set Quality "+DefaultQuality);
 				DefaultQuality=checkQuality(DefaultQuality);
-				Stream.Builder func=streamHolder.b.buildUpon();
+				Stream$Builder func=streamHolder.b.buildUpon();
 				if(isShowAllQTL){
 					for(int i=0;i<YTVideos.length;i++) if(OG.GetQuality(YTVideos[i].iTag)==DefaultQuality&&isShowAllQTL){
 	    					func.uri(Uri.parse(YTVideos[i].URL));
@@ -274,7 +275,7 @@ import java.util.Set;
 							int q=item.getItemId();
 							if(selected!=q)
 							{
-								Stream.Builder func=streamHolder.b.buildUpon();
+								Stream$Builder func=streamHolder.b.buildUpon();
 								func.uri(Uri.parse((isShowAllQTL)?YTVideos[q].URL:Videos.get(item.getItemId())));
 								streamHolder.b=func.build();
 								streamHolder.c=func.build();
@@ -319,7 +320,7 @@ import java.util.Set;
 					 int q=(isShowAllQTL)?which:Videos.keyAt(Videos.size()-1-which);
 					 if(selected!=q)
 					 {
-						Stream.Builder func=streamHolder.b.buildUpon();
+						Stream$Builder func=streamHolder.b.buildUpon();
 						func.uri(Uri.parse((isShowAllQTL)?YTVideos[q].URL:Videos.get(q)));
 						streamHolder.b=func.build();
 						streamHolder.c=func.build();

@@ -160,9 +160,9 @@ public final class Director implements MediaPlayerListener {
     static void onStreamsLoaded(Director director, StreamHolder streams) {
         director.streams = streams;
         director.stage = PlaybackStage.LOADED;
-        director.controllerOverlay.setVideo(director.video, streams,
-                StreamLoader.isHd(streams.b));
         director.player.load(streams, director.startPosition, director.playWhenLoaded);
+        director.controllerOverlay.setVideo(director.video, streams,
+                director.player.isHighQuality());
         director.startPosition = 0;
     }
 

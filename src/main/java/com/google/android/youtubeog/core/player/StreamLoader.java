@@ -103,11 +103,4 @@ public final class StreamLoader {
         holder.c = bestBelowHd != null ? bestBelowHd : lowest;
         return holder;
     }
-
-    /**
-     * True when the stream is one of HD quality or better.
-     */
-    public static boolean isHd(Stream stream) {
-        return stream.quality.compareTo(Stream$Quality.HD) >= 0;
-    }
 }

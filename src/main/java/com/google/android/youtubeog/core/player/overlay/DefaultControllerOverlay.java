@@ -3,6 +3,7 @@ package com.google.android.youtubeog.core.player.overlay;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -15,6 +16,8 @@ import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.core.model.Video;
 import com.google.android.youtubeog.core.model.ak;
 import com.google.android.youtubeog.core.player.Director;
+import com.synovo.YouTube.AdvancedSettings;
+import com.synovo.YouTube.BtnQuality;
 
 /**
  * The player's controls: previous, play or pause, next, the time, a seek bar and the fullscreen
@@ -35,6 +38,7 @@ public class DefaultControllerOverlay extends FrameLayout implements View.OnClic
     private final ProgressBar loadingIcon;
     private final Runnable hideRunnable;
     private PlayerOverlayListener listener;
+    private BtnQuality qualityButton;
     private Director director;
     private boolean playing;
     private boolean ended;
@@ -153,10 +157,21 @@ public class DefaultControllerOverlay extends FrameLayout implements View.OnClic
     }
 
     /**
-     * Called once the video's streams are known. The stream holder and the video are what the
-     * quality button needs.
+     * Called once the video's streams are known. With the quick-quality option on, the settings
+     * add-on's quality button is added before the fullscreen button and handed the stream holder,
+     * the video and whether the high-quality stream (b) is the one playing.
      */
     public void setVideo(Video video, ak streamHolder, boolean hqIsHd) {
+        if (qualityButton == null && AdvancedSettings.isQLTenabled(getContext())) {
+            qualityButton = (BtnQuality) LayoutInflater.from(getContext())
+                    .inflate(BtnQuality.getLayout(getContext()), controls, false);
+            controls.addView(qualityButton, controls.indexOfChild(fullscreenButton));
+        }
+        if (qualityButton != null) {
+            qualityButton.setAK(streamHolder, this);
+            qualityButton.setHQisHD(hqIsHd);
+            qualityButton.setVideo(video);
+        }
     }
 
     public void setPlaying(boolean playing) {
