@@ -26,7 +26,6 @@ import com.google.android.youtubeog.core.model.ak;
 import com.google.android.youtubeog.core.player.overlay.DefaultControllerOverlay;
 
 import java.util.Set;
-import com.google.android.youtubeog.core.model.Stream$Builder;
 
 @SuppressLint("DefaultLocale") public class BtnQuality  extends ImageButton implements android.view.View.OnClickListener
 {

@@ -5,7 +5,6 @@ import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.GDataRequest;
 import com.google.android.youtubeog.core.model.Stream$Quality;
 import com.google.android.youtubeog.core.model.Video;
-import com.google.android.youtubeog.core.model.Stream$Quality;
 
 /**
  * A callback for handling the result of loading a video.
