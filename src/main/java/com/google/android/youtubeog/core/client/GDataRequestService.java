@@ -196,4 +196,36 @@ public interface GDataRequestService {
    FeedRequester getPlayerQueue();
 
    FeedRequester getAdQueue();
+
+   /**
+    * The signed-in user's own feeds, one page each (pages count from 1); each result is a Page.
+    */
+   void requestWatchLater(UserAuth userAuth, int page, AsyncCallback callback);
+
+   void requestUploads(UserAuth userAuth, int page, AsyncCallback callback);
+
+   void requestFavorites(UserAuth userAuth, int page, AsyncCallback callback);
+
+   void requestHistory(UserAuth userAuth, int page, AsyncCallback callback);
+
+   void requestPlaylists(UserAuth userAuth, int page, AsyncCallback callback);
+
+   void requestPlaylistVideos(Uri playlistUri, UserAuth userAuth, AsyncCallback callback);
+
+   void requestSubscriptionVideos(UserAuth userAuth, AsyncCallback callback);
+
+   void requestWatchLaterVideos(UserAuth userAuth, AsyncCallback callback);
+
+   /**
+    * The same factory as getRequestFactory.
+    */
+   GDataRequestFactory getRequests();
+
+   FeedRequester getRequestQueueB();
+
+   FeedRequester getVideoSearchRequester();
+
+   FeedRequester getPlaylistRequester();
+
+   FeedRequester getAuthenticatedPlaylistRequester();
 }
