@@ -12,7 +12,6 @@ import java.io.StringWriter;
  */
 public class RpcError implements Parcelable
 {
-    public static final int STATUS_OK = 0;
     public static final int STATUS_ERROR_LOCAL = 1;
     public static final int STATUS_ERROR_REMOTE = 2;
 
