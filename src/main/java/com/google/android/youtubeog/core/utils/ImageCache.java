@@ -5,18 +5,18 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
- * The network state as the player and the prefetcher read it (callers hold it as their network
- * status or monitor): whether there is a connection, and whether it is a mobile one.
+ * The state of the device's network, which decides what is loaded (thumbnail sizes, prefetches,
+ * the +1 button): whether there is a connection, and whether it is a mobile one.
  */
 public class ImageCache {
     private final ConnectivityManager connectivityManager;
 
     public ImageCache(Context context) {
-        connectivityManager = (ConnectivityManager) context
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        this.connectivityManager = (ConnectivityManager) Preconditions.checkNotNull(context,
+                "context cannot be null").getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
-    public boolean isNetworkAvailable() {
+    public boolean isAvailable() {
         NetworkInfo info = connectivityManager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
