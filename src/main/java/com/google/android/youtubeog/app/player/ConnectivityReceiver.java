@@ -52,7 +52,7 @@ final class ConnectivityReceiver extends BroadcastReceiver {
         boolean z = true;
         // Broadcasts arriving after unregister are ignored.
         if (this.registered) {
-            this.connected = this.player.networkStatus.isNetworkAvailable();
+            this.connected = this.player.networkStatus.isAvailable();
             new StringBuilder("connection ").append(this.connected);
             L.debug();
             // onWifi changes only while connected; after a disconnect it keeps its last value.

@@ -23,8 +23,8 @@ import com.google.android.youtubeog.core.client.GDataClient;
 import com.google.android.youtubeog.core.client.ImageClient;
 import com.google.android.youtubeog.core.model.Branding;
 import com.google.android.youtubeog.core.model.Video;
-import com.google.android.youtubeog.core.outline.ItemListener;
-import com.google.android.youtubeog.core.outline.SectionedAdapter;
+import com.google.android.youtubeog.core.adapter.ItemListener;
+import com.google.android.youtubeog.core.adapter.SectionedAdapter;
 
 /**
  * Related-videos panel fed by up to two requests: the branding's featured playlist and the video's
@@ -133,7 +133,7 @@ public final class RelatedVideosOutline extends RelatedVideosOutlineBase {
         }
 
         if (video != null && video.relatedUri != null) {
-            userAuthorizer.authorize(new RelatedVideosCallback(this));
+            userAuthorizer.authenticate(new RelatedVideosCallback(this));
         } else {
             loadRelatedVideos();
         }
