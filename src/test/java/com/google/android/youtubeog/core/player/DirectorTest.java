@@ -1,0 +1,214 @@
+package com.google.android.youtubeog.core.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.SeekBar;
+
+import com.google.android.youtubeog.StartHost;
+import com.google.android.youtubeog.core.Analytics;
+import com.google.android.youtubeog.core.async.AsyncCallback;
+import com.google.android.youtubeog.core.client.GDataRequestService;
+import com.google.android.youtubeog.core.client.HttpGDataRequestService;
+import com.google.android.youtubeog.core.model.Stream;
+import com.google.android.youtubeog.core.model.Stream$Builder;
+import com.google.android.youtubeog.core.model.Stream$Quality;
+import com.google.android.youtubeog.core.model.Video;
+import com.google.android.youtubeog.core.model.ak;
+import com.google.android.youtubeog.core.player.overlay.DefaultAdOverlay;
+import com.google.android.youtubeog.core.player.overlay.DefaultBrandingOverlay;
+import com.google.android.youtubeog.core.player.overlay.DefaultControllerOverlay;
+import com.google.android.youtubeog.core.player.overlay.DefaultEndScreenOverlay;
+import com.google.android.youtubeog.core.player.overlay.DefaultLiveOverlay;
+import com.google.android.youtubeog.core.player.overlay.DefaultSubtitlesOverlay;
+import com.synovo.YouTube.AdvancedSettings;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class DirectorTest {
+    private final List<String> events = new ArrayList<String>();
+    private Activity activity;
+    private PlayerWrapper player;
+    private DefaultControllerOverlay controller;
+    private DefaultEndScreenOverlay endScreen;
+    private Director director;
+
+    @Before
+    public void setUp() {
+        // The platform player stands in for the decoder: every stream plays for 3 seconds.
+        ShadowMediaPlayer.setMediaInfoProvider(
+                (DataSource source) -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // Without the quick-quality button: its watch-page scan has a test of its own.
+        activity.getSharedPreferences(AdvancedSettings.PREFS_NAME, 0).edit()
+                .putBoolean(AdvancedSettings.KEY_CHECKBOX_ENABLE_QTL_BTN, false).commit();
+    }
+
+    @After
+    public void tearDown() {
+        StartHost.tearDown();
+    }
+
+    private void createDirector(GDataRequestService gdata) {
+        PlayerView playerView = new PlayerView(activity);
+        player = new PlayerWrapper(activity, playerView.getSurface(), new StreamSelector() {
+            @Override
+            public void selectStream(Video video, Set<String> formats,
+                    StreamSelectorCallback callback) {
+            }
+
+            @Override
+            public Stream chooseStream(ak streams, boolean highQualitySetting) {
+                return highQualitySetting ? streams.b : streams.c;
+            }
+        });
+        controller = new DefaultControllerOverlay(activity);
+        endScreen = new DefaultEndScreenOverlay(activity);
+        DefaultSubtitlesOverlay subtitles = new DefaultSubtitlesOverlay(activity);
+        Analytics analytics = fake(Analytics.class, null);
+        DefaultAdOverlay ad = new DefaultAdOverlay(activity, analytics, controller.getListener());
+        DirectorListener listener = fake(DirectorListener.class,
+                (name, args) -> events.add(name + (args == null ? "" : Arrays.toString(args))));
+        director = Director.create(playerView, player, activity, null, null, gdata, null, null,
+                null, null, null, null, analytics, null, listener, controller,
+                new DefaultBrandingOverlay(activity), endScreen, ad,
+                new DefaultLiveOverlay(activity), subtitles, null, null, null,
+                new OverlayControls(), new StreamLoader(gdata), null);
+    }
+
+    @Test
+    public void playsAVideoOfTheStandInThroughTheControllerOverlay() throws Exception {
+        StartHost.setUp(activity.getApplication());
+        createDirector(new HttpGDataRequestService(
+                PreferenceManager.getDefaultSharedPreferences(activity)));
+        director.loadVideos(Arrays.asList("vid00001", "vid00002"), 0, 0);
+        waitFor(() -> player.isPlaying());
+        // On Wi-Fi without the high-quality setting the selector here takes the lower stream.
+        assertTrue(player.getStream().uri.toString().endsWith("/videoplayback?id=vid00001&itag=18"));
+        assertEquals("Pause", button("Pause").getText());
+
+        button("Pause").performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(player.isPlaying());
+        assertEquals("Play", button("Play").getText());
+
+        SeekBar seekBar = find(controller, SeekBar.class);
+        seekBar.setProgress(1500);
+        controller.onStopTrackingTouch(seekBar);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1500, player.getCurrentPosition());
+        assertEquals("0:01 / 0:03", controller.getTimeText().toString());
+
+        button("Next").performClick();
+        waitFor(() -> player.isPlaying());
+        assertEquals("vid00002", director.getVideo().id);
+
+        button("Previous").performClick();
+        waitFor(() -> player.isPlaying());
+        assertEquals("vid00001", director.getVideo().id);
+    }
+
+    @Test
+    public void aVideoWithNoPlayableStreamShowsTheError() {
+        Video webmOnly = video("v3", "video/webm");
+        createDirector(fake(GDataRequestService.class, (name, args) -> {
+            if (name.equals("requestById")) {
+                ((AsyncCallback) args[1]).onSuccess(args[0], webmOnly);
+            }
+        }));
+        director.loadVideos(Arrays.asList("v3"), 0, 0);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, endScreen.getVisibility());
+        assertEquals(activity.getString(com.google.android.youtubeog.R.string.player_no_streams),
+                endScreen.getText().toString());
+        assertTrue(events.get(events.size() - 1).startsWith("onError"));
+        assertFalse(player.isPlaying());
+    }
+
+    private static Video video(String id, String mimeType) {
+        Video video = new Video();
+        video.id = id;
+        video.streams = new HashSet<Stream>();
+        video.streams.add(new Stream$Builder().uri(Uri.parse("http://streams.test/" + id + "/medium"))
+                .mimeType(mimeType).quality(Stream$Quality.MEDIUM).build());
+        video.streams.add(new Stream$Builder().uri(Uri.parse("http://streams.test/" + id + "/hd"))
+                .mimeType(mimeType).quality(Stream$Quality.HD).build());
+        return video;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private Button button(String text) {
+        for (Button button : findAll(controller, Button.class)) {
+            if (text.contentEquals(button.getText())) {
+                return button;
+            }
+        }
+        throw new AssertionError("no button " + text);
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        return findAll(root, type).get(0);
+    }
+
+    private static <T extends View> List<T> findAll(View root, Class<T> type) {
+        List<T> found = new ArrayList<T>();
+        if (type.isInstance(root)) {
+            found.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(findAll(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    private interface Call {
+        void on(String name, Object[] args);
+    }
+
+    /**
+     * An implementation of the interface that hands each call to the given handler and returns
+     * no value.
+     */
+    private static <T> T fake(Class<T> type, Call call) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+                (proxy, method, args) -> {
+                    if (call != null) {
+                        call.on(method.getName(), args);
+                    }
+                    return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+                }));
+    }
+}
