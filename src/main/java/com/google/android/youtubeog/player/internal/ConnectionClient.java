@@ -3,10 +3,10 @@ package com.google.android.youtubeog.player.internal;
 import android.os.IBinder;
 
 /**
- * Adds binder access and a fullscreen toggle to the connect and disconnect callbacks.
+ * Adds binder access and disconnecting to the connect and disconnect callbacks.
  */
 public interface ConnectionClient extends ConnectionLifecycle {
     IBinder getBinder();
 
-    void setFullscreen(boolean fullscreen);
+    void disconnect(boolean retain);
 }

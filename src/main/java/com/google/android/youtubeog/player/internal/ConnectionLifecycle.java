@@ -5,7 +5,7 @@ package com.google.android.youtubeog.player.internal;
  * onDisconnected.
  */
 public interface ConnectionLifecycle {
-    void onConnected();
+    void connect();
 
     void onDisconnected();
 }

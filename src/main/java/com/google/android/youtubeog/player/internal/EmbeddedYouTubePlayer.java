@@ -35,7 +35,7 @@ public final class EmbeddedYouTubePlayer implements YouTubePlayer {
     public final void release(boolean fullscreen) {
         try {
             embeddedPlayer.setSubtitles(fullscreen);
-            connectionClient.setFullscreen(fullscreen);
+            connectionClient.disconnect(fullscreen);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }

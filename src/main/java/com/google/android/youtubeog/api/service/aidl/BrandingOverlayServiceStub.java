@@ -1,0 +1,44 @@
+package com.google.android.youtubeog.api.service.aidl;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Receiving side of BrandingOverlayService: reads each call from its transaction and runs it on this object.
+ */
+public abstract class BrandingOverlayServiceStub extends Binder implements BrandingOverlayService {
+    public BrandingOverlayServiceStub() {
+        attachInterface(this, "com.google.android.youtubeog.api.service.aidl.IBrandingOverlayService");
+    }
+
+    public static BrandingOverlayService asInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface localInterface = binder.queryLocalInterface("com.google.android.youtubeog.api.service.aidl.IBrandingOverlayService");
+        if (localInterface == null || !(localInterface instanceof BrandingOverlayService)) {
+            return new BrandingOverlayServiceProxy(binder);
+        }
+        return (BrandingOverlayService) localInterface;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        switch (code) {
+            // interface transaction: report the descriptor
+            case 1598968902:
+                reply.writeString("com.google.android.youtubeog.api.service.aidl.IBrandingOverlayService");
+                return true;
+            default:
+                return super.onTransact(code, data, reply, flags);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.google.android.youtubeog.api.service.aidl;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Sending side of OverlayCallback: writes each call into its transaction for the remote stub.
+ */
+final class OverlayCallbackProxy implements OverlayCallback {
+    private IBinder remote;
+
+    OverlayCallbackProxy(IBinder remote) {
+        this.remote = remote;
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this.remote;
+    }
+
+    @Override
+    public final void notifyReady() throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken("com.google.android.youtubeog.api.service.aidl.IAdOverlayCallback");
+            this.remote.transact(1, data, reply, 0);
+            reply.readException();
+        } finally {
+            reply.recycle();
+            data.recycle();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.google.android.youtubeog.api.service.aidl;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Receiving side of OverlayCallback: reads each call from its transaction and runs it on this object.
+ */
+public abstract class OverlayCallbackStub extends Binder implements OverlayCallback {
+    public OverlayCallbackStub() {
+        attachInterface(this, "com.google.android.youtubeog.api.service.aidl.IAdOverlayCallback");
+    }
+
+    public static OverlayCallback asInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface localInterface = binder.queryLocalInterface("com.google.android.youtubeog.api.service.aidl.IAdOverlayCallback");
+        if (localInterface == null || !(localInterface instanceof OverlayCallback)) {
+            return new OverlayCallbackProxy(binder);
+        }
+        return (OverlayCallback) localInterface;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        switch (code) {
+            case 1: {
+                data.enforceInterface("com.google.android.youtubeog.api.service.aidl.IAdOverlayCallback");
+                notifyReady();
+                reply.writeNoException();
+                return true;
+            }
+            // interface transaction: report the descriptor
+            case 1598968902:
+                reply.writeString("com.google.android.youtubeog.api.service.aidl.IAdOverlayCallback");
+                return true;
+            default:
+                return super.onTransact(code, data, reply, flags);
+        }
+    }
+}

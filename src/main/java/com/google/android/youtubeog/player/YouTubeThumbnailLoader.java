@@ -1,0 +1,10 @@
+package com.google.android.youtubeog.player;
+
+/**
+ * Loads the thumbnail of a video into a view.
+ */
+public interface YouTubeThumbnailLoader {
+    void setVideo(String videoId);
+
+    void release();
+}
