@@ -20,12 +20,12 @@ import android.widget.PopupMenu;
 import android.widget.Toast;
 
 import com.google.android.youtubeog.core.model.Stream;
+import com.google.android.youtubeog.core.model.Stream$Builder;
 import com.google.android.youtubeog.core.model.Video;
 import com.google.android.youtubeog.core.model.ak;
 import com.google.android.youtubeog.core.player.overlay.DefaultControllerOverlay;
 
 import java.util.Set;
-import com.google.android.youtubeog.core.model.Stream$Builder;
 
 @SuppressLint("DefaultLocale") public class BtnQuality  extends ImageButton implements android.view.View.OnClickListener
 {

@@ -20,7 +20,6 @@ import com.google.android.youtubeog.core.ui.PagedView;
 import com.google.android.youtubeog.core.utils.Preconditions;
 
 import java.util.List;
-import com.google.android.youtubeog.core.model.Page$Builder;
 
 /**
  * Shows a paged feed of channel search results and passes the clicked channel to an
