@@ -18,6 +18,7 @@ import com.google.android.youtubeog.core.client.StringRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
 import com.google.android.youtubeog.core.utils.Clock;
 import com.google.android.youtubeog.core.utils.DefaultClock;
+import com.google.android.youtubeog.core.utils.ImageCache;
 import com.google.android.youtubeog.datalib.apiary.ApiRequests;
 
 /**
@@ -31,6 +32,7 @@ public class YouTubeApplication extends Application {
   private Analytics analytics;
   private AppComponent appComponent;
   private Clock clock;
+  private ImageCache imageCache;
   private UserAuthorizer userAuthorizer;
   private GDataRequestService gDataRequestService;
   private UriRequestService uriRequestService;
@@ -45,6 +47,7 @@ public class YouTubeApplication extends Application {
     analytics = new LoggingAnalytics();
     appComponent = new AppComponent(this);
     clock = new DefaultClock();
+    imageCache = new ImageCache(this);
     userAuthorizer = new AccountUserAuthorizer(this, preferences);
     gDataRequestService = new HttpGDataRequestService(preferences);
     uriRequestService = new HttpUriRequestService(preferences);
@@ -66,6 +69,10 @@ public class YouTubeApplication extends Application {
 
   public Clock getClock() {
     return clock;
+  }
+
+  public ImageCache getImageCache() {
+    return imageCache;
   }
 
   public UserAuthorizer getUserAuthorizer() {
