@@ -36,6 +36,8 @@ import com.android.athome.picker.DrawableIds;
 import com.android.athome.picker.StringIds;
 import com.android.athome.picker.StyleableAttrs;
 import com.android.athome.picker.ViewIds2;
+import com.google.android.youtubeog.core.ui.PagedListView;
+import com.google.android.youtubeog.core.ui.PagedView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -117,6 +119,13 @@ public class ResourcesTest {
         row(R.layout.remote_big_notification_layout, NOTIFICATION, new Object[] {R.id.prev, ImageView.class,
             R.id.next, ImageView.class, R.id.playpause, ImageView.class, R.id.queue, View.class}),
         row(R.layout.prefetch_not_used_notification, new Object[0]),
+        row(R.layout.the_feed_layer, new Object[] {R.id.highlights, PagedListView.class}),
+        row(R.layout.from_youtube_feed_layer, new Object[] {R.id.videos, PagedListView.class}),
+        row(R.layout.remote_queue_layer, new Object[] {R.id.queue_list_view, PagedListView.class,
+            R.id.queue_promo, View.class, R.id.queue_promo_text, TextView.class,
+            R.id.add_to_queue_promo_text, TextView.class}),
+        row(R.layout.watch_history_fragment, new Object[] {R.id.watch_history, PagedView.class}),
+        row(R.layout.watch_later_fragment, new Object[] {R.id.watch_later, PagedView.class}),
         // The route picker's layouts (com.android.athome.picker)
         row(R.layout.media_output_item, new Object[] {R.id.output_name, TextView.class}),
         row(R.layout.media_output_checkable_item, new Object[] {R.id.output_name, TextView.class,
@@ -142,9 +151,6 @@ public class ResourcesTest {
      * land, and left out of the loop until then.
      */
     static final int[] INFLATED_ONCE_THEIR_CLASSES_LAND = {
-        // core.ui.PagedListView, core.ui.PagedView: issue 9
-        R.layout.the_feed_layer, R.layout.from_youtube_feed_layer, R.layout.remote_queue_layer,
-        R.layout.watch_history_fragment, R.layout.watch_later_fragment,
         // com.synovo.YouTube.BtnDownload (issue 8); tablet_watch_fragment also core.player.PlayerView
         // (issue 13); player_ogbutton is com.synovo.YouTube.BtnQuality, whose helpers come with
         // issues 8 and 13

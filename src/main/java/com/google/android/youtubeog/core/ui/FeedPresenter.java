@@ -131,7 +131,7 @@ public abstract class FeedPresenter implements AsyncCallback {
     }
 
     private static GDataRequest nextPage(GDataRequest request, Uri nextUri) {
-        return request.forUri(nextUri);
+        return GDataRequest.create(nextUri, request.userAuth);
     }
 
     @Override

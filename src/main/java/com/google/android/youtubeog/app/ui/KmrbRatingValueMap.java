@@ -1,0 +1,30 @@
+package com.google.android.youtubeog.app.ui;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.text.method.TransformationMethod;
+import android.view.View;
+
+import java.util.Locale;
+
+/**
+ * Shows a text view's text in capitals, in the letters of the context's locale.
+ */
+public final class KmrbRatingValueMap implements TransformationMethod {
+
+    private final Locale locale;
+
+    public KmrbRatingValueMap(Context context) {
+        locale = context.getResources().getConfiguration().locale;
+    }
+
+    @Override
+    public CharSequence getTransformation(CharSequence source, View view) {
+        return source != null ? source.toString().toUpperCase(locale) : null;
+    }
+
+    @Override
+    public void onFocusChanged(View view, CharSequence sourceText, boolean focused, int direction,
+            Rect previouslyFocusedRect) {
+    }
+}
