@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 
 import com.synovo.YouTube.AdvancedSettings;
 import com.google.android.youtubeog.core.Analytics;
+import com.google.android.youtubeog.core.L;
 import com.google.android.youtubeog.core.AppComponent;
 import com.google.android.youtubeog.core.LoggingAnalytics;
 import com.google.android.youtubeog.core.async.AccountUserAuthorizer;
@@ -16,10 +17,14 @@ import com.google.android.youtubeog.core.client.HttpStringRequestService;
 import com.google.android.youtubeog.core.client.HttpUriRequestService;
 import com.google.android.youtubeog.core.client.StringRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
+import com.google.android.youtubeog.core.player.proxy.MediaServer;
+import com.google.android.youtubeog.app.player.PlayerFactory;
 import com.google.android.youtubeog.core.utils.Clock;
 import com.google.android.youtubeog.core.utils.DefaultClock;
 import com.google.android.youtubeog.core.utils.ImageCache;
 import com.google.android.youtubeog.datalib.apiary.ApiRequests;
+
+import java.io.IOException;
 
 /**
  * The application object and the app's service locator: onCreate builds the shared clients,
@@ -38,6 +43,10 @@ public class YouTubeApplication extends Application {
   private UriRequestService uriRequestService;
   private StringRequestService stringRequestService;
   private ApiRequests apiRequests;
+  private YouTubeConfig config;
+  private AppSettings settings;
+  private PlayerFactory playerFactory;
+  private MediaServer mediaServer;
 
   @Override
   public void onCreate() {
@@ -53,6 +62,9 @@ public class YouTubeApplication extends Application {
     uriRequestService = new HttpUriRequestService(preferences);
     stringRequestService = new HttpStringRequestService(preferences);
     apiRequests = new ApiRequests(preferences);
+    config = new YouTubeConfig();
+    settings = new AppSettings(preferences);
+    playerFactory = new PlayerFactory(this, config, imageCache);
   }
 
   public SharedPreferences getPreferences() {
@@ -93,5 +105,32 @@ public class YouTubeApplication extends Application {
 
   public ApiRequests getApiRequests() {
     return apiRequests;
+  }
+
+  public YouTubeConfig getConfig() {
+    return config;
+  }
+
+  public AppSettings getSettings() {
+    return settings;
+  }
+
+  public PlayerFactory getPlayerFactory() {
+    return playerFactory;
+  }
+
+  /**
+   * The local server that plays offline streams, started on first use; null when it cannot
+   * start.
+   */
+  public synchronized MediaServer getMediaServer() {
+    if (mediaServer == null) {
+      try {
+        mediaServer = new MediaServer();
+      } catch (IOException e) {
+        L.warn("cannot start the media server", e);
+      }
+    }
+    return mediaServer;
   }
 }

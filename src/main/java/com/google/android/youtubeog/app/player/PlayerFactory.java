@@ -1,6 +1,6 @@
 package com.google.android.youtubeog.app.player;
 
-import com.google.android.youtubeog.app.AppConfig;
+import com.google.android.youtubeog.core.AppConfig;
 import com.google.android.youtubeog.app.YouTubeApplication;
 import com.google.android.youtubeog.core.model.Stream;
 import com.google.android.youtubeog.core.player.DefaultPlayer;
