@@ -7,7 +7,7 @@ import com.google.android.youtubeog.core.Analytics.VideoCategory;
 import com.google.android.youtubeog.core.AppComponent;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.client.GDataRequestService;
-import com.google.android.youtubeog.core.client.VideoStats2Client.Feature;
+import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.model.Event;
 import com.google.android.youtubeog.core.model.Event$Action;
 import com.google.android.youtubeog.core.ui.PagedView;
@@ -43,9 +43,9 @@ final class ActivityListController extends EventPresenter {
                 owner.analytics.trackVideoClick(VideoCategory.ChannelActivity, position);
                 // Upload events are tagged with their own feature, separate from other channel
                 // activity.
-                Feature feature = event.action == Event$Action.VIDEO_UPLOADED ?
-                        Feature.GUIDE_CHANNEL_ACTIVITY_UPLOAD :
-                        Feature.GUIDE_CHANNEL_ACTIVITY;
+                VideoStats2Client$Feature feature = event.action == Event$Action.VIDEO_UPLOADED ?
+                        VideoStats2Client$Feature.GUIDE_CHANNEL_ACTIVITY_UPLOAD :
+                        VideoStats2Client$Feature.GUIDE_CHANNEL_ACTIVITY;
                 owner.navigation.openVideo(event.target, false, feature);
             }
         } else {

@@ -28,7 +28,7 @@ import com.google.android.youtubeog.core.async.UserAuthorizer;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.StringRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
-import com.google.android.youtubeog.core.client.VideoStats2Client;
+import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.model.UserAuth;
 import com.google.android.youtubeog.core.ui.PagedListView;
 import com.google.android.youtubeog.core.utils.ImageCache;
@@ -119,7 +119,7 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
                 updateColumnCount();
                 uploadsController = new UploadsListController(this, activity, listView,
                         uploadsPager, feedRequester, appComponent, false, navigation, false,
-                        VideoStats2Client.Feature.GUIDE_RIVER_UPLOADS, analytics,
+                        VideoStats2Client$Feature.GUIDE_RIVER_UPLOADS, analytics,
                         VideoCategory.ChannelUploads);
                 // If auth already arrived, load the user's uploads now. Otherwise load a first
                 // page, and UserAuthCallback requests the user feed later.

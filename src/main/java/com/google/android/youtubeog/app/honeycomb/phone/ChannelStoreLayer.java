@@ -49,7 +49,7 @@ public final class ChannelStoreLayer extends BaseLayer {
     super(activity);
     this.inflater = LayoutInflater.from(activity);
     // The layout is inflated into the container view that the base layer supplies.
-    this.layerView = inflater.inflate(R.layout.channel_store_layer, (ViewGroup) getContainerView());
+    this.layerView = inflater.inflate(R.layout.channel_store_layer, (ViewGroup) getView());
     this.listener = listener;
     this.adapter = new SectionAdapter();
     this.categoryList = (ListView) layerView.findViewById(R.id.categories);

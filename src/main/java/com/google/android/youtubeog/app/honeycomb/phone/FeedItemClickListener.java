@@ -21,12 +21,12 @@ final class FeedItemClickListener
     public final void onItemClick(AdapterView adapterView, View view, int pos, long id)
     {
         // The item at pos must be an ActivityEntry.
-        ActivityEntry entry = (ActivityEntry)owner.feedLayout.getItem(pos);
+        ActivityEntry entry = (ActivityEntry)owner.feedLayout.getSection().getItem(pos);
         owner.analytics.trackVideoClick(Analytics.VideoCategory.HomeFeed, pos);
-        com.google.api.youtube.YoutubeApi.Activity item = entry.getActivity();
+        com.google.api.youtube.YoutubeApi$Activity item = entry.getActivity();
         // Promoted items are reported to the tracker first and are then played like any other
         // item.
-        if (item.getSnippet().getType() == com.google.api.youtube.YoutubeApi.ActivitySnippet.Type.PROMOTED_ITEM)
+        if (item.getSnippet().getType() == com.google.api.youtube.YoutubeApi$ActivitySnippet$Type.PROMOTED_ITEM)
         {
             owner.actionHandler.onItemClicked(item);
         }

@@ -64,7 +64,7 @@ public final class FeedLayer extends BaseLayer
     inflater = LayoutInflater.from(activity);
     // Because a root is passed, inflate attaches the layout and returns that root. So container is
     // the layer view itself, which must be a ViewGroup.
-    container = (ViewGroup) inflater.inflate(R.layout.the_feed_layer, (ViewGroup) getLayerView());
+    container = (ViewGroup) inflater.inflate(R.layout.the_feed_layer, (ViewGroup) getView());
     resources = application.getResources();
     authorizer = application.getUserAuthorizer();
     contentClient = application.getUriRequestService();
@@ -101,15 +101,15 @@ public final class FeedLayer extends BaseLayer
   }
 
   @Override
-  public final void onPause() {
-    super.onPause();
+  public final void onResume() {
+    super.onResume();
     prefetcher.addListener(this);
     updateColumns();
   }
 
   @Override
-  public final void refresh() {
-    super.refresh();
+  public final void onPause() {
+    super.onPause();
     prefetcher.removeListener(this);
   }
 
@@ -143,7 +143,7 @@ public final class FeedLayer extends BaseLayer
   private void updateColumns() {
     // presenter is null until onCreate, so this does nothing before then.
     if (presenter != null) {
-      presenter.setNumColumns(resources.getInteger(R.integer.guide_content_num_columns));
+      presenter.setColumnCount(resources.getInteger(R.integer.guide_content_num_columns));
     }
   }
 

@@ -16,7 +16,7 @@ import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.async.FeedRequester;
 import com.google.android.youtubeog.core.async.GDataRequest;
 import com.google.android.youtubeog.core.client.ComponentRegistry;
-import com.google.android.youtubeog.core.client.VideoStats2Client;
+import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.ui.PagedListView;
 import com.google.android.youtubeog.core.utils.Preconditions;
 
@@ -36,13 +36,13 @@ public final class FromYouTubeFeedLayer extends BaseLayer implements FeedListene
    * load call.
    */
   public FromYouTubeFeedLayer(YouTubeActivity activity, String viewTitle, boolean enableAutoPlay,
-      VideoStats2Client.Feature feature, FeedRequester feedRequester,
+      VideoStats2Client$Feature feature, FeedRequester feedRequester,
       GDataRequest... gdataRequests) {
     super(activity);
     Preconditions.checkNotNull(feedRequester, "requester cannot be null");
     Preconditions.checkNotNull(gdataRequests, "request cannot be null");
     LayoutInflater inflater = LayoutInflater.from(activity);
-    layerView = inflater.inflate(R.layout.from_youtube_feed_layer, (ViewGroup) getContainerView());
+    layerView = inflater.inflate(R.layout.from_youtube_feed_layer, (ViewGroup) getView());
     title = viewTitle;
 
     final YouTubeApplication application = (YouTubeApplication) activity.getApplication();
@@ -110,6 +110,6 @@ public final class FromYouTubeFeedLayer extends BaseLayer implements FeedListene
    */
   private void updateColumns() {
     int numColumns = activity.getResources().getInteger(R.integer.guide_content_num_columns);
-    adapter.setNumColumns(numColumns);
+    adapter.setColumnCount(numColumns);
   }
 }

@@ -10,7 +10,7 @@ import com.google.android.youtubeog.core.AppComponent;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.async.GDataRequest;
 import com.google.android.youtubeog.core.client.GDataRequestService;
-import com.google.android.youtubeog.core.client.VideoStats2Client;
+import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.model.Event;
 import com.google.android.youtubeog.core.ui.PagedView;
 
@@ -63,14 +63,15 @@ final class HighlightsEventLoader extends EventLoader {
     @Override
     protected final void onEmpty() {
         super.onEmpty();
-        // FeedLayer.access$1700 runs before the pending Refreshable is cleared.
-        FeedLayer.access$1700(owner);
+        // The promo is shown before the pending Refreshable is cleared.
+        owner.showPromo = true;
+        owner.showPromoView();
         clearOverlay();
     }
 
     @Override
     public final boolean shouldShow(Event event) {
-        return owner.layoutState.isNew(event);
+        return owner.layoutState.accept(event);
     }
 
     @Override
@@ -85,20 +86,20 @@ final class HighlightsEventLoader extends EventLoader {
         if (event.targetVideo != null) {
             owner.analytics.trackVideoClick(Analytics.VideoCategory.HomeFeed,
                 eventIndex);
-            VideoStats2Client.Feature feature;
+            VideoStats2Client$Feature feature;
             // Only uploads and recommendations get their own feature; every other action falls to
             // the default.
             switch (event.action) {
             default:
-                feature = VideoStats2Client.Feature.GUIDE_RIVER_ACTIVITY;
+                feature = VideoStats2Client$Feature.GUIDE_RIVER_ACTIVITY;
                 break;
 
             case VIDEO_UPLOADED:
-                feature = VideoStats2Client.Feature.GUIDE_RIVER_ACTIVITY_UPLOAD;
+                feature = VideoStats2Client$Feature.GUIDE_RIVER_ACTIVITY_UPLOAD;
                 break;
 
             case VIDEO_RECOMMENDED:
-                feature = VideoStats2Client.Feature.GUIDE_RIVER_RECOMMENDED;
+                feature = VideoStats2Client$Feature.GUIDE_RIVER_RECOMMENDED;
                 break;
             }
             owner.navigator.playVideo(event.target, false, feature);

@@ -18,7 +18,7 @@ import com.google.android.youtubeog.app.prefetch.CacheChangeListener;
 import com.google.android.youtubeog.app.prefetch.PrefetchCache;
 import com.google.android.youtubeog.app.ui.ActivityFeedLoader;
 import com.google.android.youtubeog.app.ui.GridAdapter;
-import com.google.android.youtubeog.app.ui.PromotedItemTracker;
+import com.google.android.youtubeog.app.ui.AdFeedTrackingHelper;
 import com.google.android.youtubeog.app.ui.UniqueEventFilter;
 import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.AppComponent;
@@ -51,7 +51,7 @@ public final class HomeFeedLayer extends BaseLayer implements android.view.View.
     private final StringRequestService userClient;
     private final UriRequestService videoClient;
     private HeaderFooterAdapter feedAdapter;
-    final PromotedItemTracker actionHandler;
+    final AdFeedTrackingHelper actionHandler;
     private final ImageCache imageCache;
     private final PrefetchCache prefetchManager;
     final Navigation navigator;
@@ -89,7 +89,7 @@ public final class HomeFeedLayer extends BaseLayer implements android.view.View.
         navigator = activity.getNavigation();
         highlightsList = (PagedListView)rootContainer.findViewById(R.id.highlights);
         listState = new UniqueEventFilter();
-        actionHandler = new PromotedItemTracker(application.getTrackingClient(), application.getTrackingConfig());
+        actionHandler = new AdFeedTrackingHelper();
     }
 
     @Override
@@ -111,17 +111,17 @@ public final class HomeFeedLayer extends BaseLayer implements android.view.View.
     }
 
     @Override
-    public final void onPause()
+    public final void onResume()
     {
-        super.onPause();
+        super.onResume();
         prefetchManager.addListener(this);
         refreshColumns();
     }
 
     @Override
-    public final void refresh()
+    public final void onPause()
     {
-        super.refresh();
+        super.onPause();
         prefetchManager.removeListener(this);
     }
 
@@ -167,7 +167,7 @@ public final class HomeFeedLayer extends BaseLayer implements android.view.View.
         // feedLayout is null until onCreate, so calls made before then do nothing.
         if (feedLayout != null)
         {
-            feedLayout.setNumColumns(resources.getInteger(R.integer.guide_content_num_columns));
+            feedLayout.setColumnCount(resources.getInteger(R.integer.guide_content_num_columns));
         }
     }
 

@@ -129,10 +129,10 @@ public final class LiveEventsLayer extends BaseTabLayer {
   private void updateColumns() {
     int numColumns = activity.getResources().getInteger(R.integer.guide_content_num_columns);
     if (liveNowAdapter != null) {
-      liveNowAdapter.setNumColumns(numColumns);
+      liveNowAdapter.setColumnCount(numColumns);
     }
     if (recentAdapter != null) {
-      recentAdapter.setNumColumns(numColumns);
+      recentAdapter.setColumnCount(numColumns);
     }
   }
 }

@@ -9,7 +9,7 @@ import com.google.android.youtubeog.core.Analytics.VideoCategory;
 import com.google.android.youtubeog.core.AppComponent;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.async.FeedRequester;
-import com.google.android.youtubeog.core.client.VideoStats2Client.Feature;
+import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.ui.PagedView;
 
 /**
@@ -22,7 +22,7 @@ final class UploadsListController extends VideoFeedPresenter {
 
     UploadsListController(ChannelFeedPage owner, Activity activity, PagedView pagedView, Section section,
             FeedRequester feedRequester, AppComponent appComponent, boolean showRank,
-            Navigation navigation, boolean showChannel, Feature feature, Analytics analytics,
+            Navigation navigation, boolean showChannel, VideoStats2Client$Feature feature, Analytics analytics,
             VideoCategory videoCategory) {
         super(activity, pagedView, section, feedRequester, appComponent, false, navigation,
                 false, feature, analytics, videoCategory);
