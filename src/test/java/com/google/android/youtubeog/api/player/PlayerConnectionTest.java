@@ -44,7 +44,7 @@ public class PlayerConnectionTest {
     public void emptyDeveloperKeyIsRefused() {
         Context context = RuntimeEnvironment.getApplication();
         try {
-            new PlayerConnection(context, "", context.getPackageName(), "1.0", lifecycle, initialization);
+            new ConnectionFactory().createConnection(context, "", lifecycle, initialization);
             fail("an empty developer key was accepted");
         } catch (IllegalStateException expected) {
             assertEquals("Must pass a valid YouTube Developer Key", expected.getMessage());
@@ -54,7 +54,7 @@ public class PlayerConnectionTest {
     @Test
     public void applicationThatCannotHostAPlayerFailsTheConnection() {
         Context context = RuntimeEnvironment.getApplication();
-        ConnectionClient connection = new PlayerConnection(context, "key", context.getPackageName(), "1.0", lifecycle, initialization);
+        ConnectionClient connection = new ConnectionFactory().createConnection(context, "key", lifecycle, initialization);
         connection.connect();
         ShadowLooper.idleMainLooper();
         assertEquals(1, events.size());
