@@ -145,7 +145,7 @@ public final class ApiPlayer {
 
     public void skipAd() {
         if (this.adPlaying) {
-            this.adOverlay.performClick();
+            this.adOverlay.onClick(this.adOverlay);
         }
     }
 
