@@ -63,6 +63,20 @@ public abstract class FeedPresenter implements AsyncCallback {
         }
     }
 
+    /**
+     * Shows the loading state and reads again from the first page the feeds given last; with none
+     * given yet it waits for a later {@link #load}.
+     */
+    public final void loadFirstPage() {
+        if (requests.length > 0) {
+            load(requests);
+        } else {
+            stopLoading();
+            section.clear();
+            pagedView.load();
+        }
+    }
+
     /** Requests the next page, unless one is loading or the last page was read. */
     public final void loadNextPage() {
         if (!loading && nextRequest != null) {

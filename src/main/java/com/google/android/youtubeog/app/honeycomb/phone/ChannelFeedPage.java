@@ -155,7 +155,7 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
      * not set itself.
      */
     final void loadUploads() {
-        uploadsController.loadRequests(new GDataRequest[] {
+        uploadsController.load(new GDataRequest[] {
                 requestService.getRequestFactory().requestUploads(userAuth)});
     }
 
@@ -163,7 +163,7 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
      * Needs both userAuth and eventsController set, under the same caller rule as loadUploads.
      */
     final void loadEvents() {
-        eventsController.loadRequests(new GDataRequest[] {
+        eventsController.load(new GDataRequest[] {
                 requestService.getRequestFactory().requestEvents(userAuth)});
     }
 

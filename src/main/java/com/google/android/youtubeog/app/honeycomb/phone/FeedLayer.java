@@ -17,7 +17,7 @@ import com.google.android.youtubeog.app.adapter.HeaderFooterAdapter;
 import com.google.android.youtubeog.app.prefetch.CacheChangeListener;
 import com.google.android.youtubeog.app.prefetch.PrefetchCache;
 import com.google.android.youtubeog.app.ui.GridAdapter;
-import com.google.android.youtubeog.app.ui.PagedListController;
+import com.google.android.youtubeog.core.ui.FeedPresenter;
 import com.google.android.youtubeog.app.ui.UniqueEventFilter;
 import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.AppComponent;
@@ -55,7 +55,7 @@ public final class FeedLayer extends BaseLayer
   final Navigation navigator;
   final PagedListView list;
   boolean showPromo;
-  PagedListController pagedListController;
+  FeedPresenter pagedListController;
   final UniqueEventFilter layoutState;
 
   public FeedLayer(YouTubeActivity activity) {
@@ -94,7 +94,7 @@ public final class FeedLayer extends BaseLayer
     list.setEmptyText(R.string.no_recent_activity_from_channels);
     pagedListController =
         new HighlightsEventLoader(this, activity, list, presenter, dataClient, config, true);
-    pagedListController.init();
+    pagedListController.loadFirstPage();
     // The feed's loading and the promo decision depend on the signed-in user, so authentication
     // starts last, after the list is ready.
     authorizer.authenticate(new UserAuthRequestCallback(this, (byte) 0));
