@@ -16,9 +16,15 @@ import com.google.android.youtubeog.core.client.HttpStringRequestService;
 import com.google.android.youtubeog.core.client.HttpUriRequestService;
 import com.google.android.youtubeog.core.client.StringRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
+import com.google.android.youtubeog.app.prefetch.PrefetchCache;
+import com.google.android.youtubeog.app.prefetch.PrefetchService;
 import com.google.android.youtubeog.core.utils.Clock;
+import com.google.android.youtubeog.core.utils.ImageCache;
 import com.google.android.youtubeog.core.utils.DefaultClock;
 import com.google.android.youtubeog.datalib.apiary.ApiRequests;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 /**
  * The application object and the app's service locator: onCreate builds the shared clients,
@@ -36,6 +42,10 @@ public class YouTubeApplication extends Application {
   private UriRequestService uriRequestService;
   private StringRequestService stringRequestService;
   private ApiRequests apiRequests;
+  private YouTubeConfig config;
+  private ImageCache imageCache;
+  private Executor executor;
+  private PrefetchCache prefetchCache;
 
   @Override
   public void onCreate() {
@@ -50,6 +60,13 @@ public class YouTubeApplication extends Application {
     uriRequestService = new HttpUriRequestService(preferences);
     stringRequestService = new HttpStringRequestService(preferences);
     apiRequests = new ApiRequests(preferences);
+    config = new YouTubeConfig(preferences);
+    imageCache = new ImageCache(this);
+    executor = Executors.newFixedThreadPool(2);
+    prefetchCache = new PrefetchCache(this, preferences, clock, config);
+    prefetchCache.cleanOldSessions();
+    prefetchCache.startDownloader();
+    PrefetchService.startIfEnabled(this);
   }
 
   public SharedPreferences getPreferences() {
@@ -86,5 +103,21 @@ public class YouTubeApplication extends Application {
 
   public ApiRequests getApiRequests() {
     return apiRequests;
+  }
+
+  public YouTubeConfig getConfig() {
+    return config;
+  }
+
+  public ImageCache getImageCache() {
+    return imageCache;
+  }
+
+  public Executor getExecutor() {
+    return executor;
+  }
+
+  public PrefetchCache getPrefetchCache() {
+    return prefetchCache;
   }
 }

@@ -18,6 +18,7 @@ import com.google.android.youtubeog.core.model.Stream;
 import com.google.android.youtubeog.core.model.StreamHolder;
 import com.google.android.youtubeog.core.transfer.DownloadService;
 import com.google.android.youtubeog.core.transfer.Transfer;
+import com.google.android.youtubeog.core.transfer.Transfer$Status;
 import com.google.android.youtubeog.core.transfer.TransferListener;
 import com.google.android.youtubeog.core.transfer.TransferStore;
 import com.google.android.youtubeog.core.utils.BaseTabLayer;
@@ -121,7 +122,7 @@ public final class PrefetchCache implements TransferListener {
       Transfer transfer = (Transfer) transfersById.get(filePath);
       // Only finished, non-stale transfers are served. The stream points at the local file, with
       // unknown type and quality.
-      if (transfer != null && transfer.status == Transfer.Status.COMPLETED
+      if (transfer != null && transfer.status == Transfer$Status.COMPLETED
           && !Prefetch.isStale(transfer.filePath)) {
         streamHolder = new StreamHolder(new Stream$Builder().uri(Uri.fromFile(new File(transfer.filePath)))
             .sizeInBytes(transfer.totalBytes).mimeType("unknown").quality(Stream$Quality.UNKNOWN).build());
@@ -136,8 +137,8 @@ public final class PrefetchCache implements TransferListener {
    * @param videoId the id of the video we want a stream for
    * @return the Transfer status for the given video
    */
-  public final Transfer.Status getStatus(String videoId) {
-    Transfer.Status status = null;
+  public final Transfer$Status getStatus(String videoId) {
+    Transfer$Status status = null;
     if (transfersById != null) {
       String filePath = getFilePath(videoId);
       // Any non-stale transfer's status is returned, not only completed ones. The result is null
@@ -187,7 +188,7 @@ public final class PrefetchCache implements TransferListener {
 
     boolean isDownloading = false;
     for (Transfer transfer : (Collection<Transfer>) transfersById.values()) {
-      if (transfer.status == Transfer.Status.RUNNING) {
+      if (transfer.status == Transfer$Status.RUNNING) {
         isDownloading = true;
         break;
       }

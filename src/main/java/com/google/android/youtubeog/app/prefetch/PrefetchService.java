@@ -157,8 +157,7 @@ public class PrefetchService extends Service implements TransferListener {
     handler = new Handler();
     clock = new DefaultClock();
     alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-    streamLengthFetcher = RequesterFactory.create(application.getHttpClient(),
-        application.getExecutor(), clock);
+    streamLengthFetcher = RequesterFactory.create(application.getExecutor());
 
     pendingPrefetches = new HashSet();
     // Every source gets its own list up front, so get(source) never returns null in the callbacks.

@@ -36,7 +36,7 @@ final class SourceVideosCallback implements AsyncCallback {
     // Indexes are 1-based, in page order.
     int i = 1;
     Page videos = (Page) response;
-    for (Video video : (Iterable<Video>) videos) {
+    for (Video video : (Iterable<Video>) (Iterable) videos.entries) {
       service.videoLoader.selectStream(video, service.sourceFilter,
           new VideoStreamCallback(service, video, source, i++));
     }

@@ -30,7 +30,7 @@ final class StreamLengthCallback implements AsyncCallback {
   @Override
   public final void onError(Object originalRequest, Exception reason) {
     Uri uri = (Uri) originalRequest;
-    L.debug("Failed to retrieve stream length for video: " + video.id + ", uri: " + uri);
+    L.warn("Failed to retrieve stream length for video: " + video.id + ", uri: " + uri);
     // A failed lookup still releases its pending request, so one bad stream cannot keep the others
     // from being scheduled.
     service.onRequestFinished();

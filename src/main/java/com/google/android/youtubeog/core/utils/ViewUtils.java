@@ -31,6 +31,10 @@ public final class ViewUtils {
         return context.getResources().getDisplayMetrics().density;
     }
 
+    public static DisplayMetrics getDisplayInfo(Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
+
     public static boolean supportsHd(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return Math.min(metrics.widthPixels, metrics.heightPixels) >= HD_MIN_PIXELS;
