@@ -40,7 +40,7 @@ public final class SubscribeCallback
     }
     // Any other error is logged and reverts the channel to unsubscribed, both on screen and in the
     // store.
-    this.factory.errorLogger.logError(exception);
+    this.factory.errorLogger.handleError(exception);
     ChannelStoreItemRendererFactory.clearSubscription(this.factory, this.subscriptionState, this.profile);
     this.factory.stateStore.setState(this.profile.uri, ChannelStoreItemRendererFactory.State.UNSUBSCRIBED.toString());
   }

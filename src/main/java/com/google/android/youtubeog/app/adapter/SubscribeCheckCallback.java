@@ -34,7 +34,7 @@ public final class SubscribeCheckCallback
   public final void onError(Object request, Exception exception)
   {
     // A failed lookup is logged and the channel is shown and stored as unsubscribed.
-    this.factory.errorLogger.logError(exception);
+    this.factory.errorLogger.handleError(exception);
     ChannelStoreItemRendererFactory.clearSubscription(this.factory, this.subscriptionState, this.channelProfile);
     this.factory.stateStore.setState(this.channelProfile.uri, ChannelStoreItemRendererFactory.State.UNSUBSCRIBED.toString());
   }

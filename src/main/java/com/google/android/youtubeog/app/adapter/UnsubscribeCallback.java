@@ -39,7 +39,7 @@ public final class UnsubscribeCallback
       return;
     }
     // Any other error is logged and reverts the channel to subscribed, with no edit URI.
-    this.factory.errorLogger.logError(exception);
+    this.factory.errorLogger.handleError(exception);
     ChannelStoreItemRendererFactory.setSubscription(this.factory, this.subscriptionState, this.profile, null);
     this.factory.stateStore.setState(this.profile.uri, ChannelStoreItemRendererFactory.State.SUBSCRIBED.toString());
   }

@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import com.google.android.youtubeog.core.model.ArtistSnippet;
 import com.google.android.youtubeog.core.model.Comment;
+import com.google.android.youtubeog.core.model.Event;
+import com.google.android.youtubeog.core.model.Event$Action;
 import com.google.android.youtubeog.core.model.LiveEvent;
 import com.google.android.youtubeog.core.model.MusicVideo;
 import com.google.android.youtubeog.core.model.Page;
@@ -92,6 +94,15 @@ final class GDataJson {
       LiveEvent event = new LiveEvent();
       event.video = video(json.getJSONObject("video"));
       event.start = date(json.optString("start"));
+      event.end = date(json.optString("end"));
+      return event;
+    } else if (kind.equals("event")) {
+      Event event = new Event();
+      event.action = Event$Action.valueOf(json.getString("action").toUpperCase(Locale.US));
+      event.subject = json.optString("subject");
+      event.subjectUri = uri(json, "subjectUri");
+      event.targetVideo = json.has("video") ? video(json.getJSONObject("video")) : null;
+      event.target = event.targetVideo != null ? event.targetVideo.id : json.optString("target");
       return event;
     } else if (kind.equals("musicVideo")) {
       MusicVideo musicVideo = new MusicVideo();

@@ -19,7 +19,7 @@ final class VideoThumbnailRendererFactory extends ThumbnailRendererFactory
     final AccountLayer accountLayer;
 
     @Override
-    protected final Uri getDefaultThumbnailUri(Object item)
+    protected final Uri getDefaultThumbnail(Object item)
     {
         Video video = (Video)item;
         // Each getter returns the Video field as it is, so a null field gives a null URI.
@@ -27,21 +27,21 @@ final class VideoThumbnailRendererFactory extends ThumbnailRendererFactory
     }
 
     @Override
-    protected final Uri getSdThumbnailUri(Object item)
+    protected final Uri getSdThumbnail(Object item)
     {
         Video video = (Video)item;
         return video.sdThumbnailUri;
     }
 
     @Override
-    protected final Uri getHqThumbnailUri(Object item)
+    protected final Uri getHqThumbnail(Object item)
     {
         Video video = (Video)item;
         return video.hqThumbnailUri;
     }
 
     @Override
-    protected final Uri getMqThumbnailUri(Object item)
+    protected final Uri getMqThumbnail(Object item)
     {
         Video video = (Video)item;
         return video.mqThumbnailUri;
