@@ -8,23 +8,23 @@ import android.view.View;
 import java.util.Locale;
 
 /**
- * Shows a text view's text in capitals, in the rules of the context's locale.
+ * Shows a text view's text in capitals, in the letters of the context's locale.
  */
 public final class KmrbRatingValueMap implements TransformationMethod {
 
-  private final Locale locale;
+    private final Locale locale;
 
-  public KmrbRatingValueMap(Context context) {
-    locale = context.getResources().getConfiguration().locale;
-  }
+    public KmrbRatingValueMap(Context context) {
+        locale = context.getResources().getConfiguration().locale;
+    }
 
-  @Override
-  public CharSequence getTransformation(CharSequence source, View view) {
-    return source == null ? null : source.toString().toUpperCase(locale);
-  }
+    @Override
+    public CharSequence getTransformation(CharSequence source, View view) {
+        return source != null ? source.toString().toUpperCase(locale) : null;
+    }
 
-  @Override
-  public void onFocusChanged(View view, CharSequence sourceText, boolean focused, int direction,
-      Rect previouslyFocusedRect) {
-  }
+    @Override
+    public void onFocusChanged(View view, CharSequence sourceText, boolean focused, int direction,
+            Rect previouslyFocusedRect) {
+    }
 }
