@@ -37,7 +37,7 @@ public final class AdapterFactory {
 		// adapters leave the text renderer as constructed.
 		textRendererFactory.setTypeface(Util.getTypeface(context));
 		VideoThumbnailRendererFactory thumbnailRenderer = VideoThumbnailRendererFactory.forNetworkStatus(context, uriRequestService, imageCache, true);
-		BadgedRendererFactory badgeRenderer = new BadgedRendererFactory(prefetchCache, ViewUtils.getScreenDensity(context), 8, false);
+		BadgedRendererFactory badgeRenderer = new BadgedRendererFactory(prefetchCache, ViewUtils.supportsHd(context), 8, false);
 		VideoAvatarRenderer vAvatarRenderer = new VideoAvatarRenderer(context, gDataRequestService, uriRequestService);
 		// The item, avatar, text, thumbnail and badge renderers are combined into one Renderer for
 		// the_feed_video_item rows.
@@ -61,7 +61,7 @@ public final class AdapterFactory {
 		CompositeRendererFactory renderer = new CompositeRendererFactory()
 		.addRenderer(new TypefaceRendererFactory(context))
 		.addRenderer(VideoThumbnailRendererFactory.forThumbnailSize(context, uriRequestService, ThumbnailRendererFactory.ThumbnailSize.SMALL, false))
-		.addRenderer(new BadgedRendererFactory(prefetchCache, ViewUtils.getScreenDensity(context), 15, true));
+		.addRenderer(new BadgedRendererFactory(prefetchCache, ViewUtils.supportsHd(context), 15, true));
 		
 		return new HeaderFooterAdapter(context, R.layout.detailed_video_item, renderer);
 	}
@@ -102,7 +102,7 @@ public final class AdapterFactory {
 						context, uriRequestService,
 						ThumbnailRendererFactory.ThumbnailSize.SMALL, false))
 				.addRenderer(new VideoContextualMenuRendererFactory(contextualMenu))
-				.addRenderer(new BadgedRendererFactory(prefetchCache, ViewUtils.getScreenDensity(context), 2, false));
+				.addRenderer(new BadgedRendererFactory(prefetchCache, ViewUtils.supportsHd(context), 2, false));
 		// The int argument becomes the adapter's row layout resource id.
 		return new HeaderFooterAdapter(context, position, renderer);
 	}
@@ -160,7 +160,7 @@ public final class AdapterFactory {
 		TypefaceRendererFactory textRendererFactory = new TypefaceRendererFactory(context);
 		textRendererFactory.setTypeface(Util.getTypeface(context));
 		VideoThumbnailRendererFactory thumbnailRenderer = VideoThumbnailRendererFactory.forNetworkStatus(context, uriRequestService, imageCache, true);
-		BadgedRendererFactory badgeRenderer = new BadgedRendererFactory(prefetchCache, ViewUtils.getScreenDensity(context), 8, false);
+		BadgedRendererFactory badgeRenderer = new BadgedRendererFactory(prefetchCache, ViewUtils.supportsHd(context), 8, false);
 		
 		// The text, thumbnail and badge renderers are grouped and handed to the event factory as
 		// one Renderer.

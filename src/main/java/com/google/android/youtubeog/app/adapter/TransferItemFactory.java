@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.google.android.youtubeog.app.ui.ContextualMenu;
 import com.google.android.youtubeog.core.transfer.Transfer;
+import com.google.android.youtubeog.core.transfer.Transfer$Status;
 import com.google.android.youtubeog.core.utils.Preconditions;
 
 import java.util.WeakHashMap;
@@ -37,7 +38,7 @@ public final class TransferItemFactory extends BaseRendererFactory {
 	 * otherwise no view is touched.
 	 */
 	public final boolean updateTransfer(Transfer transfer) {
-		if (transfer.status != Transfer.Status.RUNNING) {
+		if (transfer.status != Transfer$Status.RUNNING) {
 			return false;
 		}
 		

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.ui.KmrbRatingValueMap;
 import com.google.android.youtubeog.core.transfer.Transfer;
-import com.google.android.youtubeog.core.transfer.Transfer.Status;
+import com.google.android.youtubeog.core.transfer.Transfer$Status;
 
 /**
  * Binds one Transfer to an upload row and keeps its progress bar, status text and menu anchor
@@ -77,7 +77,7 @@ final class TransferRenderer implements ViewBinder {
     if (size != null) {
       // The size shows only while the transfer is running and is cleared otherwise, so a recycled
       // row never keeps an old size.
-      if (transfer.status == (Status.RUNNING)) {
+      if (transfer.status == Transfer$Status.RUNNING) {
         String formattedFileSize = Formatter.formatShortFileSize(
             transferFactory.context, transfer.totalBytes);
         size.setText(formattedFileSize);
@@ -96,14 +96,14 @@ final class TransferRenderer implements ViewBinder {
     int progressPercent = (int) FloatMath.ceil(100.0F * transfer.bytesTransferred / transfer.totalBytes);
     if (progressBar != null) {
       // A failed transfer always shows an empty bar, whatever was sent.
-      if (transfer.status == Status.FAILED) {
+      if (transfer.status == Transfer$Status.FAILED) {
         progressBar.setProgress(0);
       } else {
         progressBar.setProgress(progressPercent);
       }
     }
     if (progressMessage != null) {
-      if (transfer.status == Status.RUNNING) {
+      if (transfer.status == Transfer$Status.RUNNING) {
         if (transfer.totalBytes == transfer.bytesTransferred) {
           // Fully sent uploads are being processed; the menu stays disabled.
           progressMessage.setText(R.string.upload_processing);
@@ -113,7 +113,7 @@ final class TransferRenderer implements ViewBinder {
           progressMessage.setText(progressString);
           enabled = true;
         }
-      } else if (transfer.status == Status.FAILED) {
+      } else if (transfer.status == Transfer$Status.FAILED) {
         progressMessage.setText(R.string.upload_failed);
         enabled = true;
       } else {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.core.model.Video;
-import com.google.android.youtubeog.core.transfer.Transfer.Status;
+import com.google.android.youtubeog.core.transfer.Transfer$Status;
 
 /**
  * Binds one video row's badges. Each badge kind is switched on by an adapter flag, and stubbed
@@ -100,17 +100,17 @@ final class VideoBadgeRenderer
       boolean showPrefetched = true;
       if (this.adapter.prefetcher != null)
       {
-        Status status = this.adapter.prefetcher.getStatus(this.video.id);
+        Transfer$Status status = this.adapter.prefetcher.getStatus(this.video.id);
         // The badge appears for a completed status, or for any non-failed status while the
         // prefetcher is busy. A null or failed status hides it.
-        if ((status != null) && (status != Status.FAILED) && ((status == Status.COMPLETED) || (this.adapter.prefetcher.isBusy())))
+        if ((status != null) && (status != Transfer$Status.FAILED) && ((status == Transfer$Status.COMPLETED) || (this.adapter.prefetcher.isDownloading())))
         {
           this.prefetchedBadgeView = inflateBadge(this.prefetchedBadgeView, R.id.badge_prefetched_stub);
           if (this.prefetchedBadgeView != null)
           {
             int iconId;
             // compact picks the dark icons, otherwise the light ones.
-            if (status == Status.COMPLETED)
+            if (status == Transfer$Status.COMPLETED)
               iconId = this.adapter.compact ? R.drawable.ic_preload_done_dark : R.drawable.ic_preload_done_light;
             else
               iconId = this.adapter.compact ? R.drawable.ic_preload_progress_dark : R.drawable.ic_preload_progress_light;

@@ -14,6 +14,6 @@ final class ActivityFilter implements ObjectPredicate {
 
   @Override
   public final boolean accept(Object activity) {
-    return ActivityHelper.isVideoResource((YoutubeApi$Activity) activity);
+    return ActivityHelper.isVideoActivity((YoutubeApi$Activity) activity);
   }
 }

@@ -26,7 +26,7 @@ import com.google.android.youtubeog.core.async.UserAuthorizer;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.StringRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
-import com.google.android.youtubeog.core.client.VideoStats2Client;
+import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.utils.ViewUtils;
 
 /**
@@ -197,6 +197,6 @@ public final class PlaylistSection extends RelatedVideosOutlineBase implements R
         analytics.trackVideoClick(Analytics.VideoCategory.PlaylistVideos, itemPosition);
         // The clicked index serves both as the analytics position and as the playlist start
         // position.
-        navigation.openPlaylist(playlistUri, itemPosition, false, VideoStats2Client.Feature.PLAYLISTS);
+        navigation.openPlaylist(playlistUri, itemPosition, false, VideoStats2Client$Feature.PLAYLISTS);
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.youtubeog.app.adapter.ArtistSnippetAdapter;
 import com.google.android.youtubeog.app.adapter.RowClickListener;
 import com.google.android.youtubeog.app.adapter.VideoRowAdapter;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.client.VideoStats2Client;
+import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.model.ArtistSnippet;
 
 /**
@@ -30,7 +30,7 @@ final class RelatedArtistClickHandler implements RowClickListener {
         // A null item at this position is ignored: nothing is tracked and no navigation happens.
         if (artistSnippet != null) {
             analytics.trackVideoClick(Analytics.VideoCategory.RelatedArtist, position);
-            listener.openArtist(artistSnippet.id, VideoStats2Client.Feature.RELATED_ARTIST);
+            listener.openArtist(artistSnippet.id, VideoStats2Client$Feature.RELATED_ARTIST);
         }
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.youtubeog.app.Navigation;
 import com.google.android.youtubeog.app.adapter.RowClickListener;
 import com.google.android.youtubeog.app.adapter.VideoRowAdapter;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.client.VideoStats2Client;
+import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.model.Video;
 
 /**
@@ -25,6 +25,6 @@ final class RelatedVideoClickHandler implements RowClickListener {
     // The item at this position in the reporting row adapter must be a non-null Video.
     Video video = (Video) rowAdapter.getItem(position);
     analytics.trackVideoClick(Analytics.VideoCategory.RelatedVideos, position);
-    listener.openVideo(video.id, false, VideoStats2Client.Feature.RELATED);
+    listener.openVideo(video.id, false, VideoStats2Client$Feature.RELATED);
     }
 }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.util.Pair;
 import android.view.View;
 
-import com.google.android.youtubeog.L;
+import com.google.android.youtubeog.core.L;
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.adapter.ImageRendererFactory;
 import com.google.android.youtubeog.core.async.AsyncCallback;

@@ -42,7 +42,7 @@ final class VideoItemViewHolder implements ViewBinder {
                 this.detailsView.setMaxLines(1);
             } else {
                 this.detailsView.setTypeface(Typeface.DEFAULT, 2);
-                this.detailsView.setText(this.owner.getFailureReasonText(video.getStatus().getFailureReason()));
+                this.detailsView.setText(VideoStatusRenderer.getFailureReasonText(this.owner, video.getStatus().getFailureReason()));
                 this.titleView.setMaxLines(1);
                 this.detailsView.setMaxLines(2);
             }

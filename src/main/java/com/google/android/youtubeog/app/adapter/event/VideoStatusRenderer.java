@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.youtubeog.L;
+import com.google.android.youtubeog.core.L;
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.adapter.BaseRendererFactory;
 import com.google.android.youtubeog.app.adapter.ViewBinder;
