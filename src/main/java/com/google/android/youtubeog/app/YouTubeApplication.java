@@ -11,6 +11,7 @@ import com.google.android.youtubeog.core.AppComponent;
 import com.google.android.youtubeog.core.LoggingAnalytics;
 import com.google.android.youtubeog.core.async.AccountUserAuthorizer;
 import com.google.android.youtubeog.core.async.UserAuthorizer;
+import com.google.android.youtubeog.core.client.ComponentRegistry;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.HttpGDataRequestService;
 import com.google.android.youtubeog.core.client.HttpStringRequestService;
@@ -47,6 +48,7 @@ public class YouTubeApplication extends Application {
   private UriRequestService uriRequestService;
   private StringRequestService stringRequestService;
   private ApiRequests apiRequests;
+  private ComponentRegistry componentRegistry;
   private YouTubeConfig config;
   private AppSettings settings;
   private PlayerFactory playerFactory;
@@ -68,6 +70,7 @@ public class YouTubeApplication extends Application {
     uriRequestService = new HttpUriRequestService(preferences);
     stringRequestService = new HttpStringRequestService(preferences);
     apiRequests = new ApiRequests(preferences);
+    componentRegistry = new ComponentRegistry();
     config = new YouTubeConfig(preferences);
     settings = new AppSettings(preferences);
     playerFactory = new PlayerFactory(this, config, imageCache);
@@ -116,6 +119,10 @@ public class YouTubeApplication extends Application {
 
   public ApiRequests getApiRequests() {
     return apiRequests;
+  }
+
+  public ComponentRegistry getComponentRegistry() {
+    return componentRegistry;
   }
 
   public YouTubeConfig getConfig() {
