@@ -11,6 +11,7 @@ import com.google.android.youtubeog.core.AppComponent;
 import com.google.android.youtubeog.core.LoggingAnalytics;
 import com.google.android.youtubeog.core.async.AccountUserAuthorizer;
 import com.google.android.youtubeog.core.async.UserAuthorizer;
+import com.google.android.youtubeog.core.client.ComponentRegistry;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.HttpGDataRequestService;
 import com.google.android.youtubeog.core.client.HttpStringRequestService;
@@ -19,12 +20,16 @@ import com.google.android.youtubeog.core.client.StringRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
 import com.google.android.youtubeog.core.player.proxy.MediaServer;
 import com.google.android.youtubeog.app.player.PlayerFactory;
+import com.google.android.youtubeog.app.prefetch.PrefetchCache;
+import com.google.android.youtubeog.app.prefetch.PrefetchService;
 import com.google.android.youtubeog.core.utils.Clock;
 import com.google.android.youtubeog.core.utils.DefaultClock;
 import com.google.android.youtubeog.core.utils.ImageCache;
 import com.google.android.youtubeog.datalib.apiary.ApiRequests;
 
 import java.io.IOException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 /**
  * The application object and the app's service locator: onCreate builds the shared clients,
@@ -43,10 +48,13 @@ public class YouTubeApplication extends Application {
   private UriRequestService uriRequestService;
   private StringRequestService stringRequestService;
   private ApiRequests apiRequests;
+  private ComponentRegistry componentRegistry;
   private YouTubeConfig config;
   private AppSettings settings;
   private PlayerFactory playerFactory;
   private MediaServer mediaServer;
+  private Executor executor;
+  private PrefetchCache prefetchCache;
 
   @Override
   public void onCreate() {
@@ -62,9 +70,15 @@ public class YouTubeApplication extends Application {
     uriRequestService = new HttpUriRequestService(preferences);
     stringRequestService = new HttpStringRequestService(preferences);
     apiRequests = new ApiRequests(preferences);
-    config = new YouTubeConfig();
+    componentRegistry = new ComponentRegistry();
+    config = new YouTubeConfig(preferences);
     settings = new AppSettings(preferences);
     playerFactory = new PlayerFactory(this, config, imageCache);
+    executor = Executors.newFixedThreadPool(2);
+    prefetchCache = new PrefetchCache(this, preferences, clock, config);
+    prefetchCache.cleanOldSessions();
+    prefetchCache.startDownloader();
+    PrefetchService.startIfEnabled(this);
   }
 
   public SharedPreferences getPreferences() {
@@ -107,6 +121,10 @@ public class YouTubeApplication extends Application {
     return apiRequests;
   }
 
+  public ComponentRegistry getComponentRegistry() {
+    return componentRegistry;
+  }
+
   public YouTubeConfig getConfig() {
     return config;
   }
@@ -132,5 +150,13 @@ public class YouTubeApplication extends Application {
       }
     }
     return mediaServer;
+  }
+
+  public Executor getExecutor() {
+    return executor;
+  }
+
+  public PrefetchCache getPrefetchCache() {
+    return prefetchCache;
   }
 }
