@@ -1,0 +1,128 @@
+package com.google.android.youtubeog.app.prefetch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Environment;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import com.google.android.youtubeog.StartHost;
+import com.google.android.youtubeog.app.YouTubeApplication;
+import com.google.android.youtubeog.core.transfer.DownloadService;
+import com.google.android.youtubeog.core.transfer.Transfer;
+import com.google.android.youtubeog.core.transfer.Transfer$Status;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PrefetchServiceTest.HostedApplication.class)
+public class PrefetchServiceTest {
+  /** The app, with the download service bound as the host binds it, before the app starts. */
+  public static final class HostedApplication extends YouTubeApplication {
+    DownloadService downloads;
+
+    @Override
+    public void onCreate() {
+      downloads = Robolectric.buildService(DownloadService.class).create().get();
+      shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, DownloadService.class),
+          downloads.onBind(null));
+      super.onCreate();
+    }
+  }
+
+  private YouTubeApplication app;
+  private DownloadService downloads;
+
+  @Before
+  public void setUp() {
+    app = (YouTubeApplication) RuntimeEnvironment.getApplication();
+    StartHost.setUp(app);
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    downloads = ((HostedApplication) app).downloads;
+    // 128 MB and 40 KB free: after the 128 MB reserve each source may fill 20 KB, one 16 KB video.
+    ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1000000, 32778, 32778);
+    PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("prefetch_watch_later", true)
+        .putBoolean("prefetch_subscriptions", true).commit();
+  }
+
+  @After
+  public void tearDown() {
+    StartHost.tearDown();
+  }
+
+  private void network(int type) {
+    ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+    shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+        type, 0, true, NetworkInfo.State.CONNECTED));
+  }
+
+  private Map<String, Transfer> awaitTransfers(int count, Transfer$Status status) throws InterruptedException {
+    for (int i = 0; i < 500; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Map<String, Transfer> transfers = downloads.getTransfers();
+      int matching = 0;
+      for (Transfer transfer : transfers.values()) {
+        matching += transfer.status == status ? 1 : 0;
+      }
+      if (transfers.size() == count && matching == count) {
+        return transfers;
+      }
+      Thread.sleep(20);
+    }
+    throw new AssertionError("not " + count + " " + status + ": " + downloads.getTransfers());
+  }
+
+  @Test
+  public void watchLaterAndSubscriptionVideosArePrefetchedWithinTheBudgetOnWifi() throws Exception {
+    network(ConnectivityManager.TYPE_WIFI);
+    Robolectric.buildService(PrefetchService.class).create().startCommand(0, 1);
+
+    Map<String, Transfer> transfers = awaitTransfers(2, Transfer$Status.COMPLETED);
+    PrefetchCache cache = app.getPrefetchCache();
+    // The first of each list fits the 20 KB each source may use; the second would not.
+    Transfer watchLater = transfers.get(cache.getFilePath("vid00004"));
+    assertNotNull(transfers.keySet().toString(), watchLater);
+    assertEquals(16384, new java.io.File(watchLater.filePath).length());
+    assertEquals("WATCH_LATER", watchLater.extras.getString("source"));
+    assertEquals(null, transfers.get(cache.getFilePath("vid00008")));
+    // What the list rows' prefetched badge reads.
+    assertEquals(Transfer$Status.COMPLETED, cache.getStatus("vid00004"));
+    assertNotNull(cache.getStream("vid00004"));
+  }
+
+  @Test
+  public void prefetchWaitsOffWifiAndGoesOnWhenWifiIsBack() throws Exception {
+    network(ConnectivityManager.TYPE_MOBILE);
+    Robolectric.buildService(PrefetchService.class).create().startCommand(0, 1);
+    Map<String, Transfer> transfers = awaitTransfers(2, Transfer$Status.PENDING);
+    Thread.sleep(200);
+    for (Transfer transfer : transfers.values()) {
+      assertEquals(Transfer$Status.PENDING, transfer.status);
+      assertEquals(0, transfer.bytesTransferred);
+    }
+
+    network(ConnectivityManager.TYPE_WIFI);
+    app.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+    awaitTransfers(2, Transfer$Status.COMPLETED);
+  }
+}
