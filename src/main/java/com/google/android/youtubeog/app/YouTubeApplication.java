@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 
 import com.synovo.YouTube.AdvancedSettings;
 import com.google.android.youtubeog.core.Analytics;
+import com.google.android.youtubeog.core.L;
 import com.google.android.youtubeog.core.AppComponent;
 import com.google.android.youtubeog.core.LoggingAnalytics;
 import com.google.android.youtubeog.core.async.AccountUserAuthorizer;
@@ -16,13 +17,16 @@ import com.google.android.youtubeog.core.client.HttpStringRequestService;
 import com.google.android.youtubeog.core.client.HttpUriRequestService;
 import com.google.android.youtubeog.core.client.StringRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
+import com.google.android.youtubeog.core.player.proxy.MediaServer;
+import com.google.android.youtubeog.app.player.PlayerFactory;
 import com.google.android.youtubeog.app.prefetch.PrefetchCache;
 import com.google.android.youtubeog.app.prefetch.PrefetchService;
 import com.google.android.youtubeog.core.utils.Clock;
-import com.google.android.youtubeog.core.utils.ImageCache;
 import com.google.android.youtubeog.core.utils.DefaultClock;
+import com.google.android.youtubeog.core.utils.ImageCache;
 import com.google.android.youtubeog.datalib.apiary.ApiRequests;
 
+import java.io.IOException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -37,15 +41,18 @@ public class YouTubeApplication extends Application {
   private Analytics analytics;
   private AppComponent appComponent;
   private Clock clock;
+  private ImageCache imageCache;
   private UserAuthorizer userAuthorizer;
   private GDataRequestService gDataRequestService;
   private UriRequestService uriRequestService;
   private StringRequestService stringRequestService;
   private ApiRequests apiRequests;
   private YouTubeConfig config;
-  private ImageCache imageCache;
   private Executor executor;
   private PrefetchCache prefetchCache;
+  private AppSettings settings;
+  private PlayerFactory playerFactory;
+  private MediaServer mediaServer;
 
   @Override
   public void onCreate() {
@@ -55,13 +62,15 @@ public class YouTubeApplication extends Application {
     analytics = new LoggingAnalytics();
     appComponent = new AppComponent(this);
     clock = new DefaultClock();
+    imageCache = new ImageCache(this);
     userAuthorizer = new AccountUserAuthorizer(this, preferences);
     gDataRequestService = new HttpGDataRequestService(preferences);
     uriRequestService = new HttpUriRequestService(preferences);
     stringRequestService = new HttpStringRequestService(preferences);
     apiRequests = new ApiRequests(preferences);
-    config = new YouTubeConfig(preferences);
-    imageCache = new ImageCache(this);
+    config = new YouTubeConfig();
+    settings = new AppSettings(preferences);
+    playerFactory = new PlayerFactory(this, config, imageCache);
     executor = Executors.newFixedThreadPool(2);
     prefetchCache = new PrefetchCache(this, preferences, clock, config);
     prefetchCache.cleanOldSessions();
@@ -83,6 +92,10 @@ public class YouTubeApplication extends Application {
 
   public Clock getClock() {
     return clock;
+  }
+
+  public ImageCache getImageCache() {
+    return imageCache;
   }
 
   public UserAuthorizer getUserAuthorizer() {
@@ -109,8 +122,27 @@ public class YouTubeApplication extends Application {
     return config;
   }
 
-  public ImageCache getImageCache() {
-    return imageCache;
+  public AppSettings getSettings() {
+    return settings;
+  }
+
+  public PlayerFactory getPlayerFactory() {
+    return playerFactory;
+  }
+
+  /**
+   * The local server that plays offline streams, started on first use; null when it cannot
+   * start.
+   */
+  public synchronized MediaServer getMediaServer() {
+    if (mediaServer == null) {
+      try {
+        mediaServer = new MediaServer();
+      } catch (IOException e) {
+        L.warn("cannot start the media server", e);
+      }
+    }
+    return mediaServer;
   }
 
   public Executor getExecutor() {
