@@ -25,7 +25,7 @@ public final class UploadAdapter extends HeaderFooterAdapter {
       for (int i = 0; i < getCount(); i++) {
         ContentRatingBuilder item = (ContentRatingBuilder) getItem(i);
         if (item.equals(entry)) {
-          replaceItem(i, entry);
+          replace(item, entry);
         }
       }
     }
