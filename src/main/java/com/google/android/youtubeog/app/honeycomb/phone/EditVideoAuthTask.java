@@ -49,8 +49,8 @@ final class EditVideoAuthTask extends AuthAsyncTask {
     activity.durationText.setText(Util.formatDuration(activity.video.duration));
     activity.durationText.setVisibility(View.VISIBLE);
     // Without a thumbnail URI the placeholder is shown and no request is made.
-    if (activity.video.thumbnailUri != null) {
-      activity.thumbnailRequester.request(activity.video.thumbnailUri,
+    if (activity.video.defaultThumbnailUri != null) {
+      activity.thumbnailRequester.request(activity.video.defaultThumbnailUri,
           AsyncCallbacks.forActivity(activity, new ThumbnailCallback(activity, (byte) 0)));
     } else {
       activity.thumbnailView.setImageResource(R.drawable.ic_no_thumb);
