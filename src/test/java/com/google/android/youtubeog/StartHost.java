@@ -5,6 +5,8 @@ import android.preference.PreferenceManager;
 
 import com.google.android.youtubeog.core.client.HttpRequestService;
 import com.google.android.youtubeog.standin.VideoServiceServer;
+import com.synovo.YouTube.AdvancedSettings;
+import com.synovo.YouTube.OG;
 
 /**
  * Plays the host's part for the start and the tests: starts the video-service stand-in on
@@ -30,6 +32,8 @@ public final class StartHost {
     application = app;
     PreferenceManager.getDefaultSharedPreferences(app).edit()
         .putString(HttpRequestService.BASE_URL_KEY, baseUrl).commit();
+    // The settings add-on reads its watch pages from the same stand-in.
+    app.getSharedPreferences(AdvancedSettings.PREFS_NAME, 0).edit().putString(OG.KEY_VIDEO_SERVER, baseUrl).commit();
   }
 
   /** The running stand-in, for tests that look at what it recorded. */
@@ -43,6 +47,7 @@ public final class StartHost {
       server = null;
       PreferenceManager.getDefaultSharedPreferences(application).edit()
           .remove(HttpRequestService.BASE_URL_KEY).commit();
+      application.getSharedPreferences(AdvancedSettings.PREFS_NAME, 0).edit().remove(OG.KEY_VIDEO_SERVER).commit();
     }
   }
 }

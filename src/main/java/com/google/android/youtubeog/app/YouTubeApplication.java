@@ -18,19 +18,39 @@ import com.google.android.youtubeog.core.client.StringRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
 import com.google.android.youtubeog.core.utils.Clock;
 import com.google.android.youtubeog.core.utils.DefaultClock;
+import com.google.android.youtubeog.core.utils.ImageCache;
 import com.google.android.youtubeog.datalib.apiary.ApiRequests;
+import com.google.android.youtubeog.app.player.PlayerFactory;
+import com.google.android.youtubeog.app.player.StreamSelector;
+import com.google.android.youtubeog.core.L;
+import com.google.android.youtubeog.core.client.AdBreakRequestService;
+import com.google.android.youtubeog.core.client.DefaultQoeStatsClientFactory;
+import com.google.android.youtubeog.core.client.DefaultVideoStats2ClientFactory;
+import com.google.android.youtubeog.core.client.HttpAdBreakRequestService;
+import com.google.android.youtubeog.core.client.HttpSubtitleRequestService;
+import com.google.android.youtubeog.core.client.QoeStatsClientFactory;
+import com.google.android.youtubeog.core.client.SubtitleRequestService;
+import com.google.android.youtubeog.core.client.VideoStats2ClientFactory;
+import com.google.android.youtubeog.core.player.CoreApplication;
+import com.google.android.youtubeog.core.player.PlaybackMetrics;
+import com.google.android.youtubeog.core.player.RecordingStatsTracker;
+import com.google.android.youtubeog.core.player.StatsTracker;
+import com.google.android.youtubeog.core.player.proxy.MediaServer;
+
+import java.io.IOException;
 
 /**
  * The application object and the app's service locator: onCreate builds the shared clients,
  * caches and settings once, and every screen reads them through the getters here. The data
  * clients read the server's base url from the preferences on each request.
  */
-public class YouTubeApplication extends Application {
+public class YouTubeApplication extends Application implements CoreApplication {
 
   private SharedPreferences preferences;
   private Analytics analytics;
   private AppComponent appComponent;
   private Clock clock;
+  private ImageCache imageCache;
   private UserAuthorizer userAuthorizer;
   private GDataRequestService gDataRequestService;
   private UriRequestService uriRequestService;
@@ -45,6 +65,7 @@ public class YouTubeApplication extends Application {
     analytics = new LoggingAnalytics();
     appComponent = new AppComponent(this);
     clock = new DefaultClock();
+    imageCache = new ImageCache(this);
     userAuthorizer = new AccountUserAuthorizer(this, preferences);
     gDataRequestService = new HttpGDataRequestService(preferences);
     uriRequestService = new HttpUriRequestService(preferences);
@@ -68,6 +89,10 @@ public class YouTubeApplication extends Application {
     return clock;
   }
 
+  public ImageCache getImageCache() {
+    return imageCache;
+  }
+
   public UserAuthorizer getUserAuthorizer() {
     return userAuthorizer;
   }
@@ -86,5 +111,80 @@ public class YouTubeApplication extends Application {
 
   public ApiRequests getApiRequests() {
     return apiRequests;
+  }
+
+  // The player side (the watch page and the lightbox): made on first use.
+  private AdBreakRequestService adBreakRequestService;
+  private StatsTracker statsTracker;
+  private VideoStats2ClientFactory videoStats2ClientFactory;
+  private SubtitleRequestService subtitleRequestService;
+  private QoeStatsClientFactory qoeStatsClientFactory;
+  private PlaybackMetrics playbackMetrics;
+  private AppSettings settings;
+  private AppConfig config;
+  private PlayerFactory playerFactory;
+  private StreamSelector streamSelector;
+  private MediaServer mediaServer;
+
+  public synchronized AdBreakRequestService getAdBreakRequestService() {
+    if (adBreakRequestService == null) adBreakRequestService = new HttpAdBreakRequestService(getPreferences());
+    return adBreakRequestService;
+  }
+
+  public synchronized StatsTracker getStatsTracker() {
+    if (statsTracker == null) statsTracker = new RecordingStatsTracker();
+    return statsTracker;
+  }
+
+  public synchronized VideoStats2ClientFactory getVideoStats2ClientFactory() {
+    if (videoStats2ClientFactory == null) videoStats2ClientFactory = new DefaultVideoStats2ClientFactory(getPreferences());
+    return videoStats2ClientFactory;
+  }
+
+  public synchronized SubtitleRequestService getSubtitleRequestService() {
+    if (subtitleRequestService == null) subtitleRequestService = new HttpSubtitleRequestService(getPreferences());
+    return subtitleRequestService;
+  }
+
+  public synchronized QoeStatsClientFactory getQoeStatsClientFactory() {
+    if (qoeStatsClientFactory == null) qoeStatsClientFactory = new DefaultQoeStatsClientFactory(getPreferences());
+    return qoeStatsClientFactory;
+  }
+
+  public synchronized PlaybackMetrics getPlaybackMetrics() {
+    if (playbackMetrics == null) playbackMetrics = new PlaybackMetrics();
+    return playbackMetrics;
+  }
+
+  public synchronized AppSettings getSettings() {
+    if (settings == null) settings = new AppSettings(getPreferences());
+    return settings;
+  }
+
+  public synchronized AppConfig getConfig() {
+    if (config == null) config = new AppConfig();
+    return config;
+  }
+
+  public synchronized PlayerFactory getPlayerFactory() {
+    if (playerFactory == null) playerFactory = new PlayerFactory(this, getConfig(), getImageCache());
+    return playerFactory;
+  }
+
+  public synchronized StreamSelector getStreamSelector() {
+    if (streamSelector == null) streamSelector = new StreamSelector(this, getSettings(), getImageCache());
+    return streamSelector;
+  }
+
+  /** Serves offline streams; null when its socket cannot be opened. */
+  public synchronized MediaServer getMediaServer() {
+    if (mediaServer == null) {
+      try {
+        mediaServer = new MediaServer();
+      } catch (IOException e) {
+        L.warn("media server not started", e);
+      }
+    }
+    return mediaServer;
   }
 }

@@ -10,11 +10,14 @@ import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.AppComponent;
 import com.google.android.youtubeog.core.L;
+import com.google.android.youtubeog.core.async.playlist.VideoIterator;
+import com.google.android.youtubeog.core.async.playlist.VideoIterators;
 import com.google.android.youtubeog.core.client.AdBreakRequestService;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.QoeStatsClientFactory;
 import com.google.android.youtubeog.core.client.SubtitleRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
+import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.client.VideoStats2ClientFactory;
 import com.google.android.youtubeog.core.model.LiveEvent;
 import com.google.android.youtubeog.core.model.StreamHolder;
@@ -35,6 +38,7 @@ import com.google.android.youtubeog.datalib.apiary.ApiRequests;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Runs playback of a list of videos: loads each video's entry, resolves its streams, plays them
@@ -70,8 +74,8 @@ public final class Director implements MediaPlayerListener {
     private final DefaultEndScreenOverlay endScreenOverlay;
     private final AdOverlay adOverlay;
     private final Runnable progressRunnable;
-    private final List<String> videoIds = new ArrayList<String>();
-    private int index;
+    private VideoIterator iterator;
+    private VideoStats2Client$Feature feature;
     private int startPosition;
     private boolean playWhenLoaded;
     private PlaybackStage stage = PlaybackStage.NEW;
@@ -231,11 +235,20 @@ public final class Director implements MediaPlayerListener {
      * Plays the videos from the one at index, starting at the given position.
      */
     public void loadVideos(List<String> ids, int index, int startPositionMillis) {
-        videoIds.clear();
-        videoIds.addAll(ids);
-        this.index = index;
+        load(VideoIterators.forVideos(gdataRequestService, ids, null, index), null, false,
+                startPositionMillis, null);
+    }
+
+    /**
+     * Plays the iterator's videos from its current one, starting at the given position; with
+     * paused true the first video is loaded but not started.
+     */
+    public void load(VideoIterator iterator, VideoStats2Client$Feature feature, boolean paused,
+            int startPositionMillis, Map attributionParams) {
+        this.iterator = iterator;
+        this.feature = feature;
         startPosition = startPositionMillis;
-        playWhenLoaded = true;
+        playWhenLoaded = !paused;
         loadVideo(true);
     }
 
@@ -250,12 +263,12 @@ public final class Director implements MediaPlayerListener {
         controllerOverlay.setPlaying(false);
         controllerOverlay.setTimes(0, 0, 0);
         controllerOverlay.setHasNext(hasNextVideo());
-        controllerOverlay.setHasPrevious(index > 0);
-        gdataRequestService.requestById(videoIds.get(index), new VideoLoadCallback(this));
+        controllerOverlay.setHasPrevious(iterator.hasPrevious());
+        iterator.getCurrent(new VideoLoadCallback(this));
     }
 
     public boolean hasNextVideo() {
-        return index + 1 < videoIds.size();
+        return iterator != null && iterator.hasNext();
     }
 
     public Video getVideo() {
@@ -316,7 +329,7 @@ public final class Director implements MediaPlayerListener {
 
     void nextVideo(boolean reset) {
         if (hasNextVideo()) {
-            index++;
+            iterator.next();
             playWhenLoaded = true;
             loadVideo(reset);
         }
@@ -324,10 +337,10 @@ public final class Director implements MediaPlayerListener {
 
     void previousVideo(boolean reset) {
         // Past the first seconds, previous starts the video again.
-        if (index == 0 || player.getCurrentPosition() > 3000) {
+        if (!iterator.hasPrevious() || player.getCurrentPosition() > 3000) {
             seekTo(0);
         } else {
-            index--;
+            iterator.previous();
             playWhenLoaded = true;
             loadVideo(reset);
         }
@@ -415,17 +428,17 @@ public final class Director implements MediaPlayerListener {
     }
 
     public DirectorState getState() {
-        return new DirectorState(videoIds, index, player.getCurrentPosition(),
+        return new DirectorState(iterator == null ? 0 : iterator.getCurrentIndex(),
+                stage == PlaybackStage.LOADED ? player.getCurrentPosition() : startPosition,
                 playWhenLoaded);
     }
 
-    public void restore(DirectorState state) {
-        videoIds.clear();
-        videoIds.addAll(state.videoIds);
-        index = state.index;
-        startPosition = state.position;
-        playWhenLoaded = state.playing;
-        loadVideo(true);
+    /**
+     * Carries on with the iterator's videos where the state was taken.
+     */
+    public void restore(VideoIterator iterator, DirectorState state) {
+        iterator.setCurrentIndex(state.index);
+        load(iterator, feature, !state.playing, state.position, null);
     }
 
     // The player's callbacks.
@@ -504,27 +517,23 @@ public final class Director implements MediaPlayerListener {
     }
 
     /**
-     * What is needed to carry on playback after the activity is made anew: the videos, which one,
-     * where in it, and whether it played.
+     * What is needed to carry on playback after the activity is made anew: which video of the
+     * list, where in it, and whether it played.
      */
     public static final class DirectorState implements Parcelable {
         public static final Parcelable.Creator CREATOR = new DirectorStateCreator();
 
-        final List<String> videoIds;
         final int index;
         final int position;
         final boolean playing;
 
-        DirectorState(List<String> videoIds, int index, int position, boolean playing) {
-            this.videoIds = new ArrayList<String>(videoIds);
+        DirectorState(int index, int position, boolean playing) {
             this.index = index;
             this.position = position;
             this.playing = playing;
         }
 
         DirectorState(Parcel parcel) {
-            videoIds = new ArrayList<String>();
-            parcel.readStringList(videoIds);
             index = parcel.readInt();
             position = parcel.readInt();
             playing = parcel.readInt() != 0;
@@ -537,7 +546,6 @@ public final class Director implements MediaPlayerListener {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            parcel.writeStringList(videoIds);
             parcel.writeInt(index);
             parcel.writeInt(position);
             parcel.writeInt(playing ? 1 : 0);

@@ -18,8 +18,8 @@ final class VideoLoadCallback implements AsyncCallback {
 
     @Override
     public void onError(Object data, Exception ex) {
-        // The data must be the GDataRequest that was sent.
-        GDataRequest request = (GDataRequest) data;
+        // The data is the request that was sent, whatever the data client made of it.
+        Object request = data;
 
         // The event is sent before the failure reaches the Director. Its quality is always
         // UNKNOWN.

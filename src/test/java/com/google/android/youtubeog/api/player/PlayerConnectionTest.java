@@ -11,6 +11,7 @@ import com.google.android.youtubeog.player.internal.InitializationCallback;
 import com.google.android.youtubeog.player.internal.LifecycleListener;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -52,6 +53,7 @@ public class PlayerConnectionTest {
     }
 
     @Test
+    @Config(application = android.app.Application.class)
     public void applicationThatCannotHostAPlayerFailsTheConnection() {
         Context context = RuntimeEnvironment.getApplication();
         ConnectionClient connection = new PlayerConnection(context, "key", context.getPackageName(), "1.0", lifecycle, initialization);
