@@ -17,7 +17,7 @@ import com.google.android.youtubeog.app.adapter.HeaderFooterAdapter;
 import com.google.android.youtubeog.app.prefetch.CacheChangeListener;
 import com.google.android.youtubeog.app.prefetch.PrefetchCache;
 import com.google.android.youtubeog.app.ui.GridAdapter;
-import com.google.android.youtubeog.app.ui.PagedListController;
+import com.google.android.youtubeog.core.ui.FeedPresenter;
 import com.google.android.youtubeog.app.ui.UniqueEventFilter;
 import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.AppComponent;
@@ -55,7 +55,7 @@ public final class FeedLayer extends BaseLayer
   final Navigation navigator;
   final PagedListView list;
   boolean showPromo;
-  PagedListController pagedListController;
+  FeedPresenter pagedListController;
   final UniqueEventFilter layoutState;
 
   public FeedLayer(YouTubeActivity activity) {
@@ -64,7 +64,7 @@ public final class FeedLayer extends BaseLayer
     inflater = LayoutInflater.from(activity);
     // Because a root is passed, inflate attaches the layout and returns that root. So container is
     // the layer view itself, which must be a ViewGroup.
-    container = (ViewGroup) inflater.inflate(R.layout.the_feed_layer, (ViewGroup) getLayerView());
+    container = (ViewGroup) inflater.inflate(R.layout.the_feed_layer, (ViewGroup) getView());
     resources = application.getResources();
     authorizer = application.getUserAuthorizer();
     contentClient = application.getUriRequestService();
@@ -94,22 +94,22 @@ public final class FeedLayer extends BaseLayer
     list.setEmptyText(R.string.no_recent_activity_from_channels);
     pagedListController =
         new HighlightsEventLoader(this, activity, list, presenter, dataClient, config, true);
-    pagedListController.init();
+    pagedListController.loadFirstPage();
     // The feed's loading and the promo decision depend on the signed-in user, so authentication
     // starts last, after the list is ready.
     authorizer.authenticate(new UserAuthRequestCallback(this, (byte) 0));
   }
 
   @Override
-  public final void onPause() {
-    super.onPause();
+  public final void onResume() {
+    super.onResume();
     prefetcher.addListener(this);
     updateColumns();
   }
 
   @Override
-  public final void refresh() {
-    super.refresh();
+  public final void onPause() {
+    super.onPause();
     prefetcher.removeListener(this);
   }
 
@@ -143,7 +143,7 @@ public final class FeedLayer extends BaseLayer
   private void updateColumns() {
     // presenter is null until onCreate, so this does nothing before then.
     if (presenter != null) {
-      presenter.setNumColumns(resources.getInteger(R.integer.guide_content_num_columns));
+      presenter.setColumnCount(resources.getInteger(R.integer.guide_content_num_columns));
     }
   }
 
