@@ -171,7 +171,7 @@ public class YouTubeApplication extends Application implements CoreApplication {
     return playerFactory;
   }
 
-  public synchronized StreamSelector getStreamSelector() {
+  public synchronized com.google.android.youtubeog.core.player.StreamSelector getStreamSelector() {
     if (streamSelector == null) streamSelector = new StreamSelector(this, getSettings(), getImageCache());
     return streamSelector;
   }

@@ -75,6 +75,7 @@ public final class Director implements MediaPlayerListener {
     private final AdOverlay adOverlay;
     private final Runnable progressRunnable;
     private VideoIterator iterator;
+    private final List<String> videoIds = new ArrayList<String>();
     private VideoStats2Client$Feature feature;
     private int startPosition;
     private boolean playWhenLoaded;
@@ -237,6 +238,7 @@ public final class Director implements MediaPlayerListener {
     public void loadVideos(List<String> ids, int index, int startPositionMillis) {
         load(VideoIterators.forVideos(gdataRequestService, ids, null, index), null, false,
                 startPositionMillis, null);
+        videoIds.addAll(ids);
     }
 
     /**
@@ -247,6 +249,7 @@ public final class Director implements MediaPlayerListener {
             int startPositionMillis, Map attributionParams) {
         this.iterator = iterator;
         this.feature = feature;
+        videoIds.clear();
         startPosition = startPositionMillis;
         playWhenLoaded = !paused;
         loadVideo(true);
@@ -428,9 +431,17 @@ public final class Director implements MediaPlayerListener {
     }
 
     public DirectorState getState() {
-        return new DirectorState(iterator == null ? 0 : iterator.getCurrentIndex(),
+        return new DirectorState(videoIds, iterator == null ? 0 : iterator.getCurrentIndex(),
                 stage == PlaybackStage.LOADED ? player.getCurrentPosition() : startPosition,
                 playWhenLoaded);
+    }
+
+    /**
+     * Carries on with the list of video ids where the state was taken.
+     */
+    public void restore(DirectorState state) {
+        loadVideos(state.videoIds, state.index, state.position);
+        playWhenLoaded = state.playing;
     }
 
     /**
@@ -517,23 +528,27 @@ public final class Director implements MediaPlayerListener {
     }
 
     /**
-     * What is needed to carry on playback after the activity is made anew: which video of the
-     * list, where in it, and whether it played.
+     * What is needed to carry on playback after the activity is made anew: the video ids when
+     * they were given as a list, which video of the list, where in it, and whether it played.
      */
     public static final class DirectorState implements Parcelable {
         public static final Parcelable.Creator CREATOR = new DirectorStateCreator();
 
+        final List<String> videoIds;
         final int index;
         final int position;
         final boolean playing;
 
-        DirectorState(int index, int position, boolean playing) {
+        DirectorState(List<String> videoIds, int index, int position, boolean playing) {
+            this.videoIds = new ArrayList<String>(videoIds);
             this.index = index;
             this.position = position;
             this.playing = playing;
         }
 
         DirectorState(Parcel parcel) {
+            videoIds = new ArrayList<String>();
+            parcel.readStringList(videoIds);
             index = parcel.readInt();
             position = parcel.readInt();
             playing = parcel.readInt() != 0;
@@ -546,6 +561,7 @@ public final class Director implements MediaPlayerListener {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
+            parcel.writeStringList(videoIds);
             parcel.writeInt(index);
             parcel.writeInt(position);
             parcel.writeInt(playing ? 1 : 0);
