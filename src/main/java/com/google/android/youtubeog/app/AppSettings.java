@@ -3,11 +3,12 @@ package com.google.android.youtubeog.app;
 import android.content.SharedPreferences;
 
 /**
- * The user's playback settings, kept in the application's preferences.
+ * The user's playback settings, kept in the app's preferences.
  */
 public final class AppSettings {
-  /** True: the high-quality stream on a mobile network too. */
-  public static final String KEY_HIGH_QUALITY_ON_MOBILE = "high_quality_on_mobile";
+
+  /** Whether videos play in high quality on mobile networks too. */
+  public static final String HIGH_QUALITY_KEY = "high_quality_playback";
 
   private final SharedPreferences preferences;
 
@@ -16,6 +17,6 @@ public final class AppSettings {
   }
 
   public boolean getQualitySetting() {
-    return preferences.getBoolean(KEY_HIGH_QUALITY_ON_MOBILE, false);
+    return preferences.getBoolean(HIGH_QUALITY_KEY, false);
   }
 }

@@ -6,23 +6,27 @@ import android.preference.PreferenceManager;
 
 import com.synovo.YouTube.AdvancedSettings;
 import com.google.android.youtubeog.core.Analytics;
+import com.google.android.youtubeog.core.L;
 import com.google.android.youtubeog.core.AppComponent;
 import com.google.android.youtubeog.core.LoggingAnalytics;
 import com.google.android.youtubeog.core.async.AccountUserAuthorizer;
 import com.google.android.youtubeog.core.async.UserAuthorizer;
+import com.google.android.youtubeog.core.client.ComponentRegistry;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.HttpGDataRequestService;
 import com.google.android.youtubeog.core.client.HttpStringRequestService;
 import com.google.android.youtubeog.core.client.HttpUriRequestService;
 import com.google.android.youtubeog.core.client.StringRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
+import com.google.android.youtubeog.core.player.proxy.MediaServer;
+import com.google.android.youtubeog.app.player.PlayerFactory;
+import com.google.android.youtubeog.app.prefetch.PrefetchCache;
+import com.google.android.youtubeog.app.prefetch.PrefetchService;
 import com.google.android.youtubeog.core.utils.Clock;
 import com.google.android.youtubeog.core.utils.DefaultClock;
 import com.google.android.youtubeog.core.utils.ImageCache;
 import com.google.android.youtubeog.datalib.apiary.ApiRequests;
-import com.google.android.youtubeog.app.player.PlayerFactory;
 import com.google.android.youtubeog.app.player.StreamSelector;
-import com.google.android.youtubeog.core.L;
 import com.google.android.youtubeog.core.client.AdBreakRequestService;
 import com.google.android.youtubeog.core.client.DefaultQoeStatsClientFactory;
 import com.google.android.youtubeog.core.client.DefaultVideoStats2ClientFactory;
@@ -35,9 +39,10 @@ import com.google.android.youtubeog.core.player.CoreApplication;
 import com.google.android.youtubeog.core.player.PlaybackMetrics;
 import com.google.android.youtubeog.core.player.RecordingStatsTracker;
 import com.google.android.youtubeog.core.player.StatsTracker;
-import com.google.android.youtubeog.core.player.proxy.MediaServer;
 
 import java.io.IOException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 /**
  * The application object and the app's service locator: onCreate builds the shared clients,
@@ -56,6 +61,13 @@ public class YouTubeApplication extends Application implements CoreApplication {
   private UriRequestService uriRequestService;
   private StringRequestService stringRequestService;
   private ApiRequests apiRequests;
+  private ComponentRegistry componentRegistry;
+  private YouTubeConfig config;
+  private AppSettings settings;
+  private PlayerFactory playerFactory;
+  private MediaServer mediaServer;
+  private Executor executor;
+  private PrefetchCache prefetchCache;
 
   @Override
   public void onCreate() {
@@ -71,6 +83,15 @@ public class YouTubeApplication extends Application implements CoreApplication {
     uriRequestService = new HttpUriRequestService(preferences);
     stringRequestService = new HttpStringRequestService(preferences);
     apiRequests = new ApiRequests(preferences);
+    componentRegistry = new ComponentRegistry();
+    config = new YouTubeConfig(preferences);
+    settings = new AppSettings(preferences);
+    playerFactory = new PlayerFactory(this, config, imageCache);
+    executor = Executors.newFixedThreadPool(2);
+    prefetchCache = new PrefetchCache(this, preferences, clock, config);
+    prefetchCache.cleanOldSessions();
+    prefetchCache.startDownloader();
+    PrefetchService.startIfEnabled(this);
   }
 
   public SharedPreferences getPreferences() {
@@ -113,6 +134,45 @@ public class YouTubeApplication extends Application implements CoreApplication {
     return apiRequests;
   }
 
+  public ComponentRegistry getComponentRegistry() {
+    return componentRegistry;
+  }
+
+  public YouTubeConfig getConfig() {
+    return config;
+  }
+
+  public AppSettings getSettings() {
+    return settings;
+  }
+
+  public PlayerFactory getPlayerFactory() {
+    return playerFactory;
+  }
+
+  /**
+   * The local server that plays offline streams, started on first use; null when it cannot
+   * start.
+   */
+  public synchronized MediaServer getMediaServer() {
+    if (mediaServer == null) {
+      try {
+        mediaServer = new MediaServer();
+      } catch (IOException e) {
+        L.warn("cannot start the media server", e);
+      }
+    }
+    return mediaServer;
+  }
+
+  public Executor getExecutor() {
+    return executor;
+  }
+
+  public PrefetchCache getPrefetchCache() {
+    return prefetchCache;
+  }
+
   // The player side (the watch page and the lightbox): made on first use.
   private AdBreakRequestService adBreakRequestService;
   private StatsTracker statsTracker;
@@ -120,11 +180,7 @@ public class YouTubeApplication extends Application implements CoreApplication {
   private SubtitleRequestService subtitleRequestService;
   private QoeStatsClientFactory qoeStatsClientFactory;
   private PlaybackMetrics playbackMetrics;
-  private AppSettings settings;
-  private AppConfig config;
-  private PlayerFactory playerFactory;
   private StreamSelector streamSelector;
-  private MediaServer mediaServer;
 
   public synchronized AdBreakRequestService getAdBreakRequestService() {
     if (adBreakRequestService == null) adBreakRequestService = new HttpAdBreakRequestService(getPreferences());
@@ -156,35 +212,8 @@ public class YouTubeApplication extends Application implements CoreApplication {
     return playbackMetrics;
   }
 
-  public synchronized AppSettings getSettings() {
-    if (settings == null) settings = new AppSettings(getPreferences());
-    return settings;
-  }
-
-  public synchronized AppConfig getConfig() {
-    if (config == null) config = new AppConfig();
-    return config;
-  }
-
-  public synchronized PlayerFactory getPlayerFactory() {
-    if (playerFactory == null) playerFactory = new PlayerFactory(this, getConfig(), getImageCache());
-    return playerFactory;
-  }
-
   public synchronized com.google.android.youtubeog.core.player.StreamSelector getStreamSelector() {
     if (streamSelector == null) streamSelector = new StreamSelector(this, getSettings(), getImageCache());
     return streamSelector;
-  }
-
-  /** Serves offline streams; null when its socket cannot be opened. */
-  public synchronized MediaServer getMediaServer() {
-    if (mediaServer == null) {
-      try {
-        mediaServer = new MediaServer();
-      } catch (IOException e) {
-        L.warn("media server not started", e);
-      }
-    }
-    return mediaServer;
   }
 }
