@@ -26,6 +26,19 @@ import com.google.android.youtubeog.core.utils.Clock;
 import com.google.android.youtubeog.core.utils.DefaultClock;
 import com.google.android.youtubeog.core.utils.ImageCache;
 import com.google.android.youtubeog.datalib.apiary.ApiRequests;
+import com.google.android.youtubeog.app.player.StreamSelector;
+import com.google.android.youtubeog.core.client.AdBreakRequestService;
+import com.google.android.youtubeog.core.client.DefaultQoeStatsClientFactory;
+import com.google.android.youtubeog.core.client.DefaultVideoStats2ClientFactory;
+import com.google.android.youtubeog.core.client.HttpAdBreakRequestService;
+import com.google.android.youtubeog.core.client.HttpSubtitleRequestService;
+import com.google.android.youtubeog.core.client.QoeStatsClientFactory;
+import com.google.android.youtubeog.core.client.SubtitleRequestService;
+import com.google.android.youtubeog.core.client.VideoStats2ClientFactory;
+import com.google.android.youtubeog.core.player.CoreApplication;
+import com.google.android.youtubeog.core.player.PlaybackMetrics;
+import com.google.android.youtubeog.core.player.RecordingStatsTracker;
+import com.google.android.youtubeog.core.player.StatsTracker;
 
 import java.io.IOException;
 import java.util.concurrent.Executor;
@@ -36,7 +49,7 @@ import java.util.concurrent.Executors;
  * caches and settings once, and every screen reads them through the getters here. The data
  * clients read the server's base url from the preferences on each request.
  */
-public class YouTubeApplication extends Application {
+public class YouTubeApplication extends Application implements CoreApplication {
 
   private SharedPreferences preferences;
   private Analytics analytics;
@@ -158,5 +171,49 @@ public class YouTubeApplication extends Application {
 
   public PrefetchCache getPrefetchCache() {
     return prefetchCache;
+  }
+
+  // The player side (the watch page and the lightbox): made on first use.
+  private AdBreakRequestService adBreakRequestService;
+  private StatsTracker statsTracker;
+  private VideoStats2ClientFactory videoStats2ClientFactory;
+  private SubtitleRequestService subtitleRequestService;
+  private QoeStatsClientFactory qoeStatsClientFactory;
+  private PlaybackMetrics playbackMetrics;
+  private StreamSelector streamSelector;
+
+  public synchronized AdBreakRequestService getAdBreakRequestService() {
+    if (adBreakRequestService == null) adBreakRequestService = new HttpAdBreakRequestService(getPreferences());
+    return adBreakRequestService;
+  }
+
+  public synchronized StatsTracker getStatsTracker() {
+    if (statsTracker == null) statsTracker = new RecordingStatsTracker();
+    return statsTracker;
+  }
+
+  public synchronized VideoStats2ClientFactory getVideoStats2ClientFactory() {
+    if (videoStats2ClientFactory == null) videoStats2ClientFactory = new DefaultVideoStats2ClientFactory(getPreferences());
+    return videoStats2ClientFactory;
+  }
+
+  public synchronized SubtitleRequestService getSubtitleRequestService() {
+    if (subtitleRequestService == null) subtitleRequestService = new HttpSubtitleRequestService(getPreferences());
+    return subtitleRequestService;
+  }
+
+  public synchronized QoeStatsClientFactory getQoeStatsClientFactory() {
+    if (qoeStatsClientFactory == null) qoeStatsClientFactory = new DefaultQoeStatsClientFactory(getPreferences());
+    return qoeStatsClientFactory;
+  }
+
+  public synchronized PlaybackMetrics getPlaybackMetrics() {
+    if (playbackMetrics == null) playbackMetrics = new PlaybackMetrics();
+    return playbackMetrics;
+  }
+
+  public synchronized com.google.android.youtubeog.core.player.StreamSelector getStreamSelector() {
+    if (streamSelector == null) streamSelector = new StreamSelector(this, getSettings(), getImageCache());
+    return streamSelector;
   }
 }
