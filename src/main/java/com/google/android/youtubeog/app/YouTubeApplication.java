@@ -5,6 +5,11 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.synovo.YouTube.AdvancedSettings;
+import com.google.android.youtubeog.app.remote.RemoteControl;
+import com.google.android.youtubeog.app.remote.ScreenClient;
+import com.google.android.youtubeog.app.remote.ScreenManager;
+import com.google.android.youtubeog.app.remote.YouTubeTvRemoteControl;
+import com.google.android.youtubeog.app.remote.YouTubeTvScreensMonitor;
 import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.AppComponent;
 import com.google.android.youtubeog.core.LoggingAnalytics;
@@ -36,6 +41,10 @@ public class YouTubeApplication extends Application {
   private UriRequestService uriRequestService;
   private StringRequestService stringRequestService;
   private ApiRequests apiRequests;
+  private ScreenClient screenClient;
+  private ScreenManager screenManager;
+  private YouTubeTvScreensMonitor youTubeTvScreensMonitor;
+  private YouTubeTvRemoteControl youTubeTvRemoteControl;
 
   @Override
   public void onCreate() {
@@ -50,6 +59,10 @@ public class YouTubeApplication extends Application {
     uriRequestService = new HttpUriRequestService(preferences);
     stringRequestService = new HttpStringRequestService(preferences);
     apiRequests = new ApiRequests(preferences);
+    screenClient = new ScreenClient(preferences);
+    screenManager = new ScreenManager(screenClient);
+    youTubeTvScreensMonitor = new YouTubeTvScreensMonitor(screenManager);
+    youTubeTvRemoteControl = new YouTubeTvRemoteControl(screenClient);
   }
 
   public SharedPreferences getPreferences() {
@@ -86,5 +99,26 @@ public class YouTubeApplication extends Application {
 
   public ApiRequests getApiRequests() {
     return apiRequests;
+  }
+
+  public ScreenClient getScreenClient() {
+    return screenClient;
+  }
+
+  public ScreenManager getScreenManager() {
+    return screenManager;
+  }
+
+  public YouTubeTvScreensMonitor getYouTubeTvScreensMonitor() {
+    return youTubeTvScreensMonitor;
+  }
+
+  /** The TV remote control; the TV queue is shown and changed through it. */
+  public RemoteControl getRemoteControl() {
+    return youTubeTvRemoteControl;
+  }
+
+  public YouTubeTvRemoteControl getYouTubeTvRemoteControl() {
+    return youTubeTvRemoteControl;
   }
 }

@@ -2,7 +2,6 @@ package com.google.android.youtubeog.app.remote;
 
 import android.graphics.Bitmap;
 
-import com.google.android.youtubeog.app.remote.RemoteControl.RemotePlayerState;
 
 /**
  * A gate for updating the Lock Screen.
@@ -20,7 +19,7 @@ final class GatedRemoteClientHelper extends RemoteSessionController {
     }
 
     @Override
-    public final void setPlayerState(RemotePlayerState playerState) {
+    public final void setPlayerState(RemoteControl$RemotePlayerState playerState) {
         if (enabled) delegate.setPlayerState(playerState);
     }
 

@@ -42,7 +42,7 @@ final class MediaRemoteSession extends RemoteSessionController {
   }
 
   @Override
-  public void setPlayerState(RemoteControl.RemotePlayerState playingState) {
+  public void setPlayerState(RemoteControl$RemotePlayerState playingState) {
     // ENDED shows as paused, and every pre-play or uncertain state shows as buffering. Any state
     // not listed maps to stopped.
     int platformState;

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
  */
 final class NoOpRemoteSession extends RemoteSessionController {
   @Override
-  public void setPlayerState(RemoteControl.RemotePlayerState playingState) {
+  public void setPlayerState(RemoteControl$RemotePlayerState playingState) {
     return;
   }
 

@@ -15,7 +15,6 @@ import android.widget.RemoteViews;
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.GuideActivity;
 import com.google.android.youtubeog.app.fragments.navigation.NavigationItemDescriptor;
-import com.google.android.youtubeog.app.remote.RemoteControl.RemotePlayerState;
 import com.google.android.youtubeog.core.L;
 import com.google.android.youtubeog.core.utils.Util;
 
@@ -39,7 +38,7 @@ final class NotificationPresenter {
     private String title;
     private String screenName;
     private Bitmap thumbnail;
-    private RemotePlayerState playerState;
+    private RemoteControl$RemotePlayerState playerState;
 
     public NotificationPresenter(RemoteControlManager owner) {
         this.owner = owner;
@@ -51,7 +50,7 @@ final class NotificationPresenter {
      *
      * @param state the current state of the remote screen.
      */
-    public final void updateState(RemotePlayerState state) {
+    public final void updateState(RemoteControl$RemotePlayerState state) {
         // Nothing has been shown since the last clear, so there is nothing to refresh. The state
         // passed in is not stored.
         if (videoId == null || title == null || screenName == null) {
@@ -72,7 +71,7 @@ final class NotificationPresenter {
      * @param state       the player state.
      * @param screenName  the playing screen name.
      */
-    public final void showNotification(String videoId, String title, Bitmap bitmap, RemotePlayerState state,
+    public final void showNotification(String videoId, String title, Bitmap bitmap, RemoteControl$RemotePlayerState state,
             String screenName) {
         // Title and bitmap may be null; video id, state and screen name are required.
         if (videoId == null || state == null || screenName == null) {
@@ -105,7 +104,7 @@ final class NotificationPresenter {
      * @param screenName  the playing screen name.
      * @return the notification based.
      */
-    private Notification buildNotification(String videoId, String title, Bitmap bitmap, RemotePlayerState state,
+    private Notification buildNotification(String videoId, String title, Bitmap bitmap, RemoteControl$RemotePlayerState state,
             String screenName) {
         // The icon follows the route mode at build time, so refreshes from updateState can change
         // it.
@@ -174,7 +173,7 @@ final class NotificationPresenter {
      * @param screenName  the playing screen name.
      * @return the remoteViews mapping for the notification.
      */
-    private RemoteViews getRemotePresentationBig(String videoTitle, Bitmap bitmap, RemotePlayerState playerState,
+    private RemoteViews getRemotePresentationBig(String videoTitle, Bitmap bitmap, RemoteControl$RemotePlayerState playerState,
             String screenName) {
         // Returns null when no route is connected.
         RemoteViews remoteControl = null;

@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Pair;
 
-import com.google.android.youtubeog.app.remote.RemoteControl.RemotePlayerState;
 import com.google.android.youtubeog.core.async.CancellableAuthTask;
 import com.google.android.youtubeog.core.async.CancellableLoadTask;
 
@@ -35,7 +34,7 @@ final class PlaybackEndHandler extends Handler {
                 Pair<CancellableAuthTask, CancellableLoadTask> pair = (Pair<CancellableAuthTask, CancellableLoadTask>) msg.obj;
                 // State is checked again at delivery; if a route is playing something else by
                 // then, nothing changes.
-                if (remoteControl == null || remoteControl.getPlayerState() == RemotePlayerState.ENDED) {
+                if (remoteControl == null || remoteControl.getPlayerState() == RemoteControl$RemotePlayerState.ENDED) {
                     notificationPresenter.clearNotification();
                     // Only the tasks captured at posting time are cancelled, and they may already
                     // be cancelled. Newer tasks held by the manager are left alone.

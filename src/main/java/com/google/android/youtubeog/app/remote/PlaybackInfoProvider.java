@@ -1,6 +1,6 @@
 package com.google.android.youtubeog.app.remote;
 
-import com.google.android.youtubeog.core.client.VideoStats2Client;
+import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.model.SubtitleTrack;
 import com.google.android.youtubeog.core.model.Video;
 
@@ -12,7 +12,7 @@ public interface PlaybackInfoProvider {
 
   int getPosition();
 
-  VideoStats2Client.Feature getFeature();
+  VideoStats2Client$Feature getFeature();
 
   SubtitleTrack getSubtitleTrack();
 }

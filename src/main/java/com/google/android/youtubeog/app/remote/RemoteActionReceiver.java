@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.youtubeog.app.remote.RemoteControl.RemotePlayerState;
 
 /**
  * A {@link BroadcastReceiver} that handles notification actions.
@@ -36,7 +35,7 @@ final class RemoteActionReceiver extends BroadcastReceiver {
         } else if (RemoteControlManager.ACTION_REMOTE_PLAYPAUSE.equals(intent.getAction())) {
             // The toggle follows the state the remote reports, not the icon currently shown in the
             // notification.
-            RemotePlayerState state = owner.remoteControl.getPlayerState();
+            RemoteControl$RemotePlayerState state = owner.remoteControl.getPlayerState();
 
             switch (state) {
                 case PLAYING:

@@ -4,8 +4,6 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.google.android.youtubeog.app.remote.RemoteControl.RemotePlayerState;
-import com.google.android.youtubeog.app.remote.RemoteControl.State;
 import com.google.android.youtubeog.core.async.CancellableAuthTask;
 import com.google.android.youtubeog.core.model.SubtitleTrack;
 
@@ -27,9 +25,9 @@ final class RemoteControlEventHandler implements RemoteEventListener {
     }
 
     @Override
-    public final void onPlayerStateChanged(RemotePlayerState state, String videoId) {
+    public final void onPlayerStateChanged(RemoteControl$RemotePlayerState state, String videoId) {
         owner.gatedHelper.setPlayerState(state);
-        if (state == RemotePlayerState.ENDED) {
+        if (state == RemoteControl$RemotePlayerState.ENDED) {
             // The ended state is handled 200 ms later with the tasks pending right now. Any other
             // state arriving first removes the message, so a brief ENDED between videos doesn't
             // clear the notification.
@@ -45,7 +43,7 @@ final class RemoteControlEventHandler implements RemoteEventListener {
     }
 
     @Override
-    public final void onConnectionStateChanged(State state) {
+    public final void onConnectionStateChanged(RemoteControl$State state) {
         switch (state) {
             case ERROR:
             case OFFLINE:

@@ -10,11 +10,11 @@ import java.util.List;
  */
 public interface RemoteEventListener {
 
-  public void onConnectionStateChanged(RemoteControl.State state);
+  public void onConnectionStateChanged(RemoteControl$State state);
 
   public void onTitleChanged(String title);
 
-  public void onPlayerStateChanged(RemoteControl.RemotePlayerState playerState, String videoId);
+  public void onPlayerStateChanged(RemoteControl$RemotePlayerState playerState, String videoId);
 
   public void onVideoListChanged(List<RemoteMediaInfo> videos);
 

@@ -3,14 +3,14 @@ package com.google.android.youtubeog.app.remote;
 import android.content.Context;
 import android.os.Handler;
 
-import com.android.athome.picker.media.c;
-import com.android.athome.picker.media.k;
-import com.android.athome.picker.media.q;
-import com.android.athome.picker.media.r;
+import com.android.athome.picker.media.MediaRouteCallback;
+import com.android.athome.picker.media.MediaRouteUtil;
+import com.android.athome.picker.media.MediaRouterHelper;
+import com.android.athome.picker.media.RouteVolumeController;
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.L;
-import com.google.android.youtubeog.core.client.VideoStats2Client;
+import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.model.SubtitleTrack;
 import com.google.android.youtubeog.core.model.Video;
 import com.google.android.youtubeog.core.utils.Preconditions;
@@ -27,11 +27,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * Keeps one media route per YouTube TV screen and connects the matching remote control when a
  * route is selected. At most one control is current at a time.
  */
-public final class RemoteRouteController extends c {
+public final class RemoteRouteController extends MediaRouteCallback {
   private final AtHomeConnection atHomeConnection;
   private final AtHomeRemoteControl atHomeRemoteControl;
   final Analytics analytics;
-  final ChannelContentDetailsBuilder youTubeTvRemoteControl;
+  final YouTubeTvRemoteControl youTubeTvRemoteControl;
 
   final Object mediaRouter;
   private final Object youTubeTvRoute;
@@ -67,7 +67,7 @@ public final class RemoteRouteController extends c {
       AtHomeConnection atHomeConnection,
       AtHomeRemoteControl atHomeRemoteControl,
       YouTubeTvScreensMonitor screensMonitor,
-      ChannelContentDetailsBuilder youTubeTvRemoteControl,
+      YouTubeTvRemoteControl youTubeTvRemoteControl,
       Analytics analytics) {
     Preconditions.checkNotNull(context, "context cannot be null");
     this.atHomeConnection = (AtHomeConnection) Preconditions.checkNotNull(
@@ -75,19 +75,19 @@ public final class RemoteRouteController extends c {
     this.atHomeRemoteControl = (AtHomeRemoteControl) Preconditions.checkNotNull(
         atHomeRemoteControl,
         "atHomeRemoteControl cannot be null");
-    this.youTubeTvRemoteControl = (ChannelContentDetailsBuilder) Preconditions.checkNotNull(
+    this.youTubeTvRemoteControl = (YouTubeTvRemoteControl) Preconditions.checkNotNull(
         youTubeTvRemoteControl,
         "youTubeTvRemoteControl cannot be null");
     this.screensMonitor = (YouTubeTvScreensMonitor) Preconditions.checkNotNull(screensMonitor,
         "youTubeTvScreensMonitor cannot be null");
     this.analytics = (Analytics) Preconditions.checkNotNull(analytics, "analytics cannot be null");
 
-    mediaRouter = k.a(context);
-    k.a(mediaRouter, 0x00800001, this);
+    mediaRouter = MediaRouterHelper.getMediaRouter(context);
+    MediaRouterHelper.addCallback(mediaRouter, 0x00800001, this);
     connectionListener = new IdleConnectionListener(this);
 
     listeners = new ArrayList<RemoteControlListener>();
-    youTubeTvRoute = k.a(
+    youTubeTvRoute = MediaRouterHelper.createRouteType(
         mediaRouter, context.getString(R.string.youtube_tv_category_label), false);
     screenListener = new ScreenMonitorListener(this);
     screenRoutes = new ConcurrentHashMap<YouTubeTvScreen, Object>();
@@ -136,7 +136,7 @@ public final class RemoteRouteController extends c {
       while (iterator.hasNext()) {
         Map.Entry<YouTubeTvScreen, Object> entry = iterator.next();
         if (!availableScreens.contains(entry.getKey())) {
-          k.b(mediaRouter, entry.getValue());
+          MediaRouterHelper.removeRoute(mediaRouter, entry.getValue());
           iterator.remove();
         }
       }
@@ -182,7 +182,7 @@ public final class RemoteRouteController extends c {
   }
 
   @Override
-  public void a(int type, Object route) {
+  public void onRouteUnselected(int type, Object route) {
     new StringBuilder("onRouteUnselected: ").append(route);
     L.trace();
 
@@ -192,7 +192,7 @@ public final class RemoteRouteController extends c {
       if (currentControl == atHomeRemoteControl) {
         if (registrationCount > 0) {
           // Stop the @Home content when its route is unselected while still connected
-          if (currentControl.getState() == RemoteControl.State.CONNECTED) {
+          if (currentControl.getState() == RemoteControl$State.CONNECTED) {
             currentControl.stopPlayback();
           }
         }
@@ -211,13 +211,13 @@ public final class RemoteRouteController extends c {
   }
 
   @Override
-  public void a(Object router, int type, Object route) {
+  public void onRouteSelected(Object router, int type, Object route) {
     new StringBuilder("onRouteSelected: ").append(route);
     L.trace();
 
     if (selectedRoute != null) {
       // Make sure we clean up if the previous route wasn't unselected
-      a(type, selectedRoute);
+      onRouteUnselected(type, selectedRoute);
     }
 
     if ((type & 0x800000) != 0) {
@@ -225,7 +225,7 @@ public final class RemoteRouteController extends c {
       if (screen != null) {
         connectRemote(youTubeTvRemoteControl, screen);
         youTubeTvRemoteControl.addVolumeListener(playerVolumeListener);
-        r.a(route, youTubeTvRemoteControl.getVolume());
+        RouteVolumeController.setVolume(route, youTubeTvRemoteControl.getVolume());
         analytics.trackEvent("YouTubeTvConnect");
       } else {
         AtHomeScreen atHomeScreen = atHomeConnection.getScreen(route);
@@ -256,7 +256,7 @@ public final class RemoteRouteController extends c {
     String videoId = "";
     int position = 0;
     SubtitleTrack subtitleTrack = null;
-    VideoStats2Client.Feature feature = null;
+    VideoStats2Client$Feature feature = null;
 
     if (playbackInfoProvider != null) {
       Video video = playbackInfoProvider.getVideo();
@@ -276,7 +276,7 @@ public final class RemoteRouteController extends c {
     if (route == null) {
       L.w("Trying to select an unknown route - will ignore");
     } else {
-      k.a(mediaRouter, 0x00800001, route);
+      MediaRouterHelper.setRouteFlags(mediaRouter, 0x00800001, route);
     }
   }
 
@@ -285,11 +285,11 @@ public final class RemoteRouteController extends c {
       L.w("Trying to unselect an unknown route - will ignore");
     } else {
       // Only a YouTube TV route is unselected, by removing its route and adding the screen again
-      if (q.f(selectedRoute) == youTubeTvRoute) {
+      if (MediaRouteUtil.getRouteType(selectedRoute) == youTubeTvRoute) {
         // The screen is looked up before the route goes to k.b. addScreenRoute creates a new route
         // only if the screen is no longer in screenRoutes.
         YouTubeTvScreen screen = findScreenForRoute(selectedRoute);
-        k.b(mediaRouter, selectedRoute);
+        MediaRouterHelper.removeRoute(mediaRouter, selectedRoute);
         addScreenRoute(screen);
       }
     }
@@ -312,16 +312,16 @@ public final class RemoteRouteController extends c {
   }
 
   @Override
-  public void a(Object route) {
+  public void onRouteAdded(Object route) {
     updateRouteCounts();
   }
 
   @Override
-  public void b(Object route) {
+  public void onRouteRemoved(Object route) {
     updateRouteCounts();
 
     // Forget the screen of a removed YouTube TV route
-    if (q.f(route) == youTubeTvRoute) {
+    if (MediaRouteUtil.getRouteType(route) == youTubeTvRoute) {
       screenRoutes.remove(findScreenForRoute(route));
     }
   }
@@ -331,14 +331,14 @@ public final class RemoteRouteController extends c {
    * reflects only the most recent call.
    */
   private void updateRouteCounts() {
-    int routeCount = k.a(mediaRouter);
+    int routeCount = MediaRouterHelper.getRouteCount(mediaRouter);
     routeSet.clear();
     connectedRouteCount = 0;
     for (int i = 0; i < routeCount; i++) {
-      Object route = k.a(mediaRouter, i);
-      int type = q.d(route);
+      Object route = MediaRouterHelper.getRouteAt(mediaRouter, i);
+      int type = MediaRouteUtil.getSupportedTypes(route);
       if ((type & 0x00800001) != 0) {
-        routeSet.add(q.f(route));
+        routeSet.add(MediaRouteUtil.getRouteType(route));
       }
       if ((type & 1) != 0) {
         connectedRouteCount++;
@@ -369,13 +369,13 @@ public final class RemoteRouteController extends c {
       L.w("Already know about the screen - ignoring");
 
     } else {
-      Object route = k.c(mediaRouter, youTubeTvRoute);
-      r.a(route, screen.getScreenName());
-      r.e(route, 1);
-      r.f(route, 1);
-      r.b(route, 100);
-      r.a(route, routeVolumeListener);
-      k.a(mediaRouter, route);
+      Object route = MediaRouterHelper.createRouteObject(mediaRouter, youTubeTvRoute);
+      RouteVolumeController.setName(route, screen.getScreenName());
+      RouteVolumeController.setPlaybackType(route, 1);
+      RouteVolumeController.setPlaybackStream(route, 1);
+      RouteVolumeController.setMaxVolume(route, 100);
+      RouteVolumeController.setCallback(route, routeVolumeListener);
+      MediaRouterHelper.addRoute(mediaRouter, route);
 
       screenRoutes.put(screen, route);
     }

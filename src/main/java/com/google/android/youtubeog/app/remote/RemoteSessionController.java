@@ -22,7 +22,7 @@ public abstract class RemoteSessionController {
     }
   }
 
-  public abstract void setPlayerState(RemoteControl.RemotePlayerState playingState);
+  public abstract void setPlayerState(RemoteControl$RemotePlayerState playingState);
 
   public abstract void setMetadata(String videoTitle, Bitmap defaultArtwork);
 

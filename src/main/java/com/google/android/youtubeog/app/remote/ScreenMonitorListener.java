@@ -1,6 +1,6 @@
 package com.google.android.youtubeog.app.remote;
 
-import com.android.athome.picker.media.k;
+import com.android.athome.picker.media.MediaRouterHelper;
 import com.google.android.youtubeog.core.L;
 
 final class ScreenMonitorListener implements RemoteScreenObserver {
@@ -15,7 +15,7 @@ final class ScreenMonitorListener implements RemoteScreenObserver {
    * screen, the next unselect passes false to disconnect.
    */
   @Override
-  public void addScreenListener(RemoteScreen screen) {
+  public void removeScreenListener(RemoteScreen screen) {
     YouTubeTvScreen yttvScreen = (YouTubeTvScreen) screen;
     new StringBuilder("YouTubeTvScreen removed: ").append(yttvScreen);
     L.trace();
@@ -26,13 +26,13 @@ final class ScreenMonitorListener implements RemoteScreenObserver {
         controller.isSelectionLost = true;
       }
       // The route is read from the map before the entry is removed.
-      k.b(controller.mediaRouter, controller.screenRoutes.get(yttvScreen));
+      MediaRouterHelper.removeRoute(controller.mediaRouter, controller.screenRoutes.get(yttvScreen));
       controller.screenRoutes.remove(yttvScreen);
     }
   }
 
   @Override
-  public void removeScreenListener(RemoteScreen screen) {
+  public void addScreenListener(RemoteScreen screen) {
     // Duplicate screens are ignored by addScreenRoute.
     controller.addScreenRoute((YouTubeTvScreen) screen);
   }

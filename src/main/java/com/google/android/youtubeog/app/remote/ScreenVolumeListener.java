@@ -1,6 +1,6 @@
 package com.google.android.youtubeog.app.remote;
 
-import com.android.athome.picker.media.r;
+import com.android.athome.picker.media.RouteVolumeController;
 
 /**
  * Copies the YouTube TV volume onto the route of the current screen. It does nothing while another
@@ -18,7 +18,7 @@ final class ScreenVolumeListener implements VolumeListener {
     if (controller.currentControl == controller.youTubeTvRemoteControl) {
       YouTubeTvScreen screen = controller.youTubeTvRemoteControl.getCurrentScreen();
       if (screen != null && controller.screenRoutes.get(screen) != null) {
-        r.a(controller.screenRoutes.get(screen), volume);
+        RouteVolumeController.setVolume(controller.screenRoutes.get(screen), volume);
       }
     }
   }

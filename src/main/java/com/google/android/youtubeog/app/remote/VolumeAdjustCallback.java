@@ -21,7 +21,7 @@ final class VolumeAdjustCallback implements Handler.Callback {
       int currentVolume = -1;
 
       if (controller.currentControl == controller.youTubeTvRemoteControl
-          && controller.youTubeTvRemoteControl.getState() == RemoteControl.State.CONNECTED) {
+          && controller.youTubeTvRemoteControl.getState() == RemoteControl$State.CONNECTED) {
         currentVolume = controller.youTubeTvRemoteControl.getVolume();
       }
 

@@ -2,13 +2,13 @@ package com.google.android.youtubeog.app.remote;
 
 import android.os.Message;
 
-import com.android.athome.picker.media.d;
+import com.android.athome.picker.media.RouteCallback;
 
 /**
  * Acts only on the selected route while the YouTube TV control is current and connected. Every
  * other request is dropped.
  */
-final class VolumeChangeListener extends d {
+final class VolumeChangeListener extends RouteCallback {
   final RemoteRouteController controller;
 
   VolumeChangeListener(RemoteRouteController controller) {
@@ -16,10 +16,10 @@ final class VolumeChangeListener extends d {
   }
 
   @Override
-  public void a(Object route, int count) {
+  public void onVolumeUpdateRequest(Object route, int count) {
     if (controller.selectedRoute == route) {
       if (controller.currentControl == controller.youTubeTvRemoteControl) {
-        if (controller.youTubeTvRemoteControl.getState() == RemoteControl.State.CONNECTED) {
+        if (controller.youTubeTvRemoteControl.getState() == RemoteControl$State.CONNECTED) {
           int volume = controller.youTubeTvRemoteControl.getVolume();
           // Report the adjustment once, 5 seconds after it started
           if (!controller.handler.hasMessages(0)) {
@@ -34,17 +34,17 @@ final class VolumeChangeListener extends d {
   }
 
   @Override
-  public void b(Object route, int count) {
+  public void onVolumeSetRequest(Object route, int count) {
     if (controller.selectedRoute == route) {
       if (controller.currentControl == controller.youTubeTvRemoteControl) {
-        if (controller.youTubeTvRemoteControl.getState() == RemoteControl.State.CONNECTED) {
+        if (controller.youTubeTvRemoteControl.getState() == RemoteControl$State.CONNECTED) {
           if (!controller.handler.hasMessages(0)) {
             Message message =
                 controller.handler.obtainMessage(0, controller.youTubeTvRemoteControl.getVolume(), -1);
             controller.handler.sendMessageDelayed(message, 5000L);
           }
-          // Same rules as a, but the count is passed to decreaseVolume.
-          controller.youTubeTvRemoteControl.decreaseVolume(count);
+          // Same rules as onVolumeUpdateRequest, but the count is the volume to set.
+          controller.youTubeTvRemoteControl.setVolume(count);
         }
       }
     }

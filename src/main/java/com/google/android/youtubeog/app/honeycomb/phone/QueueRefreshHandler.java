@@ -3,7 +3,7 @@ package com.google.android.youtubeog.app.honeycomb.phone;
 import android.os.Handler;
 import android.os.Message;
 
-import com.google.android.youtubeog.app.remote.RemoteControl.State;
+import com.google.android.youtubeog.app.remote.RemoteControl$State;
 
 /**
  * Runs the delayed queue refresh posted by RemoteQueueLayer. Message 1 is the only code handled,
@@ -21,7 +21,7 @@ final class QueueRefreshHandler extends Handler {
         switch (message.what) {
             case 1:
                 // Checked again because the connection may have changed during the 200 ms delay.
-                if (layer.remoteControl.getConnectionState() == State.CONNECTED) {
+                if (layer.remoteControl.getConnectionState() == RemoteControl$State.CONNECTED) {
                     layer.showQueue(layer.remoteControl.getQueue());
                 }
                 break;

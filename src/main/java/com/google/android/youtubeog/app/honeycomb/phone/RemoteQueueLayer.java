@@ -19,8 +19,8 @@ import com.google.android.youtubeog.app.adapter.QueueRendererFactory;
 import com.google.android.youtubeog.app.adapter.TypefaceRendererFactory;
 import com.google.android.youtubeog.app.adapter.VideoThumbnailRendererFactory;
 import com.google.android.youtubeog.app.remote.RemoteControl;
-import com.google.android.youtubeog.app.remote.RemoteControl.RemotePlayerState;
-import com.google.android.youtubeog.app.remote.RemoteControl.State;
+import com.google.android.youtubeog.app.remote.RemoteControl$RemotePlayerState;
+import com.google.android.youtubeog.app.remote.RemoteControl$State;
 import com.google.android.youtubeog.app.remote.RemoteEventListener;
 import com.google.android.youtubeog.app.ui.ContextualMenu;
 import com.google.android.youtubeog.app.ui.ContextualMenuListener;
@@ -151,7 +151,7 @@ public final class RemoteQueueLayer extends BaseLayer implements RemoteEventList
         super.onStart();
         userAuthorizer.authenticate(new QueueAuthCallback(this));
         remoteControl.getConnectionState();
-        State connectedState = State.CONNECTED;
+        RemoteControl$State connectedState = RemoteControl$State.CONNECTED;
         // The current queue is shown right away. Later changes arrive through the listeners
         // registered next.
         showQueue(remoteControl.getQueue());
@@ -167,7 +167,7 @@ public final class RemoteQueueLayer extends BaseLayer implements RemoteEventList
     }
 
     @Override
-    public final void onConnectionStateChanged(RemoteControl.State newState) {
+    public final void onConnectionStateChanged(RemoteControl$State newState) {
         switch (remoteControl.getConnectionState()) {
             // While connecting, the grid is shown in its loading state and the controller is
             // reset, in place of the promo.
@@ -197,7 +197,7 @@ public final class RemoteQueueLayer extends BaseLayer implements RemoteEventList
     }
 
     @Override
-    public final void onPlayerStateChanged(RemotePlayerState newState, String videoId) {
+    public final void onPlayerStateChanged(RemoteControl$RemotePlayerState newState, String videoId) {
         // Rows are rebound so their player state is redrawn.
         queueAdapter.notifyDataSetChanged();
     }
@@ -224,7 +224,7 @@ public final class RemoteQueueLayer extends BaseLayer implements RemoteEventList
     public final String getTitle() {
         // The screen name is used only while connected with a known screen; otherwise the title
         // gets an empty name.
-        String screenName = remoteControl.getConnectionState() == RemoteControl.State.CONNECTED
+        String screenName = remoteControl.getConnectionState() == RemoteControl$State.CONNECTED
                 && remoteControl.getScreen() != null ? remoteControl.getScreen().getScreenName() : "";
         return activity.getString(R.string.screen_queue, screenName);
     }

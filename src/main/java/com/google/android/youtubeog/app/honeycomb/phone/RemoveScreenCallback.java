@@ -6,9 +6,9 @@ package com.google.android.youtubeog.app.honeycomb.phone;
 final class RemoveScreenCallback
     implements RemoveCompleteListener {
 
-  final ScreenItemLongClickListener parent;
+  final RemoveTvClickListener parent;
 
-  RemoveScreenCallback(ScreenItemLongClickListener parentListener) {
+  RemoveScreenCallback(RemoveTvClickListener parentListener) {
     // Keeps the long-click listener only to reach its activity.
     parent = parentListener;
   }

@@ -22,6 +22,7 @@ final class RemoveTvClickListener implements View.OnClickListener {
         RemoveTvDialogFragment removeTv = new RemoveTvDialogFragment();
         Bundle args = new Bundle();
         args.putParcelable("YouTubeScreen", screen);
+        args.putString("screenName", screen.getScreenName());
         removeTv.setArguments(args);
         removeTv.setRemoveListener(new RemoveScreenCallback(this));
         // The "confirm_remove_tv" tag identifies this dialog in the fragment manager.

@@ -3,6 +3,7 @@ package com.google.android.youtubeog.app.honeycomb.phone;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.support.v4.app.FragmentActivity;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -57,13 +58,13 @@ final class RenameTvClickListener implements DialogInterface.OnClickListener {
         // The renameListener value read here is the one used. A listener set later is not seen by
         // this request.
         svc.renameScreen(screen, newName, AsyncCallbacks.forActivity(fragment.getActivity(),
-            new RenameTvCallback(fragment.renameListener, fragment.getActivity())));
+            new RenameTvCallback(fragment.renameListener, (FragmentActivity) fragment.getActivity())));
       }
     } else {
       // We need to get the list of paired devices first before we can do any renaming.
       tvrq.loadPairedScreens(AsyncCallbacks.forActivity(fragment.getActivity(),
             new RenameTvRequestCallback(newName, screen, fragment.renameListener, svc,
-                fragment.getActivity())));
+                (FragmentActivity) fragment.getActivity())));
     }
   }
 

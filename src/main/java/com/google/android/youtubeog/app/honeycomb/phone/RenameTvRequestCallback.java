@@ -53,7 +53,7 @@ final class RenameTvRequestCallback
       ScreenManagementActivity.access$1600(name, activity);
     } else {
       // Reuses RenameTvCallback, so success and failure behave as on the direct rename path.
-      AsyncCallbacks callback =
+      AsyncCallback callback =
           AsyncCallbacks.forActivity(activity, new RenameTvCallback(listener, activity));
       manager.renameScreen(screen, name, callback);
     }

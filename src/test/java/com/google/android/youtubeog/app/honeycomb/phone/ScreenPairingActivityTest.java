@@ -1,0 +1,55 @@
+package com.google.android.youtubeog.app.honeycomb.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.youtubeog.R;
+import com.google.android.youtubeog.app.remote.TvHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreenPairingActivityTest {
+  private TvHost host;
+
+  @Before
+  public void setUp() throws Exception {
+    host = new TvHost();
+  }
+
+  @After
+  public void tearDown() {
+    host.server.stop();
+  }
+
+  @Test
+  public void aWrongCodeIsRefusedAndTheTvsCodePairsIt() throws Exception {
+    final ScreenPairingActivity activity =
+        Robolectric.buildActivity(ScreenPairingActivity.class).setup().get();
+    final View error = activity.findViewById(R.id.pairing_error);
+    EditText code = (EditText) activity.findViewById(R.id.pairing_code);
+
+    code.setText("999999");
+    activity.findViewById(R.id.pair_button).performClick();
+    TvHost.waitFor(() -> error.getVisibility() == View.VISIBLE);
+    assertFalse(host.server.isPaired(TvHost.LIVING_ROOM));
+    assertFalse(activity.isFinishing());
+
+    code.setText(TvHost.LIVING_ROOM_CODE);
+    activity.findViewById(R.id.pair_button).performClick();
+    TvHost.waitFor(activity::isFinishing);
+    assertTrue(host.server.isPaired(TvHost.LIVING_ROOM));
+    assertEquals(View.GONE, error.getVisibility());
+    assertEquals("Living room TV",
+        host.application.getScreenManager().getPairedScreens().get(0).getScreenName());
+  }
+}

@@ -1,0 +1,63 @@
+package com.google.android.youtubeog.app.remote;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import com.google.android.youtubeog.app.YouTubeApplication;
+import com.google.android.youtubeog.standin.TvLoungeServer;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Test helper: starts the TV lounge stand-in and points the app at it; waits for the answers.
+ */
+public final class TvHost {
+  public static final String LIVING_ROOM = "screen-living-room";
+  public static final String LIVING_ROOM_CODE = "123456";
+
+  public final TvLoungeServer server;
+  public final YouTubeApplication application;
+
+  public TvHost() throws Exception {
+    server = new TvLoungeServer();
+    application = (YouTubeApplication) RuntimeEnvironment.getApplication();
+    PreferenceManager.getDefaultSharedPreferences(application).edit()
+        .putString(ScreenClient.LOUNGE_URL_KEY, server.start()).commit();
+  }
+
+  /** Runs the main looper until the condition holds, for at most 5 seconds. */
+  public static void waitFor(Callable<Boolean> condition) throws Exception {
+    long end = System.currentTimeMillis() + 5000;
+    while (true) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (condition.call()) {
+        return;
+      }
+      assertTrue("timed out", System.currentTimeMillis() < end);
+      Thread.sleep(10);
+    }
+  }
+
+  /** Pairs the living-room TV and returns its screen. */
+  public YouTubeTvScreen pairLivingRoom() throws Exception {
+    final YouTubeTvScreen[] screen = new YouTubeTvScreen[1];
+    application.getScreenManager().pairScreen(LIVING_ROOM_CODE, new com.google.android.youtubeog.core.async.AsyncCallback() {
+      @Override
+      public void onSuccess(Object request, Object result) {
+        screen[0] = (YouTubeTvScreen) result;
+      }
+
+      @Override
+      public void onError(Object request, Exception exception) {
+        throw new AssertionError(exception);
+      }
+    });
+    waitFor(() -> screen[0] != null);
+    return screen[0];
+  }
+}
