@@ -53,7 +53,7 @@ public final class FromYouTubeFeedLayer extends BaseLayer implements FeedListene
 
     adapter = GridAdapter.create(activity, AdapterFactory.createTheFeedVideoAdapter(
         activity, application.getGDataRequestService(), application.getUriRequestService(),
-        application.getFeedSettings(), application.getImageCache(), null));
+        application.getStringRequestService(), application.getImageCache(), null));
 
     // The presenter is not kept in a field. It starts loading here and reports back to this layer
     // as its FeedListener.
