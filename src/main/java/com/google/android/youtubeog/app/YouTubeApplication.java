@@ -5,6 +5,11 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.synovo.YouTube.AdvancedSettings;
+import com.google.android.youtubeog.app.remote.RemoteControl;
+import com.google.android.youtubeog.app.remote.ScreenClient;
+import com.google.android.youtubeog.app.remote.ScreenManager;
+import com.google.android.youtubeog.app.remote.YouTubeTvRemoteControl;
+import com.google.android.youtubeog.app.remote.YouTubeTvScreensMonitor;
 import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.L;
 import com.google.android.youtubeog.core.AppComponent;
@@ -68,6 +73,10 @@ public class YouTubeApplication extends Application implements CoreApplication {
   private MediaServer mediaServer;
   private Executor executor;
   private PrefetchCache prefetchCache;
+  private ScreenClient screenClient;
+  private ScreenManager screenManager;
+  private YouTubeTvScreensMonitor youTubeTvScreensMonitor;
+  private YouTubeTvRemoteControl youTubeTvRemoteControl;
 
   @Override
   public void onCreate() {
@@ -92,6 +101,10 @@ public class YouTubeApplication extends Application implements CoreApplication {
     prefetchCache.cleanOldSessions();
     prefetchCache.startDownloader();
     PrefetchService.startIfEnabled(this);
+    screenClient = new ScreenClient(preferences);
+    screenManager = new ScreenManager(screenClient);
+    youTubeTvScreensMonitor = new YouTubeTvScreensMonitor(screenManager);
+    youTubeTvRemoteControl = new YouTubeTvRemoteControl(screenClient);
   }
 
   public SharedPreferences getPreferences() {
@@ -215,5 +228,26 @@ public class YouTubeApplication extends Application implements CoreApplication {
   public synchronized com.google.android.youtubeog.core.player.StreamSelector getStreamSelector() {
     if (streamSelector == null) streamSelector = new StreamSelector(this, getSettings(), getImageCache());
     return streamSelector;
+  }
+
+  public ScreenClient getScreenClient() {
+    return screenClient;
+  }
+
+  public ScreenManager getScreenManager() {
+    return screenManager;
+  }
+
+  public YouTubeTvScreensMonitor getYouTubeTvScreensMonitor() {
+    return youTubeTvScreensMonitor;
+  }
+
+  /** The TV remote control; the TV queue is shown and changed through it. */
+  public RemoteControl getRemoteControl() {
+    return youTubeTvRemoteControl;
+  }
+
+  public YouTubeTvRemoteControl getYouTubeTvRemoteControl() {
+    return youTubeTvRemoteControl;
   }
 }
