@@ -38,6 +38,11 @@ public final class RouteVolumeController {
         ((MediaRouter.UserRouteInfo) route).setPlaybackStream(stream);
     }
 
+    /** 1 (variable) lets the volume keys and the picker change the route's volume. */
+    public static void setVolumeHandling(Object route, int handling) {
+        ((MediaRouter.UserRouteInfo) route).setVolumeHandling(handling);
+    }
+
     public static void setCallback(Object route, RouteCallback callback) {
         ((MediaRouter.UserRouteInfo) route).setVolumeCallback(callback.callback);
     }

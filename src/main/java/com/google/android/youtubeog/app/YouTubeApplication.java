@@ -5,7 +5,12 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.synovo.YouTube.AdvancedSettings;
+import com.google.android.youtubeog.app.remote.AtHomeConnection;
+import com.google.android.youtubeog.app.remote.AtHomeRemoteControl;
 import com.google.android.youtubeog.app.remote.RemoteControl;
+import com.google.android.youtubeog.app.remote.RemoteControlManager;
+import com.google.android.youtubeog.app.remote.RemoteRouteController;
+import com.google.android.youtubeog.app.remote.RemoteSessionController;
 import com.google.android.youtubeog.app.remote.ScreenClient;
 import com.google.android.youtubeog.app.remote.ScreenManager;
 import com.google.android.youtubeog.app.remote.YouTubeTvRemoteControl;
@@ -47,6 +52,9 @@ public class YouTubeApplication extends Application {
   private ScreenManager screenManager;
   private YouTubeTvScreensMonitor youTubeTvScreensMonitor;
   private YouTubeTvRemoteControl youTubeTvRemoteControl;
+  private RemoteRouteController remoteRouteController;
+  private RemoteControlManager remoteControlManager;
+  private RemoteSessionController remoteSession;
 
   @Override
   public void onCreate() {
@@ -127,5 +135,34 @@ public class YouTubeApplication extends Application {
 
   public YouTubeTvRemoteControl getYouTubeTvRemoteControl() {
     return youTubeTvRemoteControl;
+  }
+
+  /**
+   * Builds the media routes of the paired TVs and the hub, the notification and the lock-screen
+   * controls, once.
+   */
+  public void initRemoteControl() {
+    if (remoteRouteController == null) {
+      remoteSession = RemoteSessionController.create(this);
+      remoteRouteController = new RemoteRouteController(this, new AtHomeConnection(),
+          new AtHomeRemoteControl(), youTubeTvScreensMonitor, youTubeTvRemoteControl, analytics);
+      remoteControlManager = new RemoteControlManager(this, remoteRouteController,
+          gDataRequestService, uriRequestService, userAuthorizer, remoteSession, true);
+    }
+  }
+
+  /** Follows the paired TVs, so that each has a media route. */
+  public void initYouTubeTv() {
+    initRemoteControl();
+    remoteRouteController.register();
+  }
+
+  /** Null until initRemoteControl. */
+  public RemoteRouteController getRemoteRouteController() {
+    return remoteRouteController;
+  }
+
+  public RemoteSessionController getRemoteSession() {
+    return remoteSession;
   }
 }

@@ -11,7 +11,7 @@ final class IdleConnectionListener implements AccessPolicyBuilder {
   }
 
   @Override
-  public void onConnectionStateChanged(AtHomeConnection.ConnectionState state) {
+  public void onConnectionStateChanged(AtHomeConnection$ConnectionState state) {
     // Connection state changes are ignored
   }
 }

@@ -372,7 +372,7 @@ public final class RemoteRouteController extends MediaRouteCallback {
       Object route = MediaRouterHelper.createRouteObject(mediaRouter, youTubeTvRoute);
       RouteVolumeController.setName(route, screen.getScreenName());
       RouteVolumeController.setPlaybackType(route, 1);
-      RouteVolumeController.setPlaybackStream(route, 1);
+      RouteVolumeController.setVolumeHandling(route, 1);
       RouteVolumeController.setMaxVolume(route, 100);
       RouteVolumeController.setCallback(route, routeVolumeListener);
       MediaRouterHelper.addRoute(mediaRouter, route);

@@ -17,6 +17,8 @@ public final class CancellableAuthTask extends AuthAsyncTask {
         target = null;
     }
 
+    public boolean isCancelled() { return target == null; }
+
     @Override
     protected void onAuthenticated(UserAuth userAuth) {
         AuthAsyncTask current = target;

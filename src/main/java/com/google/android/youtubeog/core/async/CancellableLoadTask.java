@@ -19,6 +19,8 @@ public final class CancellableLoadTask implements AsyncCallback {
         target = null;
     }
 
+    public boolean isCancelled() { return target == null; }
+
     @Override
     public void onError(Object request, Exception exception) {
         AsyncCallback current = target;
