@@ -5,12 +5,18 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.synovo.YouTube.AdvancedSettings;
+import com.google.android.youtubeog.app.remote.RemoteControl;
+import com.google.android.youtubeog.app.remote.ScreenClient;
+import com.google.android.youtubeog.app.remote.ScreenManager;
+import com.google.android.youtubeog.app.remote.YouTubeTvRemoteControl;
+import com.google.android.youtubeog.app.remote.YouTubeTvScreensMonitor;
 import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.L;
 import com.google.android.youtubeog.core.AppComponent;
 import com.google.android.youtubeog.core.LoggingAnalytics;
 import com.google.android.youtubeog.core.async.AccountUserAuthorizer;
 import com.google.android.youtubeog.core.async.UserAuthorizer;
+import com.google.android.youtubeog.core.client.ComponentRegistry;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.HttpGDataRequestService;
 import com.google.android.youtubeog.core.client.HttpStringRequestService;
@@ -25,6 +31,19 @@ import com.google.android.youtubeog.core.utils.Clock;
 import com.google.android.youtubeog.core.utils.DefaultClock;
 import com.google.android.youtubeog.core.utils.ImageCache;
 import com.google.android.youtubeog.datalib.apiary.ApiRequests;
+import com.google.android.youtubeog.app.player.StreamSelector;
+import com.google.android.youtubeog.core.client.AdBreakRequestService;
+import com.google.android.youtubeog.core.client.DefaultQoeStatsClientFactory;
+import com.google.android.youtubeog.core.client.DefaultVideoStats2ClientFactory;
+import com.google.android.youtubeog.core.client.HttpAdBreakRequestService;
+import com.google.android.youtubeog.core.client.HttpSubtitleRequestService;
+import com.google.android.youtubeog.core.client.QoeStatsClientFactory;
+import com.google.android.youtubeog.core.client.SubtitleRequestService;
+import com.google.android.youtubeog.core.client.VideoStats2ClientFactory;
+import com.google.android.youtubeog.core.player.CoreApplication;
+import com.google.android.youtubeog.core.player.PlaybackMetrics;
+import com.google.android.youtubeog.core.player.RecordingStatsTracker;
+import com.google.android.youtubeog.core.player.StatsTracker;
 
 import java.io.IOException;
 import java.util.concurrent.Executor;
@@ -35,7 +54,7 @@ import java.util.concurrent.Executors;
  * caches and settings once, and every screen reads them through the getters here. The data
  * clients read the server's base url from the preferences on each request.
  */
-public class YouTubeApplication extends Application {
+public class YouTubeApplication extends Application implements CoreApplication {
 
   private SharedPreferences preferences;
   private Analytics analytics;
@@ -47,12 +66,17 @@ public class YouTubeApplication extends Application {
   private UriRequestService uriRequestService;
   private StringRequestService stringRequestService;
   private ApiRequests apiRequests;
+  private ComponentRegistry componentRegistry;
   private YouTubeConfig config;
-  private Executor executor;
-  private PrefetchCache prefetchCache;
   private AppSettings settings;
   private PlayerFactory playerFactory;
   private MediaServer mediaServer;
+  private Executor executor;
+  private PrefetchCache prefetchCache;
+  private ScreenClient screenClient;
+  private ScreenManager screenManager;
+  private YouTubeTvScreensMonitor youTubeTvScreensMonitor;
+  private YouTubeTvRemoteControl youTubeTvRemoteControl;
 
   @Override
   public void onCreate() {
@@ -68,7 +92,8 @@ public class YouTubeApplication extends Application {
     uriRequestService = new HttpUriRequestService(preferences);
     stringRequestService = new HttpStringRequestService(preferences);
     apiRequests = new ApiRequests(preferences);
-    config = new YouTubeConfig();
+    componentRegistry = new ComponentRegistry();
+    config = new YouTubeConfig(preferences);
     settings = new AppSettings(preferences);
     playerFactory = new PlayerFactory(this, config, imageCache);
     executor = Executors.newFixedThreadPool(2);
@@ -76,6 +101,10 @@ public class YouTubeApplication extends Application {
     prefetchCache.cleanOldSessions();
     prefetchCache.startDownloader();
     PrefetchService.startIfEnabled(this);
+    screenClient = new ScreenClient(preferences);
+    screenManager = new ScreenManager(screenClient);
+    youTubeTvScreensMonitor = new YouTubeTvScreensMonitor(screenManager);
+    youTubeTvRemoteControl = new YouTubeTvRemoteControl(screenClient);
   }
 
   public SharedPreferences getPreferences() {
@@ -118,6 +147,10 @@ public class YouTubeApplication extends Application {
     return apiRequests;
   }
 
+  public ComponentRegistry getComponentRegistry() {
+    return componentRegistry;
+  }
+
   public YouTubeConfig getConfig() {
     return config;
   }
@@ -151,5 +184,70 @@ public class YouTubeApplication extends Application {
 
   public PrefetchCache getPrefetchCache() {
     return prefetchCache;
+  }
+
+  // The player side (the watch page and the lightbox): made on first use.
+  private AdBreakRequestService adBreakRequestService;
+  private StatsTracker statsTracker;
+  private VideoStats2ClientFactory videoStats2ClientFactory;
+  private SubtitleRequestService subtitleRequestService;
+  private QoeStatsClientFactory qoeStatsClientFactory;
+  private PlaybackMetrics playbackMetrics;
+  private StreamSelector streamSelector;
+
+  public synchronized AdBreakRequestService getAdBreakRequestService() {
+    if (adBreakRequestService == null) adBreakRequestService = new HttpAdBreakRequestService(getPreferences());
+    return adBreakRequestService;
+  }
+
+  public synchronized StatsTracker getStatsTracker() {
+    if (statsTracker == null) statsTracker = new RecordingStatsTracker();
+    return statsTracker;
+  }
+
+  public synchronized VideoStats2ClientFactory getVideoStats2ClientFactory() {
+    if (videoStats2ClientFactory == null) videoStats2ClientFactory = new DefaultVideoStats2ClientFactory(getPreferences());
+    return videoStats2ClientFactory;
+  }
+
+  public synchronized SubtitleRequestService getSubtitleRequestService() {
+    if (subtitleRequestService == null) subtitleRequestService = new HttpSubtitleRequestService(getPreferences());
+    return subtitleRequestService;
+  }
+
+  public synchronized QoeStatsClientFactory getQoeStatsClientFactory() {
+    if (qoeStatsClientFactory == null) qoeStatsClientFactory = new DefaultQoeStatsClientFactory(getPreferences());
+    return qoeStatsClientFactory;
+  }
+
+  public synchronized PlaybackMetrics getPlaybackMetrics() {
+    if (playbackMetrics == null) playbackMetrics = new PlaybackMetrics();
+    return playbackMetrics;
+  }
+
+  public synchronized com.google.android.youtubeog.core.player.StreamSelector getStreamSelector() {
+    if (streamSelector == null) streamSelector = new StreamSelector(this, getSettings(), getImageCache());
+    return streamSelector;
+  }
+
+  public ScreenClient getScreenClient() {
+    return screenClient;
+  }
+
+  public ScreenManager getScreenManager() {
+    return screenManager;
+  }
+
+  public YouTubeTvScreensMonitor getYouTubeTvScreensMonitor() {
+    return youTubeTvScreensMonitor;
+  }
+
+  /** The TV remote control; the TV queue is shown and changed through it. */
+  public RemoteControl getRemoteControl() {
+    return youTubeTvRemoteControl;
+  }
+
+  public YouTubeTvRemoteControl getYouTubeTvRemoteControl() {
+    return youTubeTvRemoteControl;
   }
 }
