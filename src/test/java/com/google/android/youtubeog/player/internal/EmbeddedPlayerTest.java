@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.google.android.youtubeog.StartHost;
-import com.google.android.youtubeog.api.ApiTestApplication;
 import com.google.android.youtubeog.api.player.ConnectionFactory;
 import com.google.android.youtubeog.player.YouTubeInitializationResult;
 import com.synovo.YouTube.AdvancedSettings;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -27,7 +25,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ApiTestApplication.class)
 public class EmbeddedPlayerTest {
     private final List<String> events = new ArrayList<String>();
 
