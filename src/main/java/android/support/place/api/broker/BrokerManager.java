@@ -11,6 +11,7 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.WeakHashMap;
 
 /**
  * One connection to the broker per application: it follows the broker, the place and the place's
@@ -20,7 +21,8 @@ import java.util.List;
 public class BrokerManager {
     private static final String TAG = "BrokerManager";
 
-    private static BrokerManager sInstance;
+    /** Keyed by application context. */
+    private static final WeakHashMap<Context, BrokerManager> sInstances = new WeakHashMap<Context, BrokerManager>();
 
     /** Broker, place and connector events; each does nothing unless overridden. */
     public abstract static class ConnectionListener {
@@ -139,15 +141,16 @@ public class BrokerManager {
 
     /** Creates the application's manager; call once on a thread with a looper. */
     public static synchronized BrokerManager initialize(Context context) {
-        if (sInstance == null) {
-            sInstance = new BrokerManager(context.getApplicationContext());
+        Context application = context.getApplicationContext();
+        if (!sInstances.containsKey(application)) {
+            sInstances.put(application, new BrokerManager(application));
         }
-        return sInstance;
+        return sInstances.get(application);
     }
 
     /** The application's manager, or null before initialize. */
     public static synchronized BrokerManager getInstance(Context context) {
-        return sInstance;
+        return sInstances.get(context.getApplicationContext());
     }
 
     /**

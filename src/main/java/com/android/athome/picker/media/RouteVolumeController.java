@@ -38,7 +38,9 @@ public final class RouteVolumeController {
         ((MediaRouter.UserRouteInfo) route).setPlaybackStream(stream);
     }
 
+    /** The route takes volume requests, which go to the callback. */
     public static void setCallback(Object route, RouteCallback callback) {
+        ((MediaRouter.UserRouteInfo) route).setVolumeHandling(MediaRouter.RouteInfo.PLAYBACK_VOLUME_VARIABLE);
         ((MediaRouter.UserRouteInfo) route).setVolumeCallback(callback.callback);
     }
 
