@@ -30,14 +30,14 @@ final class StreamLengthCallback implements AsyncCallback {
   @Override
   public final void onError(Object originalRequest, Exception reason) {
     Uri uri = (Uri) originalRequest;
-    L.debug("Failed to retrieve stream length for video: " + video.id + ", uri: " + uri);
+    L.warn("Failed to retrieve stream length for video: " + video.id + ", uri: " + uri);
     // A failed lookup still releases its pending request, so one bad stream cannot keep the others
     // from being scheduled.
     service.onRequestFinished();
   }
 
   @Override
-  public final void onResponse(Object originalRequest, Object response) {
+  public final void onSuccess(Object originalRequest, Object response) {
     Uri uri = (Uri) originalRequest;
     Long responseLength = (Long) response;
 

@@ -3,7 +3,7 @@ package com.google.android.youtubeog.core.player;
 import com.google.android.youtubeog.core.L;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.GDataRequest;
-import com.google.android.youtubeog.core.model.Stream;
+import com.google.android.youtubeog.core.model.Stream$Quality;
 import com.google.android.youtubeog.core.model.Video;
 
 /**
@@ -18,12 +18,12 @@ final class VideoLoadCallback implements AsyncCallback {
 
     @Override
     public void onError(Object data, Exception ex) {
-        // The data must be the GDataRequest that was sent.
-        GDataRequest request = (GDataRequest) data;
+        // The data is the request that was sent, whatever the data client made of it.
+        Object request = data;
 
         // The event is sent before the failure reaches the Director. Its quality is always
         // UNKNOWN.
-        director.analytics.sendEvent("PlayErrorGData", Stream.Quality.UNKNOWN.toString(), false);
+        director.analytics.sendEvent("PlayErrorGData", Stream$Quality.UNKNOWN.toString(), false);
 
         L.error("Error loading video [request=" + request + "]", ex);
         Director.onVideoLoadFailed(director, ex);

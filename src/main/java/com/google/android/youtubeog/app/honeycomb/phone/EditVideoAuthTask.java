@@ -27,7 +27,7 @@ final class EditVideoAuthTask extends AuthAsyncTask {
   }
 
   @Override
-  protected final void onSuccess(UserAuth userAuth) {
+  protected final void onAuthenticated(UserAuth userAuth) {
     activity.userAuth = userAuth;
     // Only fill in the fields for which the video has a value
     if (!TextUtils.isEmpty(activity.video.title)) {
@@ -49,8 +49,8 @@ final class EditVideoAuthTask extends AuthAsyncTask {
     activity.durationText.setText(Util.formatDuration(activity.video.duration));
     activity.durationText.setVisibility(View.VISIBLE);
     // Without a thumbnail URI the placeholder is shown and no request is made.
-    if (activity.video.thumbnailUri != null) {
-      activity.thumbnailRequester.request(activity.video.thumbnailUri,
+    if (activity.video.defaultThumbnailUri != null) {
+      activity.thumbnailRequester.request(activity.video.defaultThumbnailUri,
           AsyncCallbacks.forActivity(activity, new ThumbnailCallback(activity, (byte) 0)));
     } else {
       activity.thumbnailView.setImageResource(R.drawable.ic_no_thumb);
@@ -58,12 +58,12 @@ final class EditVideoAuthTask extends AuthAsyncTask {
   }
 
   @Override
-  protected final void onError(String authToken, Exception exception) {
+  protected final void onAuthError(String authToken, Exception exception) {
     activity.finish();
   }
 
   @Override
-  protected final void onFailure() {
+  protected final void onNotAuthenticated() {
     activity.finish();
   }
 }

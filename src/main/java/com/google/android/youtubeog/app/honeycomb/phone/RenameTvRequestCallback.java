@@ -37,7 +37,7 @@ final class RenameTvRequestCallback
   }
 
   @Override
-  public final void onFailure(Object request, Exception exception) {
+  public final void onError(Object request, Exception exception) {
     // If the paired list can't be loaded, the user sees the same error as a failed rename, and
     // nothing is renamed.
     String error = activity.getString(R.string.error_renaming_paired_tv);
@@ -53,7 +53,7 @@ final class RenameTvRequestCallback
       ScreenManagementActivity.access$1600(name, activity);
     } else {
       // Reuses RenameTvCallback, so success and failure behave as on the direct rename path.
-      AsyncCallbacks callback =
+      AsyncCallback callback =
           AsyncCallbacks.forActivity(activity, new RenameTvCallback(listener, activity));
       manager.renameScreen(screen, name, callback);
     }
