@@ -43,7 +43,9 @@ public final class RouteVolumeController {
         ((MediaRouter.UserRouteInfo) route).setVolumeHandling(handling);
     }
 
+    /** The route takes volume requests, which go to the callback. */
     public static void setCallback(Object route, RouteCallback callback) {
+        ((MediaRouter.UserRouteInfo) route).setVolumeHandling(MediaRouter.RouteInfo.PLAYBACK_VOLUME_VARIABLE);
         ((MediaRouter.UserRouteInfo) route).setVolumeCallback(callback.callback);
     }
 
