@@ -24,7 +24,7 @@ import com.google.android.youtubeog.core.async.UserAuthorizer;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.StringRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
-import com.google.android.youtubeog.core.client.VideoStats2Client.Feature;
+import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.model.UserAuth;
 import com.google.android.youtubeog.core.model.Video;
 import com.google.android.youtubeog.core.ui.PagedView;
@@ -77,13 +77,13 @@ public class WatchHistoryFragment extends RelatedPlaylistsParser {
                 R.drawable.ic_contextual_delete);
         this.contextualMenu.setListener(new RemoveFromHistoryListener(this, removeButton));
 
-        this.adapter = new UniqueItemAdapter(AdapterFactory.create(this.activity, this.contentClient,
+        this.adapter = new UniqueItemAdapter(AdapterFactory.createContextualPlaylistAdapter(this.activity, this.contentClient,
                 this.utilityClient, this.contextualMenu, R.layout.history_video_item));
 
         this.gridAdapter = GridAdapter.create(this.activity, this.adapter);
         this.pagedViewController = new VideoFeedPresenter(this.activity,
                 (PagedView) view.findViewById(R.id.watch_history), this.gridAdapter, this.historyLoader,
-                this.analytics, true, this.activity.getNavigation(), true, Feature.WATCH_HISTORY,
+                this.analytics, true, this.activity.getNavigation(), true, VideoStats2Client$Feature.WATCH_HISTORY,
                 this.activity.getAnalytics(), Analytics.VideoCategory.WatchHistory);
 
         return view;

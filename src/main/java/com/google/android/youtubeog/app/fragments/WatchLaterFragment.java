@@ -10,12 +10,12 @@ import android.view.ViewGroup;
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.GuideActivity;
 import com.google.android.youtubeog.app.YouTubeApplication;
+import com.google.android.youtubeog.app.adapter.BadgedRendererFactory;
 import com.google.android.youtubeog.app.adapter.CompositeRendererFactory;
-import com.google.android.youtubeog.app.adapter.ContextualMenuRendererFactory;
 import com.google.android.youtubeog.app.adapter.HeaderFooterAdapter;
-import com.google.android.youtubeog.app.adapter.PrefetchRendererFactory;
 import com.google.android.youtubeog.app.adapter.ThumbnailRendererFactory;
 import com.google.android.youtubeog.app.adapter.TypefaceRendererFactory;
+import com.google.android.youtubeog.app.adapter.VideoContextualMenuRendererFactory;
 import com.google.android.youtubeog.app.adapter.VideoThumbnailRendererFactory;
 import com.google.android.youtubeog.app.prefetch.CacheChangeListener;
 import com.google.android.youtubeog.app.prefetch.PrefetchCache;
@@ -31,11 +31,11 @@ import com.google.android.youtubeog.core.async.UserAuthorizer;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.StringRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
-import com.google.android.youtubeog.core.client.VideoStats2Client.Feature;
+import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.model.UserAuth;
 import com.google.android.youtubeog.core.model.Video;
 import com.google.android.youtubeog.core.ui.PagedView;
-import com.google.android.youtubeog.core.utils.ContextUtils;
+import com.google.android.youtubeog.core.utils.ViewUtils;
 
 /**
  * Watch Later grid. It loads with the stored UserAuth and re-renders when the prefetch cache
@@ -86,15 +86,15 @@ public class WatchLaterFragment extends RelatedPlaylistsParser implements CacheC
         view.findViewById(R.id.watch_later);
         GuideActivity activity = this.activity;
         TypefaceRendererFactory typefaceFactory = new TypefaceRendererFactory(activity);
-        VideoThumbnailRendererFactory thumbnailFactory = VideoThumbnailRendererFactory.create(activity,
+        VideoThumbnailRendererFactory thumbnailFactory = VideoThumbnailRendererFactory.forThumbnailSize(activity,
                 this.contentClient, ThumbnailRendererFactory.ThumbnailSize.SMALL, false);
-        PrefetchRendererFactory prefetchFactory = new PrefetchRendererFactory(this.prefetcher,
-                ContextUtils.fromContext(activity), 8, false);
-        ContextualMenuRendererFactory menuFactory = new ContextualMenuRendererFactory(this.contextualMenu);
+        BadgedRendererFactory prefetchFactory = new BadgedRendererFactory(this.prefetcher,
+                ViewUtils.supportsHd(activity), 8, false);
+        VideoContextualMenuRendererFactory menuFactory = new VideoContextualMenuRendererFactory(this.contextualMenu);
         // Each row is rendered by these factories, combined through CompositeRendererFactory in
         // the order added.
-        CompositeRendererFactory rendererFactory = new CompositeRendererFactory().add(typefaceFactory)
-                .add(thumbnailFactory).add(prefetchFactory).add(menuFactory);
+        CompositeRendererFactory rendererFactory = new CompositeRendererFactory().addRenderer(typefaceFactory)
+                .addRenderer(thumbnailFactory).addRenderer(prefetchFactory).addRenderer(menuFactory);
         this.adapter = new HeaderFooterAdapter(activity, R.layout.watch_later_video_item, rendererFactory);
 
         this.gridAdapter = GridAdapter.create(this.activity, this.adapter);
@@ -102,7 +102,7 @@ public class WatchLaterFragment extends RelatedPlaylistsParser implements CacheC
         // for history.
         this.pagedViewController = new RemoveWatchLaterVideoFeed(this, this.activity,
                 (PagedView) view.findViewById(R.id.watch_later), this.gridAdapter, this.historyLoader,
-                this.analytics, true, this.activity.getNavigation(), true, Feature.WATCH_LATER,
+                this.analytics, true, this.activity.getNavigation(), true, VideoStats2Client$Feature.WATCH_LATER,
                 this.activity.getAnalytics(), Analytics.VideoCategory.WatchLater);
         // Registered here and removed in onDestroy.
         this.prefetcher.addListener(this);
@@ -136,7 +136,7 @@ public class WatchLaterFragment extends RelatedPlaylistsParser implements CacheC
 
     @Override
     public final void onDestroy() {
-        // Unregistered before super.onDestroy, so the cache stops calling onDataChanged on this
+        // Unregistered before super.onDestroy, so the cache stops calling onCacheChanged on this
         // fragment.
         this.prefetcher.removeListener(this);
         super.onDestroy();
@@ -148,7 +148,7 @@ public class WatchLaterFragment extends RelatedPlaylistsParser implements CacheC
     }
 
     @Override
-    public final void onDataChanged() {
+    public final void onCacheChanged() {
         // Prefetch state shows in the rows, so a cache change redraws every visible row.
         this.adapter.notifyDataSetChanged();
     }

@@ -15,7 +15,9 @@ public enum VideoStats2Client$Feature {
   PLAYLISTS,
   RELATED,
   RELATED_ARTIST,
-  REMOTE_QUEUE;
+  REMOTE_QUEUE,
+  WATCH_HISTORY,
+  WATCH_LATER;
 
   /** The parameter value, e.g. "guide_river_uploads". */
   public String getParameter() {
