@@ -4,6 +4,8 @@ import android.app.Application;
 import android.preference.PreferenceManager;
 
 import com.google.android.youtubeog.core.client.HttpRequestService;
+import com.google.android.youtubeog.app.remote.ScreenClient;
+import com.google.android.youtubeog.standin.TvLoungeServer;
 import com.google.android.youtubeog.standin.VideoServiceServer;
 
 /**
@@ -13,6 +15,7 @@ import com.google.android.youtubeog.standin.VideoServiceServer;
  */
 public final class StartHost {
   private static VideoServiceServer server;
+  private static TvLoungeServer loungeServer;
   private static Application application;
 
   private StartHost() {
@@ -24,6 +27,9 @@ public final class StartHost {
     try {
       server = new VideoServiceServer();
       baseUrl = server.start();
+      loungeServer = new TvLoungeServer();
+      PreferenceManager.getDefaultSharedPreferences(app).edit()
+          .putString(ScreenClient.LOUNGE_URL_KEY, loungeServer.start()).commit();
     } catch (java.io.IOException e) {
       throw new java.io.UncheckedIOException(e);
     }
@@ -37,8 +43,14 @@ public final class StartHost {
     return server;
   }
 
+  /** The running TV lounge stand-in. */
+  public static TvLoungeServer getTvLoungeServer() {
+    return loungeServer;
+  }
+
   public static void tearDown() {
     if (server != null) {
+      loungeServer.stop();
       server.stop();
       server = null;
       PreferenceManager.getDefaultSharedPreferences(application).edit()

@@ -38,7 +38,6 @@ public class RemoteRouteControllerTest {
   public void setUp() throws Exception {
     host = new TvHost();
     app = host.application;
-    StartHost.setUp(app);
     notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
     screen = host.pairLivingRoom();
     app.initYouTubeTv();
@@ -53,7 +52,6 @@ public class RemoteRouteControllerTest {
 
   @After
   public void tearDown() {
-    host.server.stop();
     StartHost.tearDown();
   }
 

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.preference.PreferenceManager;
 
+import com.google.android.youtubeog.StartHost;
 import com.google.android.youtubeog.app.YouTubeApplication;
 import com.google.android.youtubeog.standin.TvLoungeServer;
 
@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.Callable;
 
 /**
- * Test helper: starts the TV lounge stand-in and points the app at it; waits for the answers.
+ * Test helper: starts the stand-ins (the TV lounge among them); waits for the answers.
  */
 public final class TvHost {
   public static final String LIVING_ROOM = "screen-living-room";
@@ -23,11 +23,11 @@ public final class TvHost {
   public final TvLoungeServer server;
   public final YouTubeApplication application;
 
+  /** Starts the stand-ins through StartHost; the test ends them with StartHost.tearDown(). */
   public TvHost() throws Exception {
-    server = new TvLoungeServer();
     application = (YouTubeApplication) RuntimeEnvironment.getApplication();
-    PreferenceManager.getDefaultSharedPreferences(application).edit()
-        .putString(ScreenClient.LOUNGE_URL_KEY, server.start()).commit();
+    StartHost.setUp(application);
+    server = StartHost.getTvLoungeServer();
   }
 
   /** Runs the main looper until the condition holds, for at most 5 seconds. */

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.android.youtubeog.StartHost;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +35,7 @@ public class YouTubeTvRemoteControlTest {
 
   @After
   public void tearDown() {
-    host.server.stop();
+    StartHost.tearDown();
   }
 
   @Test

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.Navigation;
 import com.google.android.youtubeog.app.YouTubeApplication;
+import com.google.android.youtubeog.app.remote.YouTubeTvScreen;
 import com.google.android.youtubeog.app.ui.PairingListener;
 import com.google.android.youtubeog.core.L;
 import com.google.android.youtubeog.core.async.AsyncCallback;
@@ -15,7 +16,7 @@ import com.google.android.youtubeog.core.async.AsyncCallbacks;
 
 /**
  * Pairs a TV by the code it shows: the code goes to the lounge server, a wrong one shows an error,
- * and a paired TV is connected to before the pairing listener goes home and opens the remote.
+ * and the paired TV is connected to before the pairing listener goes home and opens the remote.
  */
 public final class ScreenPairingActivity extends FragmentActivity implements View.OnClickListener {
   private Navigation navigation;
@@ -34,6 +35,14 @@ public final class ScreenPairingActivity extends FragmentActivity implements Vie
     codeText = (EditText) findViewById(R.id.pairing_code);
     errorText = findViewById(R.id.pairing_error);
     findViewById(R.id.pair_button).setOnClickListener(this);
+    ((YouTubeApplication) getApplication()).initRemoteControl();
+    ((YouTubeApplication) getApplication()).getRemoteRouteController().register();
+  }
+
+  @Override
+  protected void onDestroy() {
+    ((YouTubeApplication) getApplication()).getRemoteRouteController().unregister();
+    super.onDestroy();
   }
 
   public Navigation getNavigation() {
@@ -48,6 +57,7 @@ public final class ScreenPairingActivity extends FragmentActivity implements Vie
         AsyncCallbacks.forActivity(this, new AsyncCallback() {
           @Override
           public void onSuccess(Object request, Object result) {
+            application.getRemoteRouteController().selectScreen((YouTubeTvScreen) result);
             pairingListener.onComplete();
           }
 

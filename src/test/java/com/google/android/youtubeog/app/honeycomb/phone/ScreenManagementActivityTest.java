@@ -12,6 +12,8 @@ import android.widget.ListView;
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.remote.TvHost;
 
+import com.google.android.youtubeog.StartHost;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +40,7 @@ public class ScreenManagementActivityTest {
 
   @After
   public void tearDown() {
-    host.server.stop();
+    StartHost.tearDown();
   }
 
   private String firstRowName() {

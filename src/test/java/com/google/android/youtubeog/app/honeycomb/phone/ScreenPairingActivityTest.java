@@ -8,7 +8,11 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.youtubeog.R;
+import com.google.android.youtubeog.app.remote.RemoteControl;
+import com.google.android.youtubeog.app.remote.RemoteControl$State;
 import com.google.android.youtubeog.app.remote.TvHost;
+
+import com.google.android.youtubeog.StartHost;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +32,7 @@ public class ScreenPairingActivityTest {
 
   @After
   public void tearDown() {
-    host.server.stop();
+    StartHost.tearDown();
   }
 
   @Test
@@ -51,5 +55,8 @@ public class ScreenPairingActivityTest {
     assertEquals(View.GONE, error.getVisibility());
     assertEquals("Living room TV",
         host.application.getScreenManager().getPairedScreens().get(0).getScreenName());
+    final RemoteControl remote = host.application.getRemoteRouteController().getRemoteControl();
+    TvHost.waitFor(() -> remote.getState() == RemoteControl$State.CONNECTED);
+    assertEquals("Living room TV", remote.getScreen().getScreenName());
   }
 }

@@ -29,7 +29,6 @@ public class RemoteControlBarTest {
 
   @After
   public void tearDown() {
-    host.server.stop();
     StartHost.tearDown();
   }
 
@@ -37,7 +36,6 @@ public class RemoteControlBarTest {
   public void theBarShowsTheTvsVideoAndItsButtonsControlTheTv() throws Exception {
     host = new TvHost();
     YouTubeApplication app = host.application;
-    StartHost.setUp(app);
     final YouTubeTvRemoteControl remote = app.getYouTubeTvRemoteControl();
     remote.connect(host.pairLivingRoom(), "vid00001", 0, null, null);
     TvHost.waitFor(() -> remote.getState() == RemoteControl$State.CONNECTED);
