@@ -4,6 +4,8 @@ import android.app.Application;
 import android.preference.PreferenceManager;
 
 import com.google.android.youtubeog.core.client.HttpRequestService;
+import com.google.android.youtubeog.app.remote.ScreenClient;
+import com.google.android.youtubeog.standin.TvLoungeServer;
 import com.google.android.youtubeog.standin.VideoServiceServer;
 import com.synovo.YouTube.AdvancedSettings;
 import com.synovo.YouTube.OG;
@@ -15,6 +17,7 @@ import com.synovo.YouTube.OG;
  */
 public final class StartHost {
   private static VideoServiceServer server;
+  private static TvLoungeServer loungeServer;
   private static Application application;
 
   private StartHost() {
@@ -26,6 +29,9 @@ public final class StartHost {
     try {
       server = new VideoServiceServer();
       baseUrl = server.start();
+      loungeServer = new TvLoungeServer();
+      PreferenceManager.getDefaultSharedPreferences(app).edit()
+          .putString(ScreenClient.LOUNGE_URL_KEY, loungeServer.start()).commit();
     } catch (java.io.IOException e) {
       throw new java.io.UncheckedIOException(e);
     }
@@ -41,8 +47,14 @@ public final class StartHost {
     return server;
   }
 
+  /** The running TV lounge stand-in. */
+  public static TvLoungeServer getTvLoungeServer() {
+    return loungeServer;
+  }
+
   public static void tearDown() {
     if (server != null) {
+      loungeServer.stop();
       server.stop();
       server = null;
       PreferenceManager.getDefaultSharedPreferences(application).edit()
