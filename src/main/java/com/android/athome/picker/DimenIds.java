@@ -5,4 +5,8 @@ public final class DimenIds {
      * Android resource id for the dimension of this name.
      */
     public static final int at_home_dialog_width=0x7f090027;
+    /**
+     * How far the picker dialog sits below the top of the screen.
+     */
+    public static final int resId = com.google.android.youtubeog.R.dimen.at_home_dialog_y_offset;
 }

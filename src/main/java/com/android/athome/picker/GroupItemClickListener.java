@@ -16,6 +16,6 @@ final class GroupItemClickListener implements AdapterView.OnItemClickListener {
 
     public final void onItemClick(
             AdapterView parent, View view, int position, long rowid) {
-        owner.owner.selectOutput((MediaOutput) itemAdapter.getItem(position));
+        owner.owner.toggleGroupMembership((MediaOutput) itemAdapter.getItem(position));
     }
 }

@@ -25,7 +25,7 @@ final class GroupSelectionHandler implements GroupSelectedListener {
 
             } else {
                 // Collect the outputs of this type's group adapter
-                ArrayList members = owner.getMediaOutputsInGroup(
+                ArrayList members = MediaOutputSelectorFragment.collectGroupMembers(
                         (MediaOutputGroupAdapter) owner.groupAdapters.get(type));
 
                 // Create a new section showing the outputs as selectable items (mode 1)
@@ -38,7 +38,7 @@ final class GroupSelectionHandler implements GroupSelectedListener {
                 itemAdapter.setSelectedGroup(group);
                 owner.deviceAdapters.put(type, itemAdapter);
 
-                owner.addItemsToAdapter(itemAdapter, members);
+                MediaOutputSelectorFragment.populateAdapter(itemAdapter, members);
 
                 // swap the listView in current section to show the items
                 itemAdapter.setListView(owner.athomeDeviceList);

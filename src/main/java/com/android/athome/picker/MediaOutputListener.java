@@ -14,4 +14,10 @@ public interface MediaOutputListener {
     void onMuteChanged(MediaOutput output);
 
     void onMuteChangedInGroup(MediaOutput output, MediaOutputGroup group);
+
+    /** The output joined the group. */
+    void onOutputAddedToGroup(MediaOutput output, MediaOutputGroup group);
+
+    /** The output left the group. */
+    void onOutputRemovedFromGroup(MediaOutput output, MediaOutputGroup group);
 }

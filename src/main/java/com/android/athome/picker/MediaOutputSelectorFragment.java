@@ -143,8 +143,8 @@ public final class MediaOutputSelectorFragment extends DialogFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     this.context = activity;
-    // Throws ClassCastException if the helper instance does not implement MediaOutputListener.
-    this.outputController = (MediaOutputListener) com.android.athome.picker.media.MediaRouterHelper.getInstance(activity);
+    // The application's router carries out what is picked.
+    this.outputController = com.android.athome.picker.mediarouter.AtHomeMediaRouter.getInstance(activity);
   }
 
   @Override
@@ -196,7 +196,7 @@ public final class MediaOutputSelectorFragment extends DialogFragment {
     muteButton.setEnabled(enableControls);
 
     volumeSeekBar = (SeekBar) contentView.findViewById(ViewIds.volumeSeekBar);
-    volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(this));
+    volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(this, (byte) 0));
     volumeSeekBar.setEnabled(enableControls);
 
     expandButton = (ImageView) contentView.findViewById(ViewIds.expandButton);
@@ -627,6 +627,15 @@ public final class MediaOutputSelectorFragment extends DialogFragment {
       // Shown only for a group of more than one member.
       boolean visible = (selectedGroup != null && selectedGroup.size() > 1);
       expandButton.setVisibility((visible) ? View.VISIBLE : View.GONE);
+    }
+  }
+
+  /**
+   * Tells the controller of each member's new volume.
+   */
+  final void notifyVolumeChangedInGroup(MediaOutputGroup group) {
+    for (MediaOutput member : (List<MediaOutput>) group.getMediaOutputs()) {
+      outputController.onVolumeChangedInGroup(member, group);
     }
   }
 

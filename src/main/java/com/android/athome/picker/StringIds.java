@@ -5,4 +5,8 @@ public final class StringIds {
      * Android resource id for the string of this name.
      */
     public static final int at_home_mute_state=0x7f0e001d;
+    /**
+     * The picker dialog's theme.
+     */
+    public static final int resId = com.google.android.youtubeog.R.style.AtHomePickerTheme;
 }

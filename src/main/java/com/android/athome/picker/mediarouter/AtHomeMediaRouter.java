@@ -3,6 +3,7 @@ package com.android.athome.picker.mediarouter;
 import android.support.place.music.TungstenGroupingService$Listener;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.support.place.api.broker.BrokerManager;
 import android.support.place.connector.Broker;
@@ -19,6 +20,9 @@ import android.support.place.rpc.EndpointInfo;
 import android.support.place.rpc.RpcData;
 import android.util.Log;
 
+import com.android.athome.picker.MediaOutput;
+import com.android.athome.picker.MediaOutputGroup;
+import com.android.athome.picker.MediaOutputListener;
 import com.android.athome.picker.MediaOutputSnapshot;
 import com.android.athome.picker.media.MediaRouteCallback;
 import com.android.athome.picker.media.MediaRouterHelper;
@@ -45,7 +49,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * One router per application context, created on first use; it keeps the route caches, the TGS
  * connection and the debounced volume state for that context.
  */
-public final class AtHomeMediaRouter {
+public final class AtHomeMediaRouter implements MediaOutputListener {
 
     /**
      * Keyed by application context; WeakHashMap lets an entry go once its context is no longer
@@ -843,6 +847,84 @@ public final class AtHomeMediaRouter {
             Log.d("AtHomeMediaRouter", "TGS not ready.");
         } else {
             this.tgsService.getGroupState(new GroupStateCallback(this), new GroupStateErrorCallback(this));
+        }
+    }
+
+    /**
+     * The output picker's arguments: each group of the hub's receivers, a receiver that is in no
+     * group standing as a group of its own under the receiver's id.
+     */
+    public Bundle createPickerArguments() {
+        ArrayList groups = new ArrayList();
+        for (Object group : RouteListHelper.listRoutes(AtHomeMediaRouter.userRouteType, null)) {
+            ArrayList members = new ArrayList();
+            for (int i = 0; i < RouteGroupHelper.size(group); i++) {
+                Object route = RouteGroupHelper.getRouteAt(group, i);
+                members.add(new MediaOutput(getRouteId(route), MediaOutput.TYPE_AT_HOME_RECEIVER,
+                        MediaRouteUtil.getName(route).toString(), null, getRouteVolume(route), isRouteMuted(route)));
+            }
+            if (!members.isEmpty()) {
+                String id = getRouteId(group) != null ? getRouteId(group) : ((MediaOutput) members.get(0)).getId();
+                groups.add(new MediaOutputGroup(id, MediaOutput.TYPE_AT_HOME_RECEIVER, MediaRouteUtil.getName(group).toString(),
+                        null, maxRouteVolume(group), areAllRoutesMuted(group), members));
+            }
+        }
+        Bundle arguments = new Bundle();
+        arguments.putParcelableArrayList("athome_group", groups);
+        return arguments;
+    }
+
+    /**
+     * The route of the output with this id; with asGroup, a receiver stands for the group it is in.
+     */
+    private static Object findRoute(String id, boolean asGroup) {
+        for (Object group : RouteListHelper.listRoutes(AtHomeMediaRouter.userRouteType, null)) {
+            if (id.equals(getRouteId(group))) {
+                return group;
+            }
+            for (int i = 0; i < RouteGroupHelper.size(group); i++) {
+                if (id.equals(getRouteId(RouteGroupHelper.getRouteAt(group, i)))) {
+                    return asGroup ? group : RouteGroupHelper.getRouteAt(group, i);
+                }
+            }
+        }
+        return null;
+    }
+
+    public void onVolumeChanged(MediaOutput output) {
+        setRouteVolume(findRoute(output.getId(), false), (int) (output.getVolume() * 100));
+    }
+
+    public void onVolumeChangedInGroup(MediaOutput output, MediaOutputGroup group) {
+        onVolumeChanged(output);
+    }
+
+    /** A muted output is sent volume 0, which counts as muted. */
+    public void onMuteChanged(MediaOutput output) {
+        setRouteVolume(findRoute(output.getId(), false), output.getIsMuted() ? 0 : (int) (output.getVolume() * 100));
+    }
+
+    public void onMuteChangedInGroup(MediaOutput output, MediaOutputGroup group) {
+        onMuteChanged(output);
+    }
+
+    /** Moves the output's route into the group's; the route callbacks tell the grouping service. */
+    public void onOutputAddedToGroup(MediaOutput output, MediaOutputGroup group) {
+        Object route = findRoute(output.getId(), false);
+        Object groupRoute = findRoute(group.getId(), true);
+        if (route != null && groupRoute != null && MediaRouteUtil.getRouteGroup(route) != groupRoute) {
+            if (MediaRouteUtil.getRouteGroup(route) != null) {
+                RouteGroupHelper.removeRoute(MediaRouteUtil.getRouteGroup(route), route);
+            }
+            RouteGroupHelper.addRoute(groupRoute, route);
+        }
+    }
+
+    public void onOutputRemovedFromGroup(MediaOutput output, MediaOutputGroup group) {
+        Object route = findRoute(output.getId(), false);
+        Object groupRoute = findRoute(group.getId(), true);
+        if (route != null && groupRoute != null && MediaRouteUtil.getRouteGroup(route) == groupRoute) {
+            RouteGroupHelper.removeRoute(groupRoute, route);
         }
     }
 }

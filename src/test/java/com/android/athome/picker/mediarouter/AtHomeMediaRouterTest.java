@@ -34,21 +34,26 @@ public class AtHomeMediaRouterTest {
     private HubDevices devices;
     private MediaRouter mediaRouter;
 
-    /** The hub with its devices, the app's router started, and the place joined. */
     @Before
     public void startRouterAtHub() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         hub = PlaceTestHub.install();
-        devices = Robolectric.buildService(HubDevices.class).create().get();
+        devices = startRouterAtHub(hub);
+        mediaRouter = (MediaRouter) RuntimeEnvironment.getApplication().getSystemService(Context.MEDIA_ROUTER_SERVICE);
+    }
+
+    /** The hub's devices, the app's router started as the app starts it, and the place joined. */
+    public static HubDevices startRouterAtHub(HubBroker hub) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HubDevices devices = Robolectric.buildService(HubDevices.class).create().get();
         hub.attachContainer(IBrokerConnection.Stub.asInterface(devices.onBind(new Intent())));
         BrokerManager.initialize(app);
         AtHomeMediaRouter.getInstance(app).start();
-        mediaRouter = (MediaRouter) app.getSystemService(Context.MEDIA_ROUTER_SERVICE);
         PlaceTestHub.connectToPlace();
+        return devices;
     }
 
     /** Runs the main looper until the condition holds; RPCs travel on the broker's worker. */
-    static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; !condition.getAsBoolean(); i++) {
             assertTrue("timed out", i < 2000);
             shadowOf(Looper.getMainLooper()).idle();
@@ -57,7 +62,7 @@ public class AtHomeMediaRouterTest {
     }
 
     /** Names of the hub's routes, each group's as "[a, b]", sorted. */
-    static List<String> hubRoutes(MediaRouter router) {
+    public static List<String> hubRoutes(MediaRouter router) {
         List<String> names = new ArrayList<String>();
         for (int i = 0; i < router.getRouteCount(); i++) {
             MediaRouter.RouteInfo route = router.getRouteAt(i);
