@@ -279,6 +279,11 @@ public class YouTubeApplication extends Application implements CoreApplication {
     remoteRouteController.register();
   }
 
+  /** A video is about to play here: the remote control must be ready to take it to a TV. */
+  public void onPlaybackRequested() {
+    initRemoteControl();
+  }
+
   /** Null until initRemoteControl. */
   public RemoteRouteController getRemoteRouteController() {
     return remoteRouteController;

@@ -12,4 +12,9 @@ public final class SsdpId implements Serializable {
     public SsdpId(String id) {
         this.id = id;
     }
+
+    @Override
+    public String toString() {
+        return id;
+    }
 }

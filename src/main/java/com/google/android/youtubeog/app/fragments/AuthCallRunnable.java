@@ -3,20 +3,20 @@ package com.google.android.youtubeog.app.fragments;
 import com.google.android.youtubeog.core.model.UserAuth;
 
 /**
- * Holds a fragment and an auth so that PlaylistFragment.authenticate can run later as a Runnable.
+ * Holds a fragment and an auth so that BaseWatchFragment.access$1600 can run later as a Runnable.
  */
 final class AuthCallRunnable implements Runnable {
 
-    final PlaylistFragment fragment;
+    final BaseWatchFragment fragment;
     final UserAuth auth;
 
-    AuthCallRunnable(PlaylistFragment fragment, UserAuth auth) {
+    AuthCallRunnable(BaseWatchFragment fragment, UserAuth auth) {
         this.fragment = fragment;
         this.auth = auth;
     }
 
     @Override
     public final void run() {
-        PlaylistFragment.authenticate(this.fragment, this.auth);
+        BaseWatchFragment.access$1600(this.fragment, this.auth);
     }
 }

@@ -25,12 +25,12 @@ import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.AppSettings;
 import com.google.android.youtubeog.app.Navigation;
 import com.google.android.youtubeog.app.YouTubeApplication;
-import com.google.android.youtubeog.app.compat.CompatMenu;
-import com.google.android.youtubeog.app.compat.CompatMenuItem;
+import com.google.android.youtubeog.app.compat.ActionItem;
+import com.google.android.youtubeog.app.compat.MenuWrapper;
 import com.google.android.youtubeog.app.compat.SystemUiControllers;
 import com.google.android.youtubeog.app.compat.VisibilityListener;
 import com.google.android.youtubeog.app.honeycomb.DirectorActivityBinder;
-import com.google.android.youtubeog.app.honeycomb.phone.ActionMenuController;
+import com.google.android.youtubeog.app.honeycomb.phone.VideoActionMenuController;
 import com.google.android.youtubeog.app.honeycomb.player.LiveBadgeOverlay;
 import com.google.android.youtubeog.app.honeycomb.ui.ActionBarMenuHelper;
 import com.google.android.youtubeog.app.honeycomb.ui.SearchListener;
@@ -39,7 +39,8 @@ import com.google.android.youtubeog.app.remote.PlaybackInfoProvider;
 import com.google.android.youtubeog.app.remote.RemoteControl;
 import com.google.android.youtubeog.app.remote.RemoteControlListener;
 import com.google.android.youtubeog.app.remote.RemoteRouteController;
-import com.google.android.youtubeog.app.remote.RemoteSession;
+import com.google.android.youtubeog.app.remote.RemoteControl$RemotePlayerState;
+import com.google.android.youtubeog.app.remote.RemoteSessionController;
 import com.google.android.youtubeog.app.remote.YouTubeTvConnector;
 import com.google.android.youtubeog.app.tracking.PlaybackTracker;
 import com.google.android.youtubeog.app.ui.ActivityHost;
@@ -61,15 +62,14 @@ import com.google.android.youtubeog.core.async.UserAuthorizer;
 import com.google.android.youtubeog.core.async.playlist.PlaylistVideoIterator;
 import com.google.android.youtubeog.core.async.playlist.VideoIterator;
 import com.google.android.youtubeog.core.async.playlist.VideoIterators;
-import com.google.android.youtubeog.core.client.AdBreakClient;
-import com.google.android.youtubeog.core.client.ArtistTracksClient;
-import com.google.android.youtubeog.core.client.GDataClient;
-import com.google.android.youtubeog.core.client.PlaybackServiceClient;
-import com.google.android.youtubeog.core.client.QoeClient;
-import com.google.android.youtubeog.core.client.StreamsClient;
-import com.google.android.youtubeog.core.client.SubtitlesClient;
-import com.google.android.youtubeog.core.client.VideoStats2Client;
-import com.google.android.youtubeog.core.client.VideoStatsClientFactory;
+import com.google.android.youtubeog.core.client.AdBreakRequestService;
+import com.google.android.youtubeog.core.client.GDataRequestService;
+import com.google.android.youtubeog.core.client.QoeStatsClientFactory;
+import com.google.android.youtubeog.core.client.StringRequestService;
+import com.google.android.youtubeog.core.client.SubtitleRequestService;
+import com.google.android.youtubeog.core.client.UriRequestService;
+import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
+import com.google.android.youtubeog.core.client.VideoStats2ClientFactory;
 import com.google.android.youtubeog.core.model.Branding;
 import com.google.android.youtubeog.core.model.SubtitleTrack;
 import com.google.android.youtubeog.core.model.UserAuth;
@@ -79,6 +79,8 @@ import com.google.android.youtubeog.core.player.DefaultAdultContentHelper;
 import com.google.android.youtubeog.core.player.Director;
 import com.google.android.youtubeog.core.player.DirectorException;
 import com.google.android.youtubeog.core.player.DirectorListener;
+import com.google.android.youtubeog.core.player.OverlayControls;
+import com.google.android.youtubeog.core.player.StreamLoader;
 import com.google.android.youtubeog.core.player.PlayerView;
 import com.google.android.youtubeog.core.player.PlayerWrapper;
 import com.google.android.youtubeog.core.player.overlay.AdOverlay;
@@ -125,7 +127,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
         baseWatchFragment.appComponent.showToast(R.string.error_generic);
         baseWatchFragment.activity.finishWatch(true);
       } else {
-        baseWatchFragment.gDataRequestService.getVideoSearchRequester()
+        baseWatchFragment.gDataRequestService.getSearchQueue()
             .request(baseWatchFragment.gDataRequestService.getRequestFactory().getVideoSearchRequest(baseWatchFragment.searchQuery, GDataRequestFactory$TimeFilter.ALL_TIME),
             ActivityCallback.create(baseWatchFragment.activity, new SearchCallback(baseWatchFragment, userAuth)));
       }
@@ -164,7 +166,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
   }
 
   static void access$2000(BaseWatchFragment baseWatchFragment, UserAuth userAuth) {
-    baseWatchFragment.activity.runOnUiThread(new LoadVideoRunnable(baseWatchFragment, userAuth));
+    baseWatchFragment.activity.runOnUiThread(new AuthCallRunnable(baseWatchFragment, userAuth));
   }
 
   static boolean access$2800(BaseWatchFragment baseWatchFragment) {
@@ -173,7 +175,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
   }
 
   private boolean actionsEnabled;
-  ActionMenuController actionMenu;
+  VideoActionMenuController actionMenu;
   private HdmiReceiver hdmiReceiver;
   private DockReceiver dockReceiver;
   private boolean live;
@@ -183,11 +185,11 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
   private boolean menuShown;
   AppComponent appComponent;
   private PlaybackTracker playbackTracker;
-  ArtistTracksClient stringRequestService;
+  StringRequestService stringRequestService;
   private ActivityHost videoActions;
   Navigation navigation;
-  GDataClient gDataRequestService;
-  private VideoStatsClientFactory videoStatsFactory;
+  GDataRequestService gDataRequestService;
+  private VideoStats2ClientFactory videoStatsFactory;
   protected WatchController controller;
   PlayerWrapper player;
   private PlayerView playerView;
@@ -238,16 +240,16 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
   private boolean fullscreen;
   private AudioManager audioManager;
   protected Uri playlistUri;
-  private VideoStats2Client.Feature feature;
+  private VideoStats2Client$Feature feature;
   private ImageCache imageCache;
   private boolean stopped;
   private Toast toast;
   Director director;
   private VideoIterator pendingRequest;
   private SystemUiController fullscreenHelper;
-  RemoteSession remoteSession;
+  RemoteSessionController remoteSession;
   RemoteRouteController remoteRouteController;
-  private AdOverlay adOverlay;
+  private DefaultAdOverlay adOverlay;
   private PlaybackListener playbackListener;
   private YouTubeTvConnector youTubeTvConnector;
 
@@ -275,9 +277,9 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     this.hdmiReceiver = new HdmiReceiver(this.activity, this);
     this.dockReceiver = new DockReceiver(this.activity, this);
     this.apiRequests = this.application.getApiRequests();
-    this.gDataRequestService = this.application.getGDataClient();
-    this.videoStatsFactory = this.application.getVideoStatsClientFactory();
-    this.stringRequestService = this.application.getArtistTracksClient();
+    this.gDataRequestService = this.application.getGDataRequestService();
+    this.videoStatsFactory = this.application.getVideoStats2ClientFactory();
+    this.stringRequestService = this.application.getStringRequestService();
     this.navigation = this.activity.getNavigation();
     this.remoteSession = this.application.getRemoteSession();
     // Restored here, before the view exists. loadVideo later hands the state to the director and
@@ -299,13 +301,13 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     this.player = new PlayerWrapper(context, this.playerView.getVideoSurface(), new StreamSelector(this.application, this.application.getSettings(), this.imageCache));
     this.player.setQualitySetting(appSettings.getQualitySetting());
 
-    PlaybackServiceClient playbackServiceFactory = this.application.getPlaybackServiceClient();
-    StreamsClient streamsProvider = this.application.getStreamsClient();
-    AdBreakClient adBreakServiceFactory = this.application.getAdBreakClient();
-    QoeClient qoeFactory = this.application.getQoeClient();
-    SubtitlesClient subtitlesFactory = application.getSubtitlesClient();
+    UriRequestService playbackServiceFactory = this.application.getUriRequestService();
+    StreamLoader streamsProvider = new StreamLoader(this.gDataRequestService);
+    AdBreakRequestService adBreakServiceFactory = this.application.getAdBreakRequestService();
+    QoeStatsClientFactory qoeFactory = this.application.getQoeStatsClientFactory();
+    SubtitleRequestService subtitlesFactory = application.getSubtitleRequestService();
 
-    this.playbackTracker = new PlaybackTracker(this.application.getPlaybackTrackingClient());
+    this.playbackTracker = new PlaybackTracker(this.analytics);
     this.playbackTracker.initialize();
     this.liveBadge = new LiveBadgeOverlay(this.activity);
     this.playerView.addView(this.liveBadge);
@@ -322,7 +324,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
 
     this.playerView.addOverlays(brandingOverlay, unplayableTextOverlay, subtitlesOverlay, this.controllerOverlay, this.adOverlay, liveOverlay);
 
-    this.director = Director.create(this.playerView, this.player, this.activity, this.preferences, this.apiRequests, this.gDataRequestService, playbackServiceFactory, adBreakServiceFactory, this.application.getAdStatsClient(), this.videoStatsFactory, subtitlesFactory, defaultAdultContentHelper, this.analytics, this.application.getClock(), this, this.controllerOverlay, brandingOverlay, unplayableTextOverlay, this.adOverlay, liveOverlay, subtitlesOverlay, this.appComponent, this.imageCache, this.application.getHeartbeatClient(), this.application.getPlayabilityClient(), streamsProvider, qoeFactory);
+    this.director = Director.create(this.playerView, this.player, this.activity, this.preferences, this.apiRequests, this.gDataRequestService, playbackServiceFactory, adBreakServiceFactory, this.application.getStatsTracker(), this.videoStatsFactory, subtitlesFactory, defaultAdultContentHelper, this.analytics, this.application.getClock(), this, this.controllerOverlay, brandingOverlay, unplayableTextOverlay, this.adOverlay, liveOverlay, subtitlesOverlay, this.appComponent, this.imageCache, this.application.getPlaybackMetrics(), new OverlayControls(), streamsProvider, qoeFactory);
 
     // The director is created first because WatchController and DirectorActivityBinder below both
     // work with the player and views it now owns.
@@ -336,15 +338,14 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     this.retryButton = (Button) root.findViewById(R.id.watch_retry_button);
     this.retryButton.setOnClickListener(this);
 
-    this.youTubeTvConnector = this.application.getYouTubeTvConnector();
     this.application.initRemoteControl();
     this.application.initYouTubeTv();
-    this.youTubeTvConnector = this.application.getYouTubeTvConnector();
+    this.youTubeTvConnector = new YouTubeTvConnector(this.application.getYouTubeTvScreensMonitor());
     this.remoteRouteController = this.application.getRemoteRouteController();
-    this.videoActions = new ActivityHost(this.activity, this.gDataRequestService, this.userAuthorizer, this.application.getPlaylistsClient(), this.application.getSettings(), this.analytics, this, this.appComponent, this.remoteRouteController);
+    this.videoActions = new ActivityHost(this.activity, this.gDataRequestService, this.userAuthorizer, this.gDataRequestService, this.application.getSettings(), this.analytics, this, this.appComponent, this.remoteRouteController);
 
     ActionBarMenuHelper actionMenuHelper = this.activity.getActionBarMenuHelper();
-    this.actionMenu = new ActionMenuController(this.activity, actionMenuHelper);
+    this.actionMenu = new VideoActionMenuController(this.activity, actionMenuHelper);
 
     this.playerStateListener = new PlayerStateListener(this, (byte) 0);
     this.playbackListener = new PlaybackListener(this, (byte) 0);
@@ -412,7 +413,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     this.audioManager.requestAudioFocus(null, AudioManager.USE_DEFAULT_STREAM_TYPE, AudioManager.AUDIOFOCUS_GAIN);
     this.playerStateListener.register();
     this.playbackListener.register();
-    this.remoteRouteController.addPlaybackInfoProvider(this);
+    this.remoteRouteController.setPlaybackInfoProvider(this);
     // Runs last, after all receivers and listeners are registered. The authentication result is
     // what starts loading.
     this.requestAuth();
@@ -435,16 +436,16 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
       attributionParamMap = null;
       fromVideoIndex = 0;
     } else if (this.playlistUri != null) {
-      GDataClient gDataRequestService = this.gDataRequestService;
+      GDataRequestService gDataRequestService = this.gDataRequestService;
       Uri playlistUri = this.playlistUri;
 
       GDataRequest request1;
       Requester feedRequester;
       if (userAuth == null) {
-       feedRequester = gDataRequestService.getPlaylistRequester();
+       feedRequester = gDataRequestService.getPlaylistQueue();
        request1 = gDataRequestService.getRequestFactory().getPlaylistVideosRequest(playlistUri);
       } else {
-       feedRequester = gDataRequestService.getAuthenticatedPlaylistRequester();
+       feedRequester = gDataRequestService.getPlaylistQueue();
        request1 = gDataRequestService.getRequestFactory().getUserPlaylistVideosRequest(playlistUri, userAuth);
       }
       // Signed-out users get the public playlist feed. Signed-in users get the authenticated feed,
@@ -496,20 +497,20 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     this.controller.setFeature(this.feature);
   }
 
-  private static VideoStats2Client.Feature featureFrom(Bundle arguments) {
-    VideoStats2Client.Feature feature;
+  private static VideoStats2Client$Feature featureFrom(Bundle arguments) {
+    VideoStats2Client$Feature feature;
     // A missing key means the screen was opened from outside and is tracked as EXTERNAL_URL. A key
     // that is present but holds a bad ordinal becomes NO_FEATURE.
     if (arguments != null && arguments.containsKey("feature")) {
-      int ordinal = arguments.getInt("feature", VideoStats2Client.Feature.NO_FEATURE.ordinal());
+      int ordinal = arguments.getInt("feature", VideoStats2Client$Feature.NO_FEATURE.ordinal());
       // Guards the values() lookup: an ordinal of -1, or one past the last constant, would
       // otherwise throw ArrayIndexOutOfBoundsException.
-      if (ordinal < 0 || ordinal >= VideoStats2Client.Feature.values().length) {
-        ordinal = VideoStats2Client.Feature.NO_FEATURE.ordinal();
+      if (ordinal < 0 || ordinal >= VideoStats2Client$Feature.values().length) {
+        ordinal = VideoStats2Client$Feature.NO_FEATURE.ordinal();
       }
-      feature = VideoStats2Client.Feature.values()[ordinal];
+      feature = VideoStats2Client$Feature.values()[ordinal];
     } else {
-      feature = VideoStats2Client.Feature.EXTERNAL_URL;
+      feature = VideoStats2Client$Feature.EXTERNAL_URL;
     }
     return feature;
   }
@@ -522,20 +523,20 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
   }
 
   @Override
-  final public void onCreateMenu(CompatMenu n) {
+  final public void onCreateMenu(MenuWrapper n) {
     super.onCreateMenu(n);
     this.activity.getCompatMenuInflater().inflate(R.menu.watch_menu, n);
-    this.actionMenu.populate(n);
+    this.actionMenu.attachMenu(n);
   }
 
   @Override
-  public final void onMenuClosed(CompatMenu n) {
+  public final void onMenuClosed(MenuWrapper n) {
     super.onMenuClosed(n);
     this.actionMenu.clear();
   }
 
   @Override
-  public final boolean onMenuItemSelected(CompatMenuItem menuItem) {
+  public final boolean onMenuItemSelected(ActionItem menuItem) {
     // While actions are off, every item goes to the superclass, including learn more and go to
     // advertiser.
     if (!this.actionsEnabled) return super.onMenuItemSelected(menuItem);
@@ -578,7 +579,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     showLoading();
   }
 
-  private void bindVideoActions(Video video, VideoStats2Client.Feature feature, Uri uri) {
+  private void bindVideoActions(Video video, VideoStats2Client$Feature feature, Uri uri) {
     this.videoActions.setVideo(video, feature, uri);
     // Actions stay off without a video, for example while an ad is starting. Menu items then fall
     // through to the superclass.
@@ -713,7 +714,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     this.hdmiReceiver.unregister();
     this.dockReceiver.unregister();
     this.fullscreenHelper.setLightsOut(false);
-    this.remoteRouteController.removePlaybackInfoProvider(this);
+    this.remoteRouteController.clearPlaybackInfoProvider(this);
     this.actionMenu.release();
     // Cancelling stops a late authentication result from starting a load while paused.
     if (this.authTask != null) this.authTask.cancel();
@@ -786,6 +787,12 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     }
     this.actionMenu.setFullscreen(this.fullscreen);
     this.activity.setFullscreen(fullscreen);
+  }
+
+  /** A disabled player is paused and hidden, such as while the video plays on a remote screen. */
+  protected final void setPlayerEnabled(boolean enabled) {
+    if (!enabled) this.director.pauseVideo();
+    this.playerView.setVisibility(enabled ? View.VISIBLE : View.INVISIBLE);
   }
 
   protected ViewGroup.MarginLayoutParams getPlayerFrameLayoutParams() {
@@ -931,12 +938,12 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
   }
 
   @Override
-  public final void onLayoutChanged() {
+  public final void onDockStateChanged() {
     applyOrientationState();
   }
 
   @Override
-  public final void onLayoutRestored() {
+  public final void onHdmiStateChanged() {
     applyOrientationState();
     if (isVisible()) activity.refreshLayout();
   }
@@ -987,7 +994,10 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
   public final void onFocusChanged(boolean hasFocus) {}
 
   @Override
-  public final void onOrientationLocked(boolean portrait) {
+  public final void onInitialOrientation(boolean landscape) {}
+
+  @Override
+  public final void onOrientationChanged(boolean landscape) {
     this.orientationHelper.disable();
     this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
   }
@@ -1015,11 +1025,11 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     if (remoteControl == null) {
       if (this.controller.hasRemoteSession()) {
         WatchController watchController = this.controller;
-        RemoteControl.RemotePlayerState remotePlayerState = watchController.getRemotePlayerState();
+        RemoteControl$RemotePlayerState remotePlayerState = watchController.getRemotePlayerState();
         // No remote player state means no seek. An ended remote video restarts locally from 0;
         // otherwise local playback picks up at the remote position.
         if (remotePlayerState != null) {
-          this.director.seekTo(remotePlayerState != RemoteControl.RemotePlayerState.ENDED ? watchController.getRemotePosition() : 0);
+          this.director.seekTo(remotePlayerState != RemoteControl$RemotePlayerState.ENDED ? watchController.getRemotePosition() : 0);
         }
         SubtitleTrack subtitleTrack = this.controller.getRemoteSubtitleTrack();
         if (subtitleTrack != null) {
@@ -1057,7 +1067,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
   }
 
   @Override
-  public final VideoStats2Client.Feature getFeature() {
+  public final VideoStats2Client$Feature getFeature() {
     return this.feature;
   }
 

@@ -35,7 +35,7 @@ import com.google.android.youtubeog.gmsplus1.StyleablePlusOneButtonWithPopup;
  * thirds, with landscapeWatchList (fed by secondaryAdapter) and the info panel beside it. Only one
  * list is ever visible at a time.
  */
-public class TabletWatchFragment extends PlaylistFragment {
+public class TabletWatchFragment extends BaseWatchFragment {
 
     private WatchDetailsAdapter primaryAdapter;
     private WatchFragment secondaryAdapter;
@@ -80,9 +80,7 @@ public class TabletWatchFragment extends PlaylistFragment {
         Navigation navigation = this.activity.getNavigation();
         ActivityHost host = getActivityHost();
         UserAuthorizer userAuthorizer = application.getUserAuthorizer();
-        application.getDeviceConfig();
-        application.getLoggingConfig();
-        PrefetchCache prefetchCache = application.getPrefetchCache();
+                PrefetchCache prefetchCache = application.getPrefetchCache();
         AppComponent cache = application.getAppComponent();
         // Each list gets its own adapter so that both can hold the video and branding at the same
         // time.
@@ -92,7 +90,7 @@ public class TabletWatchFragment extends PlaylistFragment {
         this.secondaryAdapter = WatchFragment.create(this.activity, application.getUriRequestService(),
                 application.getStringRequestService(), application.getGDataRequestService(),
                 application.getAnalytics(), this.activity.getNavigation(), getActivityHost(),
-                application.getUserAuthorizer(), application.getDeviceConfig(), application.getLoggingConfig(),
+                application.getUserAuthorizer(), null, application.getSettings(),
                 application.getPrefetchCache(), application.getAppComponent(), this);
 
         SectionAdapter portraitAdapter = new SectionAdapter();
@@ -109,7 +107,7 @@ public class TabletWatchFragment extends PlaylistFragment {
 
         // The plus-one button and its portrait holder live in primaryAdapter's header. The
         // landscape holder lives in the fragment's own layout.
-        View header = this.primaryAdapter.getHeader().getView();
+        View header = this.primaryAdapter.getHeader().getRootView();
         this.plusOneButton = (StyleablePlusOneButtonWithPopup) header.findViewById(R.id.plus_one_button);
 
         this.portraitPlusOneHolder = (FrameLayout) header.findViewById(R.id.portrait_plus_one_button_holder);
@@ -141,7 +139,7 @@ public class TabletWatchFragment extends PlaylistFragment {
         if (fullScreen) { // landscape
             int normalPadding = resources.getDimensionPixelSize(R.dimen.watch_normal_padding);
             int smallPadding = resources.getDimensionPixelSize(R.dimen.watch_small_padding);
-            setPlayerMargins(smallPadding, normalPadding, smallPadding, 0);
+            setPlayerPadding(smallPadding, normalPadding, smallPadding, 0);
 
             // Integer math, two thirds of the screen width minus both side paddings. With width
             // 1280 and smallPadding 8, that is 2560/3 = 853, minus 16, giving 837.
@@ -159,7 +157,7 @@ public class TabletWatchFragment extends PlaylistFragment {
             this.landscapeWatchList.setVisibility(this.watchListVisible ? View.VISIBLE : View.GONE);
 
             this.landscapePlusOneHolder.addView(plusOneButton);
-            this.secondaryAdapter.refresh();
+            this.secondaryAdapter.refreshViews();
             // Pan keeps the side-by-side layout from being resized when the keyboard opens.
             this.activity.getWindow().setSoftInputMode(
                     android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -171,13 +169,13 @@ public class TabletWatchFragment extends PlaylistFragment {
             playerParams.height = (int) (playerWidth / 1.777f);
             playerParams.leftMargin = 0;
             statusParams.addRule(RelativeLayout.BELOW, R.id.player_frame);
-            setPlayerMargins(0, 0, 0, 0);
+            setPlayerPadding(0, 0, 0, 0);
 
             this.portraitWatchList.setVisibility(this.watchListVisible ? View.VISIBLE : View.GONE);
             this.landscapeWatchList.setVisibility(View.GONE);
 
             this.portraitPlusOneHolder.addView(plusOneButton);
-            this.primaryAdapter.refresh();
+            this.primaryAdapter.refreshViews();
             // Resize lets the portrait list shrink above the keyboard.
             this.activity.getWindow().setSoftInputMode(
                     android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -201,8 +199,8 @@ public class TabletWatchFragment extends PlaylistFragment {
     @Override
     public final void onVideoLoadedFrom(Video video, String videoUri) {
         super.onVideoLoadedFrom(video, videoUri);
-        this.primaryAdapter.setVideo(video, this.origin);
-        this.secondaryAdapter.setVideo(video, this.origin);
+        this.primaryAdapter.bindVideo(video, this.playlistUri);
+        this.secondaryAdapter.bindVideo(video, this.playlistUri);
         this.watchInfoHelper.bindVideo(video);
     }
 
@@ -214,15 +212,15 @@ public class TabletWatchFragment extends PlaylistFragment {
     @Override
     public final void onAdStarted() {
         super.onAdStarted();
-        this.primaryAdapter.clear();
-        this.secondaryAdapter.clear();
+        this.primaryAdapter.reset();
+        this.secondaryAdapter.reset();
     }
 
     @Override
     public final void onBrandingLoaded(Branding branding) {
         super.onBrandingLoaded(branding);
-        this.primaryAdapter.setBranding(branding);
-        this.secondaryAdapter.setBranding(branding);
+        this.primaryAdapter.bindBranding(branding);
+        this.secondaryAdapter.bindBranding(branding);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.adapter.StaticViewRenderer;
 import com.google.android.youtubeog.core.async.ActivityCallback;
-import com.google.android.youtubeog.core.client.ImageClient;
+import com.google.android.youtubeog.core.client.UriRequestService;
 import com.google.android.youtubeog.core.model.Branding;
 import com.google.android.youtubeog.core.adapter.SectionedAdapter;
 import com.google.android.youtubeog.core.ui.FixedAspectRatioFrameLayout;
@@ -22,21 +22,21 @@ public final class BrandingOutline extends SectionedAdapter {
     final Activity activity;
     final ImageView bannerImage;
     final FixedAspectRatioFrameLayout bannerFrame;
-    private final ImageClient imageClient;
+    private final UriRequestService imageClient;
     private final StaticViewRenderer bannerHolder;
 
-    public static BrandingOutline createLandscape(Activity activity, ImageClient imageClient) {
+    public static BrandingOutline createLandscape(Activity activity, UriRequestService imageClient) {
         return build(activity, imageClient, R.layout.watch_info_branding_land, R.layout.watch_section_separator_land);
     }
 
-    public static BrandingOutline create(Activity activity, ImageClient imageClient) {
+    public static BrandingOutline create(Activity activity, UriRequestService imageClient) {
         return build(activity, imageClient, R.layout.watch_info_branding, R.layout.watch_section_separator);
     }
 
     /**
      * Null checks run before any inflation. The banner is inflated without a parent.
      */
-    private static BrandingOutline build(Activity activity, ImageClient imageClient, int layoutId, int separatorLayout) {
+    private static BrandingOutline build(Activity activity, UriRequestService imageClient, int layoutId, int separatorLayout) {
         Preconditions.checkNotNull(activity, "activity cannot be null");
         Preconditions.checkNotNull(imageClient, "imageClient cannot be null");
 
@@ -46,7 +46,7 @@ public final class BrandingOutline extends SectionedAdapter {
         return new BrandingOutline(activity, imageClient, banner, separator);
     }
 
-    private BrandingOutline(Activity activity, ImageClient imageClient, StaticViewRenderer bannerHolder,
+    private BrandingOutline(Activity activity, UriRequestService imageClient, StaticViewRenderer bannerHolder,
         StaticViewRenderer separatorHolder) {
         super(bannerHolder, separatorHolder);
         this.activity = activity;

@@ -18,9 +18,9 @@ import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.async.GDataRequest;
 import com.google.android.youtubeog.core.async.GDataRequestFactory;
 import com.google.android.youtubeog.core.async.UserAuthorizer;
-import com.google.android.youtubeog.core.client.ContentClient;
-import com.google.android.youtubeog.core.client.GDataClient;
-import com.google.android.youtubeog.core.client.ImageClient;
+import com.google.android.youtubeog.core.client.StringRequestService;
+import com.google.android.youtubeog.core.client.GDataRequestService;
+import com.google.android.youtubeog.core.client.UriRequestService;
 import com.google.android.youtubeog.core.model.Branding;
 import com.google.android.youtubeog.core.model.Video;
 import com.google.android.youtubeog.core.adapter.ItemListener;
@@ -38,9 +38,9 @@ public final class RelatedVideosOutline extends RelatedVideosOutlineBase {
      */
     GDataRequest relatedRequest;
 
-    public static RelatedVideosOutline createLandscape(Activity activity, ImageClient uriRequestService,
-        GDataClient requestService, ContentClient stringRequestService, PrefetchCache prefetchCache,
-        com.google.android.youtubeog.core.AppConfig appComponent, UserAuthorizer userAuth, GDataRequestFactory requestFactory,
+    public static RelatedVideosOutline createLandscape(Activity activity, UriRequestService uriRequestService,
+        GDataRequestService requestService, StringRequestService stringRequestService, PrefetchCache prefetchCache,
+        com.google.android.youtubeog.core.AppComponent appComponent, UserAuthorizer userAuth, GDataRequestFactory requestFactory,
         Navigation listener, Analytics analytics, int requestMode, int showMore, int maxResults,
         ItemListener playAllListener, ItemListener panelListener, ItemListener clickListener) {
         return create(activity, uriRequestService, requestService, stringRequestService, prefetchCache, appComponent, userAuth, requestFactory, listener,
@@ -48,9 +48,9 @@ public final class RelatedVideosOutline extends RelatedVideosOutlineBase {
             R.layout.related_video_item_tablet_land, R.layout.button_status_outline_land, R.layout.watch_section_separator_land);
     }
 
-    public static RelatedVideosOutline createPortrait(Activity activity, ImageClient uriRequestService,
-        GDataClient requestService, ContentClient stringRequestService, PrefetchCache prefetchCache,
-        com.google.android.youtubeog.core.AppConfig appComponent, UserAuthorizer userAuth, GDataRequestFactory requestFactory,
+    public static RelatedVideosOutline createPortrait(Activity activity, UriRequestService uriRequestService,
+        GDataRequestService requestService, StringRequestService stringRequestService, PrefetchCache prefetchCache,
+        com.google.android.youtubeog.core.AppComponent appComponent, UserAuthorizer userAuth, GDataRequestFactory requestFactory,
         Navigation listener, Analytics analytics, int requestMode, int showMore, int maxResults,
         ItemListener playAllListener, ItemListener panelListener, ItemListener clickListener) {
         return create(activity, uriRequestService, requestService, stringRequestService, prefetchCache, appComponent, userAuth, requestFactory, listener,
@@ -61,9 +61,9 @@ public final class RelatedVideosOutline extends RelatedVideosOutlineBase {
     /**
      * Renderers are combined in the order added: title typeface, small thumbnail, then badge.
      */
-    private static RelatedVideosOutline create(Activity activity, ImageClient imageClient,
-        GDataClient requestService, ContentClient stringRequestService, PrefetchCache prefetchCache,
-        com.google.android.youtubeog.core.AppConfig appComponent, UserAuthorizer userAuth, GDataRequestFactory requestFactory,
+    private static RelatedVideosOutline create(Activity activity, UriRequestService imageClient,
+        GDataRequestService requestService, StringRequestService stringRequestService, PrefetchCache prefetchCache,
+        com.google.android.youtubeog.core.AppComponent appComponent, UserAuthorizer userAuth, GDataRequestFactory requestFactory,
         Navigation listener, Analytics analytics, int requestMode, int showMore, int maxResults,
         ItemListener playAllListener, ItemListener panelListener, ItemListener clickListener, int headingLayout, int itemLayout, int buttonStatusLayout, int separatorLayout) {
         int columnCount = activity.getResources().getInteger(R.integer.related_videos_columns);

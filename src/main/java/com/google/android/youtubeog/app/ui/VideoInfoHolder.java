@@ -257,8 +257,8 @@ public final class VideoInfoHolder implements View.OnClickListener, Subscription
     }
 
     @Override
-    public final void onSubscriptionStatusChanged(SubscribeHelper.SubscriptionStatus status) {
-        SubscribeHelper.SubscriptionStatus subscriptionStatus = subscribeHelper.getStatus();
+    public final void onSubscriptionStatusChanged(SubscribeHelper$SubscriptionStatus status) {
+        SubscribeHelper$SubscriptionStatus subscriptionStatus = subscribeHelper.getStatus();
         float subscribeButtonAlpha;
         if (subscribeHelper.isEnabled()) {
             subscribeButtonAlpha = 1.0F;
@@ -305,11 +305,11 @@ public final class VideoInfoHolder implements View.OnClickListener, Subscription
         // notification. SUBSCRIBED passes the helper's subscription; NOT_SUBSCRIBED passes the
         // owner URI.
         if (channelCallback != null
-                && status != SubscribeHelper.SubscriptionStatus.WORKING) {
+                && status != SubscribeHelper$SubscriptionStatus.WORKING) {
             subscribing = false;
-            if (status == SubscribeHelper.SubscriptionStatus.SUBSCRIBED) {
+            if (status == SubscribeHelper$SubscriptionStatus.SUBSCRIBED) {
                 channelCallback.onSubscriptionChanged(subscribeHelper.getSubscription());
-            } else if (status == SubscribeHelper.SubscriptionStatus.NOT_SUBSCRIBED) {
+            } else if (status == SubscribeHelper$SubscriptionStatus.NOT_SUBSCRIBED) {
                 channelCallback.onSubscriptionChanged(video.ownerUri);
             }
         }

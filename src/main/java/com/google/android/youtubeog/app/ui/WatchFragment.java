@@ -55,7 +55,7 @@ public final class WatchFragment extends WatchPageSection {
     ArtistTracksOutline artistTracksOutline = ArtistTracksOutline.create(
         activity, uriClient, gdataClient, appHandler, analytics, pageSize, maxSize, firstPageSize, 
         OutlineIds.SHARED, OutlineIds.ARTIST_TRACKS);
-    RelatedArtistsOutline relatedArtistsOutline = RelatedArtistsOutline.create(
+    RelatedArtistsOutline relatedArtistsOutline = RelatedArtistsOutline.createLandscape(
         activity, appHandler, analytics, pageSize, maxSize, firstPageSize, OutlineIds.SHARED, 
         OutlineIds.RELATED_ARTISTS);
 

@@ -152,6 +152,9 @@ public interface GDataRequestService {
 
    FeedRequester getDislikeQueue();
 
+   /** Rates the video with the given id as disliked. */
+   void dislikeVideoForUser(String id, UserAuth userAuth, AsyncCallback callback);
+
    void dislikeUriForUser(Uri uri, UserAuth userAuth, AsyncCallback callback);
 
    void dislikeByIdForUser(String id, UserAuth userAuth, AsyncCallback callback);

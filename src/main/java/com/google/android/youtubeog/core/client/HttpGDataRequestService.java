@@ -397,6 +397,11 @@ public class HttpGDataRequestService extends HttpRequestService implements GData
   }
 
   @Override
+  public void dislikeVideoForUser(String id, UserAuth userAuth, AsyncCallback callback) {
+    post(api("videos/" + Uri.encode(id) + "/ratings"), userAuth, form("value", "dislike"), id, callback);
+  }
+
+  @Override
   public FeedRequester getDislikeQueue() {
     return feedRequester;
   }

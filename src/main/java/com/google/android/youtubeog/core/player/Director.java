@@ -284,7 +284,7 @@ public final class Director implements MediaPlayerListener {
 
     // Playback.
 
-    void play(boolean reset) {
+    public void play(boolean reset) {
         if (stage == PlaybackStage.ENDED) {
             stage = PlaybackStage.LOADED;
             player.seekTo(0);
@@ -314,6 +314,43 @@ public final class Director implements MediaPlayerListener {
         pause();
     }
 
+    /** A live stream joins at its live edge, so it starts over rather than where it stopped. */
+    public void playLive() {
+        seekTo(0);
+        play(false);
+    }
+
+    /** Stops the stream and lets go of the player; the next load starts from the list again. */
+    public void stopVideo() {
+        playerView.removeCallbacks(progressRunnable);
+        player.release();
+        if (stage == PlaybackStage.LOADED || stage == PlaybackStage.ENDED) {
+            startPosition = 0;
+            stage = PlaybackStage.NEW;
+        }
+    }
+
+    /** Whether a failed load can be made again: the list is still there to load from. */
+    public boolean canRetry() {
+        return stage == PlaybackStage.ERROR && iterator != null;
+    }
+
+    /** Loads the current video of the list again, after an error. */
+    public void retry(boolean reset) {
+        playWhenLoaded = true;
+        loadVideo(reset);
+    }
+
+    /** Opens the page the ad playing now links to; no ads are played, so there is none. */
+    public void openLearnMore() {
+        adOverlay.hide();
+    }
+
+    /** Opens the advertiser's page of the ad playing now; no ads are played, so there is none. */
+    public void openAdvertiser() {
+        adOverlay.hide();
+    }
+
     public void seekTo(int positionMillis) {
         if (stage == PlaybackStage.ENDED) {
             stage = PlaybackStage.LOADED;
@@ -330,7 +367,7 @@ public final class Director implements MediaPlayerListener {
         return player.getCurrentPosition();
     }
 
-    void nextVideo(boolean reset) {
+    public void nextVideo(boolean reset) {
         if (hasNextVideo()) {
             iterator.next();
             playWhenLoaded = true;

@@ -137,4 +137,9 @@ public final class Util {
         String value = matcher.group(group);
         return value != null ? Long.parseLong(value) : 0;
     }
+
+    /** The service's watch page of the video, as shared and copied. */
+    public static String getWatchUrl(com.google.android.youtubeog.core.model.Video video) {
+        return "http://www.youtube.com/watch?v=" + video.id;
+    }
 }

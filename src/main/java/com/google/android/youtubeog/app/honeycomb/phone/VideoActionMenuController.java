@@ -4,10 +4,10 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.android.youtubeog.R;
-import com.google.android.youtubeog.app.compat.MenuItemWrapper;
+import com.google.android.youtubeog.app.compat.ActionItem;
 import com.google.android.youtubeog.app.compat.MenuWrapper;
 import com.google.android.youtubeog.app.honeycomb.ui.ActionBarMenuHelper;
-import com.google.android.youtubeog.app.honeycomb.ui.ActionBarMenuHelper.SearchMode;
+import com.google.android.youtubeog.app.honeycomb.ui.ActionBarMenuHelper$SearchMode;
 import com.google.android.youtubeog.app.honeycomb.ui.SearchListener;
 import com.google.android.youtubeog.core.model.VastAd;
 import com.google.android.youtubeog.core.model.Video;
@@ -25,18 +25,18 @@ public final class VideoActionMenuController implements SearchListener {
    * still track every change.
    */
   private boolean menuAttached;
-  private MenuItemWrapper addToMenu;
-  private MenuItemWrapper addToOverflowMenu;
-  private MenuItemWrapper shareMenu;
-  private MenuItemWrapper shareOverflowMenu;
-  private MenuItemWrapper learnMoreMenu;
-  private MenuItemWrapper goToAdvertMenu;
+  private ActionItem addToMenu;
+  private ActionItem addToOverflowMenu;
+  private ActionItem shareMenu;
+  private ActionItem shareOverflowMenu;
+  private ActionItem learnMoreMenu;
+  private ActionItem goToAdvertMenu;
 
   private final ActionBarMenuHelper menuHelper;
   /**
    * Fixed at ICONIFIED. It is applied whenever no ad is showing.
    */
-  private final SearchMode searchMode;
+  private final ActionBarMenuHelper$SearchMode searchMode;
   private Video video;
   private VastAd ad;
   private boolean isTablet;
@@ -52,7 +52,7 @@ public final class VideoActionMenuController implements SearchListener {
     isTablet = ViewUtils.isTablet(context);
     menuHelper = (ActionBarMenuHelper) Preconditions.checkNotNull(actionBarMenuHelper,
         "actionBarMenuHelper can not be null");
-    searchMode = SearchMode.ICONIFIED;
+    searchMode = ActionBarMenuHelper$SearchMode.ICONIFIED;
   }
 
   /**
@@ -72,6 +72,17 @@ public final class VideoActionMenuController implements SearchListener {
     learnMoreMenu = menu.findItem(R.id.menu_learn_more);
     goToAdvertMenu = menu.findItem(R.id.menu_goto_advert);
     updateMenuItems();
+  }
+
+  /** Lets go of the attached menu; the next attachMenu looks its items up again. */
+  public final void release() {
+    menuAttached = false;
+    addToMenu = addToOverflowMenu = shareMenu = shareOverflowMenu = learnMoreMenu = goToAdvertMenu = null;
+  }
+
+  /** A video played on a remote screen runs no ads here, so the ad items go. */
+  public final void setRemoteConnected(boolean connected) {
+    setAdsDisabled(connected);
   }
 
   public final void refresh() {
@@ -169,7 +180,7 @@ public final class VideoActionMenuController implements SearchListener {
     // Search is disabled while an ad plays, and restored once the ad is cleared or ads are
     // disabled.
     if (hasAd()) {
-      menuHelper.setSearchMode(SearchMode.DISABLED);
+      menuHelper.setSearchMode(ActionBarMenuHelper$SearchMode.DISABLED);
     } else {
       menuHelper.setSearchMode(searchMode);
     }

@@ -1,0 +1,38 @@
+package com.google.android.youtubeog.app.fragments;
+
+import com.google.android.youtubeog.R;
+import com.google.android.youtubeog.core.async.AuthAsyncTask;
+import com.google.android.youtubeog.core.model.UserAuth;
+
+/**
+ * The watch page's sign-in outcome: signed in, or signed out where the page does not demand an
+ * account, the video is loaded; otherwise the page closes.
+ */
+final class BaseLayer extends AuthAsyncTask {
+
+    private final BaseWatchFragment fragment;
+
+    /** The byte argument is never read. */
+    BaseLayer(BaseWatchFragment fragment, byte ignored) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    protected final void onAuthenticated(UserAuth userAuth) {
+        BaseWatchFragment.access$2000(fragment, userAuth);
+    }
+
+    @Override
+    protected final void onNotAuthenticated() {
+        if (BaseWatchFragment.access$2800(fragment)) {
+            fragment.activity.finishWatch(true);
+        } else {
+            BaseWatchFragment.access$2000(fragment, null);
+        }
+    }
+
+    @Override
+    protected final void onAuthError(String accountName, Exception exception) {
+        BaseWatchFragment.access$1800(fragment, fragment.getString(R.string.error_generic));
+    }
+}

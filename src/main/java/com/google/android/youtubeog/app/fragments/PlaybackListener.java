@@ -1,0 +1,22 @@
+package com.google.android.youtubeog.app.fragments;
+
+/**
+ * Tells the watch page when a remote screen is connected or let go, while the page is resumed.
+ */
+final class PlaybackListener {
+
+    private final BaseWatchFragment fragment;
+
+    /** The byte argument is never read. */
+    PlaybackListener(BaseWatchFragment fragment, byte ignored) {
+        this.fragment = fragment;
+    }
+
+    final void register() {
+        fragment.remoteRouteController.addListener(fragment);
+    }
+
+    final void unregister() {
+        fragment.remoteRouteController.removeListener(fragment);
+    }
+}

@@ -1,0 +1,269 @@
+package com.google.android.youtubeog.app.ui;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.ImageButton;
+
+import com.google.android.youtubeog.R;
+import com.google.android.youtubeog.app.AppSettings;
+import com.google.android.youtubeog.app.compat.ClipboardHelper;
+import com.google.android.youtubeog.app.remote.RemoteRouteController;
+import com.google.android.youtubeog.core.Analytics;
+import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.async.AsyncCallback;
+import com.google.android.youtubeog.core.async.AsyncCallbacks;
+import com.google.android.youtubeog.core.async.AuthAsyncTask;
+import com.google.android.youtubeog.core.async.GDataRequestFactory$ComplaintReason;
+import com.google.android.youtubeog.core.async.UserAuthorizer;
+import com.google.android.youtubeog.core.client.GDataRequestService;
+import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
+import com.google.android.youtubeog.core.model.Page;
+import com.google.android.youtubeog.core.model.Playlist;
+import com.google.android.youtubeog.core.model.UserAuth;
+import com.google.android.youtubeog.core.model.Video;
+import com.google.android.youtubeog.core.model.Video$State;
+import com.google.android.youtubeog.core.utils.Util;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The actions the watch page offers on its video: like, dislike, share, add to a playlist or to
+ * watch later, copy the URL and flag. The actions that act on the user's account ask the user to
+ * sign in first.
+ */
+public final class ActivityHost {
+
+    private final Activity activity;
+    private final GDataRequestService gdataClient;
+    private final UserAuthorizer userAuthorizer;
+    private final GDataRequestService playlistsClient;
+    private final Analytics analytics;
+    private final VideoActionsListener listener;
+    private final AppComponent appComponent;
+    private Video video;
+    private ImageButton likeButton;
+    private ImageButton dislikeButton;
+
+    public ActivityHost(Activity activity, GDataRequestService gdataClient,
+            UserAuthorizer userAuthorizer, GDataRequestService playlistsClient, AppSettings settings,
+            Analytics analytics, VideoActionsListener listener, AppComponent appComponent,
+            RemoteRouteController remoteRouteController) {
+        this.activity = activity;
+        this.gdataClient = gdataClient;
+        this.userAuthorizer = userAuthorizer;
+        this.playlistsClient = playlistsClient;
+        this.analytics = analytics;
+        this.listener = listener;
+        this.appComponent = appComponent;
+    }
+
+    /** Whether the actions apply: the video can be watched. */
+    public static boolean isActionable(Video video) {
+        return video.state == null || video.state == Video$State.PLAYABLE;
+    }
+
+    /** Whether the video can be rated. */
+    public static boolean isRatable(Video video) {
+        return isActionable(video);
+    }
+
+    /** The video acted on; null while none is loaded. */
+    public void setVideo(Video video, VideoStats2Client$Feature feature, Uri unfavoriteUri) {
+        this.video = video;
+        setRatingButtonsEnabled(true);
+    }
+
+    public void setRatingButtons(ImageButton likeButton, ImageButton dislikeButton) {
+        this.likeButton = likeButton;
+        this.dislikeButton = dislikeButton;
+    }
+
+    private void setRatingButtonsEnabled(boolean enabled) {
+        if (likeButton != null && dislikeButton != null) {
+            likeButton.setEnabled(enabled);
+            dislikeButton.setEnabled(enabled);
+        }
+    }
+
+    public void like() {
+        rate(true);
+    }
+
+    public void dislike() {
+        rate(false);
+    }
+
+    private void rate(final boolean liked) {
+        final Video rated = video;
+        if (rated == null) {
+            return;
+        }
+        analytics.trackEvent(liked ? "Like" : "Dislike");
+        withAccount(new AccountAction() {
+            @Override
+            void run(UserAuth userAuth) {
+                setRatingButtonsEnabled(false);
+                AsyncCallback callback = AsyncCallbacks.forActivity(activity, new Done(0) {
+                    @Override
+                    void done() {
+                        listener.onAccountChanged(liked);
+                    }
+                });
+                if (liked) {
+                    gdataClient.likeByIdForUser(rated.id, userAuth, callback);
+                } else {
+                    gdataClient.dislikeVideoForUser(rated.id, userAuth, callback);
+                }
+            }
+        });
+    }
+
+    /** Offers the video's URL to the apps that send text. */
+    public void share() {
+        if (video == null) {
+            return;
+        }
+        analytics.trackEvent("Share");
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, video.title);
+        intent.putExtra(Intent.EXTRA_TEXT, Util.getWatchUrl(video));
+        activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share)));
+    }
+
+    public void copyUrl() {
+        if (video == null) {
+            return;
+        }
+        analytics.trackEvent("CopyUrl");
+        ClipboardHelper.copyToClipboard(activity, Util.getWatchUrl(video));
+        Util.showToast(activity, R.string.url_copied, 0);
+    }
+
+    /** Lets the user pick the reason, then files the complaint. */
+    public void flag() {
+        final Video flagged = video;
+        if (flagged == null) {
+            return;
+        }
+        withAccount(new AccountAction() {
+            @Override
+            void run(final UserAuth userAuth) {
+                final GDataRequestFactory$ComplaintReason[] reasons = GDataRequestFactory$ComplaintReason.values();
+                String[] names = new String[reasons.length];
+                for (int i = 0; i < reasons.length; i++) {
+                    names[i] = reasons[i].name().replace('_', ' ').toLowerCase();
+                }
+                new AlertDialog.Builder(activity).setTitle(R.string.flag)
+                        .setItems(names, new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                analytics.trackEvent("Flag", reasons[which].term);
+                                gdataClient.submitComplaint(flagged.id, userAuth, reasons[which], null,
+                                        AsyncCallbacks.forActivity(activity, new Done(R.string.flag_sent)));
+                            }
+                        }).show();
+            }
+        });
+    }
+
+    /** Lets the user pick watch later or one of the user's playlists, then adds the video to it. */
+    public void addToPlaylist() {
+        final Video added = video;
+        if (added == null) {
+            return;
+        }
+        withAccount(new AccountAction() {
+            @Override
+            void run(final UserAuth userAuth) {
+                playlistsClient.requestPlaylists(userAuth, 1, AsyncCallbacks.forActivity(activity, new AsyncCallback() {
+                    @Override
+                    public void onSuccess(Object request, Object result) {
+                        final List<Playlist> playlists = new ArrayList<Playlist>();
+                        List<String> names = new ArrayList<String>();
+                        names.add(activity.getString(R.string.watch_later));
+                        for (Object entry : ((Page) result).entries) {
+                            playlists.add((Playlist) entry);
+                            names.add(((Playlist) entry).title);
+                        }
+                        new AlertDialog.Builder(activity).setTitle(R.string.add_to)
+                                .setItems(names.toArray(new String[names.size()]), new DialogInterface.OnClickListener() {
+                                    @Override
+                                    public void onClick(DialogInterface dialog, int which) {
+                                        analytics.trackEvent("AddTo");
+                                        if (which == 0) {
+                                            // Adds the video to the watch later list.
+                                            gdataClient.subscribeByIdForUser(added.id, userAuth,
+                                                    AsyncCallbacks.forActivity(activity, new Done(0)));
+                                        } else {
+                                            Playlist playlist = playlists.get(which - 1);
+                                            playlistsClient.submitPlaylistEntry(playlist.id, added.id, null, null, userAuth,
+                                                    AsyncCallbacks.forActivity(activity, new Done(0)));
+                                        }
+                                    }
+                                }).show();
+                    }
+
+                    @Override
+                    public void onError(Object request, Exception exception) {
+                        appComponent.handleError(exception);
+                    }
+                }));
+            }
+        });
+    }
+
+    private void withAccount(final AccountAction action) {
+        userAuthorizer.authorize(activity, new AuthAsyncTask() {
+            @Override
+            protected void onAuthenticated(UserAuth userAuth) {
+                action.run(userAuth);
+            }
+
+            @Override
+            protected void onNotAuthenticated() {
+                Util.showToast(activity, R.string.sign_in_needed, 0);
+            }
+
+            @Override
+            protected void onAuthError(String accountName, Exception exception) {
+                appComponent.handleError(exception);
+            }
+        });
+    }
+
+    private abstract static class AccountAction {
+        abstract void run(UserAuth userAuth);
+    }
+
+    /** Shows the message (if any) once a request is done, or the error. */
+    private class Done implements AsyncCallback {
+        private final int messageId;
+
+        Done(int messageId) {
+            this.messageId = messageId;
+        }
+
+        void done() {
+        }
+
+        @Override
+        public void onSuccess(Object request, Object result) {
+            setRatingButtonsEnabled(true);
+            if (messageId != 0) {
+                Util.showToast(activity, messageId, 0);
+            }
+            done();
+        }
+
+        @Override
+        public void onError(Object request, Exception exception) {
+            setRatingButtonsEnabled(true);
+            appComponent.handleError(exception);
+        }
+    }
+}

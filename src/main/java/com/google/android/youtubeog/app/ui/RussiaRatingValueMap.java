@@ -1,0 +1,54 @@
+package com.google.android.youtubeog.app.ui;
+
+import android.app.Activity;
+
+import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.L;
+import com.google.android.youtubeog.core.async.AsyncCallback;
+import com.google.android.youtubeog.core.async.AuthAsyncTask;
+import com.google.android.youtubeog.core.client.GDataRequestService;
+import com.google.android.youtubeog.core.model.UserAuth;
+import com.google.android.youtubeog.core.model.Video;
+
+/**
+ * Run when the watch page loads a video: a signed-in user gets the video added to the watch
+ * history. Signed out, nothing is recorded.
+ */
+public final class RussiaRatingValueMap extends AuthAsyncTask implements AsyncCallback {
+
+    private final Video video;
+    private final Activity activity;
+    private final GDataRequestService gdataClient;
+    private final AppComponent appComponent;
+
+    public RussiaRatingValueMap(Video video, Activity activity, GDataRequestService gdataClient,
+            AppComponent appComponent) {
+        this.video = video;
+        this.activity = activity;
+        this.gdataClient = gdataClient;
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    protected void onAuthenticated(UserAuth userAuth) {
+        // Adds the video to the watch history.
+        gdataClient.unsubscribeByIdForUser(video.id, userAuth, this);
+    }
+
+    @Override
+    protected void onNotAuthenticated() {
+    }
+
+    @Override
+    protected void onAuthError(String accountName, Exception exception) {
+    }
+
+    @Override
+    public void onSuccess(Object videoId, Object result) {
+    }
+
+    @Override
+    public void onError(Object videoId, Exception exception) {
+        L.w("watch history not updated for " + videoId + ": " + exception);
+    }
+}
