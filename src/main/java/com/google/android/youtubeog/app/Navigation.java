@@ -5,6 +5,10 @@ import android.app.SearchManager;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.google.android.youtubeog.app.fragments.RelatedPlaylistsOrBuilder;
+import com.google.android.youtubeog.app.fragments.RelatedPlaylistsParser;
+import com.google.android.youtubeog.app.fragments.WatchHistoryFragment;
+import com.google.android.youtubeog.app.fragments.WatchLaterFragment;
 import com.google.android.youtubeog.app.fragments.navigation.NavigationItemDescriptor;
 import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 
@@ -77,8 +81,19 @@ public final class Navigation {
     openVideo(videoId, false, feature);
   }
 
+  /** Opens the playlist's page, which lists its videos. */
   public void openPlaylist(Uri playlistUri, boolean forceFullscreen) {
-    openPlaylist(playlistUri, 0, forceFullscreen, VideoStats2Client$Feature.NO_FEATURE);
+    Intent intent = createFragmentIntent(RelatedPlaylistsOrBuilder.class);
+    intent.putExtra("playlist_uri", playlistUri);
+    activity.startActivity(intent);
+  }
+
+  public void openWatchLater() {
+    activity.startActivity(createFragmentIntent(WatchLaterFragment.class));
+  }
+
+  public void openWatchHistory() {
+    activity.startActivity(createFragmentIntent(WatchHistoryFragment.class));
   }
 
   public void openPlaylist(Uri playlistUri, int startPosition, boolean forceFullscreen,
@@ -99,6 +114,11 @@ public final class Navigation {
     Intent intent = GuideActivity.createIntent(activity);
     intent.putExtra("descriptor", descriptor);
     activity.startActivity(intent);
+  }
+
+  private Intent createFragmentIntent(Class<? extends RelatedPlaylistsParser> fragmentClass) {
+    return GuideActivity.createIntent(activity)
+        .putExtra(RelatedPlaylistsParser.EXTRA_FRAGMENT, fragmentClass.getName());
   }
 
   private Intent createWatchIntent(boolean forceFullscreen, VideoStats2Client$Feature feature) {

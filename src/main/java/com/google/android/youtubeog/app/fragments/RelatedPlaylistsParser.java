@@ -2,6 +2,10 @@ package com.google.android.youtubeog.app.fragments;
 
 import android.app.Activity;
 import android.app.Fragment;
+import android.app.SearchManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.MotionEvent;
 
 import com.google.android.youtubeog.app.GuideActivity;
@@ -14,6 +18,9 @@ import com.google.android.youtubeog.app.compat.MenuWrapper;
  * fragment its menu, touch and back events, and calls onShow once the fragment is on screen.
  */
 public abstract class RelatedPlaylistsParser extends Fragment {
+
+    /** The extra of a GuideActivity intent that names the fragment class to show. */
+    public static final String EXTRA_FRAGMENT = "fragment";
 
     /** The host, set when the fragment is attached. */
     protected GuideActivity activity;
@@ -60,5 +67,22 @@ public abstract class RelatedPlaylistsParser extends Fragment {
     /** Whether the fragment is in use on screen; the base says no. */
     public boolean isActive() {
         return false;
+    }
+
+    /**
+     * The fragment that an intent of GuideActivity asks for, with the intent's extras as its
+     * arguments: the results of a search (ACTION_SEARCH), or the class named by EXTRA_FRAGMENT.
+     * Null when it asks for neither.
+     */
+    public static RelatedPlaylistsParser forIntent(Context context, Intent intent) {
+        String name = intent.getStringExtra(EXTRA_FRAGMENT);
+        if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
+            name = ResultsFragment.class.getName();
+        }
+        if (name == null) {
+            return null;
+        }
+        Bundle arguments = intent.getExtras() == null ? new Bundle() : intent.getExtras();
+        return (RelatedPlaylistsParser) Fragment.instantiate(context, name, arguments);
     }
 }

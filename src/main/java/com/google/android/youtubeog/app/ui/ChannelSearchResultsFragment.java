@@ -120,11 +120,11 @@ public final class ChannelSearchResultsFragment extends FeedPresenter
         {
             adapter = listAdapter;
         }
-        // A long click is consumed only for a non-null channel, and only when the checker allows
-        // the action.
+        // A long click is consumed only for a non-null channel, and only when a checker is set and
+        // allows the action.
         if ((Channel)adapter.getItem(position) != null)
         {
-            return longClickChecker.isActionAvailable();
+            return longClickChecker != null && longClickChecker.isActionAvailable();
         } else
         {
             return false;

@@ -126,8 +126,8 @@ public final class AccountLayer extends BaseLayer implements AdapterView.OnItemC
     GDataRequest request;
     switch (item) {
       case WATCH_LATER:
-        request = requests.getWatchLaterRequest(userAuth);
-        break;
+        activity.getNavigation().openWatchLater();
+        return;
       case UPLOADS:
         request = requests.requestUploads(userAuth);
         break;
@@ -136,8 +136,8 @@ public final class AccountLayer extends BaseLayer implements AdapterView.OnItemC
             .path(uploads.getPath().replace("/uploads", "/favorites")).build(), userAuth);
         break;
       case HISTORY:
-        request = requests.getWatchHistoryRequest(userAuth);
-        break;
+        activity.getNavigation().openWatchHistory();
+        return;
       default:
         gdataClient.requestPlaylists(userAuth, 1, AsyncCallbacks.forActivity(activity,
             new PlaylistsOpenCallback(this)));
