@@ -7,6 +7,7 @@ package com.google.android.youtubeog.core.client;
 public enum VideoStats2Client$Feature {
   NO_FEATURE,
   EXTERNAL_URL,
+  GUIDE_CHANNEL_ACTIVITY, GUIDE_CHANNEL_ACTIVITY_UPLOAD,
   GUIDE_RIVER_ACTIVITY,
   GUIDE_RIVER_ACTIVITY_UPLOAD,
   GUIDE_RIVER_RECOMMENDED,

@@ -13,7 +13,7 @@ import com.google.android.youtubeog.core.model.Event$Action;
 import com.google.android.youtubeog.core.ui.PagedView;
 
 /**
- * Events-tab controller. It reports page loads to the owning page and sends item taps either to a
+ * Events-tab controller. It reports an empty feed to the owning page and sends item taps either to a
  * video or to a channel.
  */
 final class ActivityListController extends EventPresenter {
@@ -27,8 +27,8 @@ final class ActivityListController extends EventPresenter {
     }
 
     @Override
-    protected final void onPageLoaded() {
-        super.onPageLoaded();
+    protected final void onEmpty() {
+        super.onEmpty();
         // The flag must be set before updatePromo reads it.
         owner.eventsLoaded = true;
         owner.updatePromo();

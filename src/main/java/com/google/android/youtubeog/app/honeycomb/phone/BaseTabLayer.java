@@ -35,6 +35,15 @@ public abstract class BaseTabLayer extends BaseLayer {
 
   protected abstract String getTabTitle(int position);
 
+  protected final int getCurrentTab() {
+    return selectedTab;
+  }
+
+  /** The view that holds the tabs' lists. */
+  protected final ViewGroup getContainer() {
+    return listContainer;
+  }
+
   /** Called after the given tab has been shown. */
   protected void onTabSelected(int position) {
   }

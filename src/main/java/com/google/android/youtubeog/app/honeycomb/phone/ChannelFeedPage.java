@@ -36,7 +36,7 @@ import com.google.android.youtubeog.core.utils.Util;
 
 /**
  * Two-tab page: tab 0 holds the user's uploads and tab 1 the channel activity events. Each tab has
- * its own grid and controller, and a promo covers a tab once that tab has loaded a page.
+ * its own grid and controller, and a promo covers a tab once that tab's feed turned out empty.
  */
 public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickListener, CacheChangeListener {
 
@@ -211,7 +211,7 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
     }
 
     /**
-     * Shows the promo once the current tab has loaded a page; any tab other than 0 uses the events
+     * Shows the promo once the current tab's feed turned out empty; any tab other than 0 uses the events
      * flag. The old promo is removed first, so repeated calls from page loads, tab switches and
      * configuration changes never stack promos.
      */

@@ -28,7 +28,7 @@ public final class LiveEventsLayer extends BaseTabLayer {
   private final GDataRequestService clientApi;
   private final AppComponent eventLogger;
   /**
-   * Null until createAdapter builds this section.
+   * Null until createSection builds this section.
    */
   private FeedPresenter liveNowSection;
   private FeedPresenter recentSection;
@@ -47,11 +47,11 @@ public final class LiveEventsLayer extends BaseTabLayer {
   }
 
   /**
-   * Only sections 0 and 1 are valid, matching getSectionCount; any other value throws
+   * Only sections 0 and 1 are valid, matching getTabCount; any other value throws
    * IllegalArgumentException.
    */
   @Override
-  protected final Section createAdapter(PagedListView parent, int section) {
+  protected final Section createSection(PagedListView parent, int section) {
     HeaderFooterAdapter sectionAdapter = null;
     Context context = activity.getBaseContext();
     switch (section) {
@@ -84,15 +84,15 @@ public final class LiveEventsLayer extends BaseTabLayer {
   }
 
   @Override
-  protected final int getSectionCount() {
+  protected final int getTabCount() {
     return 2;
   }
 
   /**
-   * Must cover the same indices as createAdapter.
+   * Must cover the same indices as createSection.
    */
   @Override
-  protected final String getSectionTitle(int section) {
+  protected final String getTabTitle(int section) {
     String title = null;
     Context context = activity.getBaseContext();
     switch (section) {

@@ -13,7 +13,7 @@ import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.ui.PagedView;
 
 /**
- * Uploads-tab controller that reports each loaded page back to its ChannelFeedPage so the promo
+ * Uploads-tab controller that reports an empty feed back to its ChannelFeedPage so the promo
  * can be shown.
  */
 final class UploadsListController extends VideoFeedPresenter {
@@ -30,8 +30,8 @@ final class UploadsListController extends VideoFeedPresenter {
     }
 
     @Override
-    protected final void onPageLoaded() {
-        super.onPageLoaded();
+    protected final void onEmpty() {
+        super.onEmpty();
         // The flag must be set before updatePromo, which reads it to decide whether the promo
         // appears.
         owner.uploadsLoaded = true;
