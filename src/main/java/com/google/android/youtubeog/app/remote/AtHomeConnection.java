@@ -18,18 +18,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * outputs, and finds the hub screen that plays on a selected route.
  */
 public final class AtHomeConnection {
-  /** The state of the connection to the hub. */
-  public enum ConnectionState {
-    NO_BROKER, NO_PLACE, CONNECTED
-  }
-
   /** Connector type of the hub's video player. */
   static final String PLAYER_TYPE = AtHomeRemote.class.getName();
 
   private final BrokerManager brokerManager;
   private final AtHomeMediaRouter router;
   private final List<AccessPolicyBuilder> listeners = new CopyOnWriteArrayList<AccessPolicyBuilder>();
-  private ConnectionState state = ConnectionState.NO_BROKER;
+  private AtHomeConnection$ConnectionState state = AtHomeConnection$ConnectionState.NO_BROKER;
 
   public AtHomeConnection(Context context) {
     brokerManager = BrokerManager.initialize(context);
@@ -46,7 +41,7 @@ public final class AtHomeConnection {
     listeners.remove(listener);
   }
 
-  public ConnectionState getState() {
+  public AtHomeConnection$ConnectionState getState() {
     return state;
   }
 
@@ -56,9 +51,9 @@ public final class AtHomeConnection {
 
   /** Reads the state again from the broker and tells the listeners when it changed. */
   void updateConnectionState() {
-    ConnectionState newState = brokerManager.getBroker() == null ? ConnectionState.NO_BROKER
-        : brokerManager.getConnectedPlace() == null ? ConnectionState.NO_PLACE
-        : ConnectionState.CONNECTED;
+    AtHomeConnection$ConnectionState newState = brokerManager.getBroker() == null ? AtHomeConnection$ConnectionState.NO_BROKER
+        : brokerManager.getConnectedPlace() == null ? AtHomeConnection$ConnectionState.NO_PLACE
+        : AtHomeConnection$ConnectionState.CONNECTED;
     if (newState != state) {
       state = newState;
       for (AccessPolicyBuilder listener : listeners) {

@@ -32,7 +32,7 @@ public class AtHomeRemoteControlTest {
         HubDevices devices = Robolectric.buildService(HubDevices.class).create().get();
         hub.attachContainer(IBrokerConnection.Stub.asInterface(devices.onBind(new Intent())));
         AtHomeConnection connection = new AtHomeConnection(app);
-        List<AtHomeConnection.ConnectionState> states = new ArrayList<AtHomeConnection.ConnectionState>();
+        List<AtHomeConnection$ConnectionState> states = new ArrayList<AtHomeConnection$ConnectionState>();
         connection.addConnectionListener(states::add);
         PlaceTestHub.connectToPlace();
         MediaRouter mediaRouter = (MediaRouter) app.getSystemService(Context.MEDIA_ROUTER_SERVICE);
@@ -51,6 +51,6 @@ public class AtHomeRemoteControlTest {
 
         control.pause();
         waitFor(() -> control.getPlayerState() == RemoteControl$RemotePlayerState.PAUSED);
-        assertEquals(Arrays.asList(AtHomeConnection.ConnectionState.NO_PLACE, AtHomeConnection.ConnectionState.CONNECTED), states);
+        assertEquals(Arrays.asList(AtHomeConnection$ConnectionState.NO_PLACE, AtHomeConnection$ConnectionState.CONNECTED), states);
     }
 }
