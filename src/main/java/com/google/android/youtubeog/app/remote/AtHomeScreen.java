@@ -1,14 +1,21 @@
 package com.google.android.youtubeog.app.remote;
 
+import android.support.place.connector.ConnectorInfo;
+
 /**
- * Minimal placeholder written by the TV-remote issue so the route controller compiles; the home
- * hub issue owns this type and replaces it.
+ * A screen at home: the player on the hub that plays what is sent to it.
  */
-public class AtHomeScreen implements RemoteScreen {
+public final class AtHomeScreen implements RemoteScreen {
+  private final ConnectorInfo player;
   private final String name;
 
-  public AtHomeScreen(String name) {
+  public AtHomeScreen(ConnectorInfo player, String name) {
+    this.player = player;
     this.name = name;
+  }
+
+  public ConnectorInfo getPlayer() {
+    return player;
   }
 
   @Override
@@ -16,6 +23,7 @@ public class AtHomeScreen implements RemoteScreen {
     return name;
   }
 
+  /** The video plays away from the phone, so the lock screen offers its controls. */
   @Override
   public boolean mustShowLockScreenControls() {
     return true;
