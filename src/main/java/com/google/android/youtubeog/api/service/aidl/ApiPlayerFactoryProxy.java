@@ -7,10 +7,10 @@ import android.os.RemoteException;
 /**
  * Client-side proxy that turns createPlayer into transaction 1 on the remote binder.
  */
-final class ApiPlayerFactoryProxy implements ApiPlayerFactory {
+public final class ApiPlayerFactoryProxy implements ApiPlayerFactory {
     private IBinder remote;
 
-    ApiPlayerFactoryProxy(IBinder remote) {
+    public ApiPlayerFactoryProxy(IBinder remote) {
         this.remote = remote;
     }
 

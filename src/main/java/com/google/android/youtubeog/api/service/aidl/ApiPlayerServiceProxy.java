@@ -10,10 +10,10 @@ import java.util.List;
 /**
  * Client-side proxy of a player service. Each call is one blocking transaction whose code matches ApiPlayerStub.
  */
-final class ApiPlayerServiceProxy implements ApiPlayer2 {
+public final class ApiPlayerServiceProxy implements ApiPlayer2 {
     private IBinder remote;
 
-    ApiPlayerServiceProxy(IBinder remote) {
+    public ApiPlayerServiceProxy(IBinder remote) {
         this.remote = remote;
     }
 

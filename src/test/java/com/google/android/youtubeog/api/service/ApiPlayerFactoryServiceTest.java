@@ -1,0 +1,120 @@
+package com.google.android.youtubeog.api.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.Parcel;
+
+import com.google.android.youtubeog.StartHost;
+import com.google.android.youtubeog.api.service.aidl.ApiPlayer2;
+import com.google.android.youtubeog.api.service.aidl.ApiPlayerFactory;
+import com.google.android.youtubeog.api.service.aidl.ApiPlayerFactoryProxy;
+import com.google.android.youtubeog.api.service.aidl.ApiPlayerServiceProxy;
+import com.google.android.youtubeog.player.internal.dynamic.ObjectWrapper;
+import com.synovo.YouTube.AdvancedSettings;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApiPlayerFactoryServiceTest {
+    private final List<String> events = new ArrayList<String>();
+
+    @After
+    public void tearDown() {
+        StartHost.tearDown();
+    }
+
+    @Test
+    public void createsAPlayerThatPlaysPausesAndSeeksTheQueueWithTheClientTold() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.getSharedPreferences(AdvancedSettings.PREFS_NAME, 0).edit()
+                .putBoolean(AdvancedSettings.KEY_CHECKBOX_ENABLE_QTL_BTN, false).commit();
+        StartHost.setUp(activity.getApplication());
+
+        Bundle extras = new Bundle();
+        extras.putString(ApiPlayerFactoryService.EXTRA_DEVELOPER_KEY, "developer-key");
+        extras.putBinder(ApiPlayerFactoryService.EXTRA_ACTIVITY, ObjectWrapper.wrap(activity).asBinder());
+        Intent intent = new Intent(activity, ApiPlayerFactoryService.class).putExtras(extras);
+        ApiPlayerFactory factory = new ApiPlayerFactoryProxy(
+                Robolectric.buildService(ApiPlayerFactoryService.class, intent).create().get().onBind(intent));
+        ShadowLooper.idleMainLooper();
+
+        // The client's player client is a bare binder, reached through its proxy as from another
+        // process; it records the calls that concern playback.
+        Binder client = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("com.google.android.youtubeog.api.jar.client.IApiPlayerClient");
+                if (code == 3) {
+                    events.add("play");
+                } else if (code == 4) {
+                    events.add("pause");
+                } else if (code == 9) {
+                    events.add("video " + data.readString());
+                } else if (code == 13) {
+                    events.add("seek " + data.readInt());
+                }
+                reply.writeNoException();
+                return true;
+            }
+        };
+        ApiPlayer2 created = factory.createPlayer(
+                com.google.android.youtubeog.api.jar.client.ApiPlayerClientStub.asInterface(client),
+                null, null, null, null, null, null, null, null, null, null, null, false);
+        ApiPlayer2 player = new ApiPlayerServiceProxy(created.asBinder());
+
+        player.setAutoPlay(true);
+        player.queueList(Arrays.asList("vid00001", "vid00002"), 0, 0);
+        waitFor(() -> isPlaying(player));
+        assertEquals("[video vid00001, play]", events.toString());
+
+        events.clear();
+        player.pause();
+        ShadowLooper.idleMainLooper();
+        assertFalse(player.isPlaying());
+        player.seekToStart();
+        player.start();
+        waitFor(() -> isPlaying(player));
+        assertEquals("[pause, seek 0, play]", events.toString());
+
+        // The queue moves on to its second video, which plays once loaded.
+        events.clear();
+        player.skipNext();
+        waitFor(() -> events.size() == 2);
+        assertEquals("[video vid00002, play]", events.toString());
+    }
+
+    private static boolean isPlaying(ApiPlayer2 player) {
+        try {
+            return player.isPlaying();
+        } catch (android.os.RemoteException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
