@@ -2,7 +2,9 @@ package com.google.android.youtubeog.api.player;
 
 import android.app.Activity;
 import android.content.Context;
+import android.widget.ImageView;
 
+import com.google.android.youtubeog.player.YouTubeThumbnailLoader;
 import com.google.android.youtubeog.player.internal.ConnectionClient;
 import com.google.android.youtubeog.player.internal.EmbeddedPlayer;
 import com.google.android.youtubeog.player.internal.InitializationCallback;
@@ -30,5 +32,11 @@ public final class ConnectionFactory extends ApiFactory
     // fails until onConnected has run.
     PlayerConnection localPlayerConnection = (PlayerConnection)paramConnectionClient;
     return new ActivityPlayer(paramActivity, localPlayerConnection.getApiClient(), paramBoolean);
+  }
+
+  @Override
+  public final YouTubeThumbnailLoader createThumbnailLoader(ConnectionClient paramConnectionClient, ImageView paramImageView)
+  {
+    return new ThumbnailLoader(paramImageView, ((PlayerConnection)paramConnectionClient).getApiClient());
   }
 }

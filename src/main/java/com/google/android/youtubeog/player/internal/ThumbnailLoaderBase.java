@@ -5,8 +5,8 @@ import com.google.android.youtubeog.player.YouTubeThumbnailLoader;
 import com.google.android.youtubeog.player.internal.util.Logger2;
 
 /**
- * Tracks only whether the loader was released. The listener reference is dropped on release so it
- * is no longer held.
+ * Tracks whether the loader was released and tells the listener what a subclass loaded. The
+ * listener reference is dropped on release so it is no longer held.
  */
 public abstract class ThumbnailLoaderBase implements YouTubeThumbnailLoader {
     private ThumbnailLoaderListener listener;
@@ -14,6 +14,39 @@ public abstract class ThumbnailLoaderBase implements YouTubeThumbnailLoader {
 
     private boolean isActive() {
         return !this.released;
+    }
+
+    @Override
+    public final void setOnThumbnailLoadedListener(ThumbnailLoaderListener listener) {
+        this.listener = listener;
+    }
+
+    /** A released loader loads nothing more. */
+    @Override
+    public final void setVideo(String videoId) {
+        if (isActive()) {
+            load(videoId);
+        }
+    }
+
+    protected abstract void load(String videoId);
+
+    protected final void notifyLoaded(String videoId) {
+        if (this.listener != null) {
+            this.listener.onThumbnailLoaded(videoId);
+        }
+    }
+
+    protected final void notifyError(String videoId) {
+        if (this.listener != null) {
+            this.listener.onThumbnailError(videoId);
+        }
+    }
+
+    @Override
+    public final void release() {
+        this.released = true;
+        this.listener = null;
     }
 
     /**

@@ -2,7 +2,9 @@ package com.google.android.youtubeog.player.internal.factory;
 
 import android.app.Activity;
 import android.content.Context;
+import android.widget.ImageView;
 
+import com.google.android.youtubeog.player.YouTubeThumbnailLoader;
 import com.google.android.youtubeog.player.internal.ConnectionClient;
 import com.google.android.youtubeog.player.internal.EmbeddedPlayer;
 import com.google.android.youtubeog.player.internal.InitializationCallback;
@@ -15,4 +17,6 @@ public abstract class ApiFactory {
     public abstract ConnectionClient createConnection(Context context, String developerKey, LifecycleListener lifecycleListener, InitializationCallback initializationCallback);
 
     public abstract EmbeddedPlayer createActivityPlayer(Activity activity, ConnectionClient connectionClient, boolean useTextureView);
+
+    public abstract YouTubeThumbnailLoader createThumbnailLoader(ConnectionClient connectionClient, ImageView view);
 }
