@@ -38,7 +38,14 @@ public final class RouteVolumeController {
         ((MediaRouter.UserRouteInfo) route).setPlaybackStream(stream);
     }
 
+    /** 1 (variable) lets the volume keys and the picker change the route's volume. */
+    public static void setVolumeHandling(Object route, int handling) {
+        ((MediaRouter.UserRouteInfo) route).setVolumeHandling(handling);
+    }
+
+    /** The route takes volume requests, which go to the callback. */
     public static void setCallback(Object route, RouteCallback callback) {
+        ((MediaRouter.UserRouteInfo) route).setVolumeHandling(MediaRouter.RouteInfo.PLAYBACK_VOLUME_VARIABLE);
         ((MediaRouter.UserRouteInfo) route).setVolumeCallback(callback.callback);
     }
 
