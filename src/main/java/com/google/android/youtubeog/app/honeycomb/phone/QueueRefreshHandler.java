@@ -21,7 +21,7 @@ final class QueueRefreshHandler extends Handler {
         switch (message.what) {
             case 1:
                 // Checked again because the connection may have changed during the 200 ms delay.
-                if (layer.remoteControl.getConnectionState() == RemoteControl$State.CONNECTED) {
+                if (layer.remoteControl.getState() == RemoteControl$State.CONNECTED) {
                     layer.showQueue(layer.remoteControl.getQueue());
                 }
                 break;

@@ -23,8 +23,8 @@ import com.google.android.youtubeog.app.remote.RemoteControl$RemotePlayerState;
 import com.google.android.youtubeog.app.remote.RemoteControl$State;
 import com.google.android.youtubeog.app.remote.RemoteEventListener;
 import com.google.android.youtubeog.app.ui.ContextualMenu;
-import com.google.android.youtubeog.app.ui.ContextualMenuListener;
 import com.google.android.youtubeog.app.ui.GridAdapter;
+import com.google.android.youtubeog.app.ui.ItemActionListener;
 import com.google.android.youtubeog.app.ui.QueueViewController;
 import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.async.UserAuthorizer;
@@ -44,7 +44,7 @@ import java.util.List;
  * Shows the connected screen's queue: a promo when it is empty, otherwise a grid of videos with a
  * remove action.
  */
-public final class RemoteQueueLayer extends BaseLayer implements RemoteEventListener, ContextualMenuListener {
+public final class RemoteQueueLayer extends BaseLayer implements RemoteEventListener, ItemActionListener {
     private final View queueListView;
     private final PagedListView queueListViewPaged;
     private final GDataRequestService requestService;
@@ -80,8 +80,8 @@ public final class RemoteQueueLayer extends BaseLayer implements RemoteEventList
 
         contextMenu = new ContextualMenu(activity);
         contextMenu.setListener(this);
-        // The returned id is kept so onContextItemSelected can recognise the remove item.
-        deleteMenuId = contextMenu.addItem(R.string.remove_from_queue, R.drawable.ic_contextual_delete);
+        // The returned id is kept so onItemAction can recognise the remove item.
+        deleteMenuId = contextMenu.addAction(R.string.remove_from_queue, R.drawable.ic_contextual_delete);
 
         ImageCache imageCache = app.getImageCache();
         TypefaceRendererFactory typefaceRenderFactory = new TypefaceRendererFactory(activity);
@@ -99,7 +99,7 @@ public final class RemoteQueueLayer extends BaseLayer implements RemoteEventList
         // With a non-null root, inflate attaches the layout and returns that root. The list and
         // promo are then found within it.
         queueListView = LayoutInflater.from(activity).inflate(R.layout.remote_queue_layer,
-                (ViewGroup) getContentView());
+                (ViewGroup) getView());
         queueListViewPaged = (PagedListView) queueListView.findViewById(R.id.queue_list_view);
         queueViewController = new QueueViewController(activity, queueListViewPaged, queueAdapterWrapper,
                 requestService.getAdQueue(), app.getAppComponent(), navigation, analytics);
@@ -130,13 +130,13 @@ public final class RemoteQueueLayer extends BaseLayer implements RemoteEventList
     }
 
     @Override
-    public final boolean onContextItemSelected(int menuId, Object item) {
+    public final boolean onItemAction(int menuId, Object item) {
         Video video = (Video) item;
         if (menuId == deleteMenuId) {
             // If the removed video is the one playing, playback stops before it leaves the queue.
             // The null check keeps equals from running when nothing is playing.
-            if (remoteControl.getCurrentVideoId() != null &&
-                    remoteControl.getCurrentVideoId().equals(video.id)) {
+            if (remoteControl.getVideoId() != null &&
+                    remoteControl.getVideoId().equals(video.id)) {
                 remoteControl.stop();
             }
             remoteControl.removeFromQueue(video.id);
@@ -150,25 +150,24 @@ public final class RemoteQueueLayer extends BaseLayer implements RemoteEventList
     public final void onStart() {
         super.onStart();
         userAuthorizer.authenticate(new QueueAuthCallback(this));
-        remoteControl.getConnectionState();
+        remoteControl.getState();
         RemoteControl$State connectedState = RemoteControl$State.CONNECTED;
         // The current queue is shown right away. Later changes arrive through the listeners
         // registered next.
         showQueue(remoteControl.getQueue());
-        remoteControl.addEventListener(this);
-        remoteControl.addConnectionListener(this);
+        remoteControl.addListener(this);
         updateColumnCount();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        remoteControl.removeEventListener(this);
+        remoteControl.removeListener(this);
     }
 
     @Override
     public final void onConnectionStateChanged(RemoteControl$State newState) {
-        switch (remoteControl.getConnectionState()) {
+        switch (remoteControl.getState()) {
             // While connecting, the grid is shown in its loading state and the controller is
             // reset, in place of the promo.
             case CONNECTING:
@@ -193,7 +192,7 @@ public final class RemoteQueueLayer extends BaseLayer implements RemoteEventList
     public final void onVideoListChanged(List videos) {
         // A fresh list makes the pending delayed refresh unnecessary.
         refreshHandler.removeMessages(1);
-        showQueue(videos);
+        showQueue(remoteControl.getQueue());
     }
 
     @Override
@@ -224,7 +223,7 @@ public final class RemoteQueueLayer extends BaseLayer implements RemoteEventList
     public final String getTitle() {
         // The screen name is used only while connected with a known screen; otherwise the title
         // gets an empty name.
-        String screenName = remoteControl.getConnectionState() == RemoteControl$State.CONNECTED
+        String screenName = remoteControl.getState() == RemoteControl$State.CONNECTED
                 && remoteControl.getScreen() != null ? remoteControl.getScreen().getScreenName() : "";
         return activity.getString(R.string.screen_queue, screenName);
     }
