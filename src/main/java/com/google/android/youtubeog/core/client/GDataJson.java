@@ -19,6 +19,7 @@ import com.google.android.youtubeog.core.model.UserProfile;
 import com.google.android.youtubeog.core.model.Video;
 import com.google.android.youtubeog.core.model.Video$State;
 import com.google.android.youtubeog.core.model.Video$Privacy;
+import com.google.android.youtubeog.core.model.Video$State;
 
 import org.json.JSONArray;
 import org.json.JSONException;
