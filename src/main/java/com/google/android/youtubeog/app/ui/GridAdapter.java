@@ -116,21 +116,30 @@ public final class GridAdapter extends Section implements View.OnClickListener {
         return false;
     }
 
+    /** A row view is reused with its item views, which the section binds again. */
     @Override
     public View getView(int row, View convertView, ViewGroup parent) {
-        LinearLayout rowView = (LinearLayout) inflater.inflate(R.layout.video_list_item_holder,
-                parent, false);
+        LinearLayout rowView = convertView instanceof LinearLayout
+                ? (LinearLayout) convertView
+                : (LinearLayout) inflater.inflate(R.layout.video_list_item_holder, parent, false);
         rowView.setWeightSum(columnCount);
         int start = row * columnCount;
-        int end = Math.min(start + columnCount, section.getCount());
-        for (int position = start; position < end; position++) {
-            View itemView = section.getView(position, null, rowView);
-            LinearLayout.LayoutParams params =
-                    new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0F);
-            itemView.setLayoutParams(params);
-            itemView.setTag(R.id.video_list_item_position_tag, Integer.valueOf(position));
+        int count = Math.min(start + columnCount, section.getCount()) - start;
+        for (int column = 0; column < count; column++) {
+            View oldView = column < rowView.getChildCount() ? rowView.getChildAt(column) : null;
+            View itemView = section.getView(start + column, oldView, rowView);
+            if (itemView != oldView) {
+                if (oldView != null) {
+                    rowView.removeViewAt(column);
+                }
+                rowView.addView(itemView, column, new LinearLayout.LayoutParams(0,
+                        ViewGroup.LayoutParams.WRAP_CONTENT, 1.0F));
+            }
+            itemView.setTag(R.id.video_list_item_position_tag, Integer.valueOf(start + column));
             itemView.setOnClickListener(this);
-            rowView.addView(itemView);
+        }
+        while (rowView.getChildCount() > count) {
+            rowView.removeViewAt(rowView.getChildCount() - 1);
         }
         return rowView;
     }

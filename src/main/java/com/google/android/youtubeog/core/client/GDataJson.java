@@ -15,6 +15,7 @@ import com.google.android.youtubeog.core.model.Stream$Quality;
 import com.google.android.youtubeog.core.model.Subscription;
 import com.google.android.youtubeog.core.model.UserProfile;
 import com.google.android.youtubeog.core.model.Video;
+import com.google.android.youtubeog.core.model.Video$State;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -122,6 +123,7 @@ final class GDataJson {
     video.likesCount = json.optLong("likes");
     video.dislikesCount = json.optLong("dislikes");
     video.live = json.optBoolean("live");
+    video.state = Video$State.valueOf(json.optString("state", "PLAYABLE"));
     video.ownerDisplayName = json.optString("author");
     video.ownerUri = uri(json, "ownerUri");
     video.owner = video.ownerUri == null ? null : video.ownerUri.getLastPathSegment();
