@@ -7,6 +7,7 @@ package com.google.android.youtubeog.core.client;
 public enum VideoStats2Client$Feature {
   NO_FEATURE,
   EXTERNAL_URL,
+  GUIDE_CHANNEL_ACTIVITY, GUIDE_CHANNEL_ACTIVITY_UPLOAD,
   GUIDE_RIVER_ACTIVITY,
   GUIDE_RIVER_ACTIVITY_UPLOAD,
   GUIDE_RIVER_RECOMMENDED,
@@ -15,7 +16,9 @@ public enum VideoStats2Client$Feature {
   PLAYLISTS,
   RELATED,
   RELATED_ARTIST,
-  REMOTE_QUEUE;
+  REMOTE_QUEUE,
+  WATCH_HISTORY,
+  WATCH_LATER;
 
   /** The parameter value, e.g. "guide_river_uploads". */
   public String getParameter() {

@@ -7,13 +7,13 @@ import com.google.android.youtubeog.core.Analytics.VideoCategory;
 import com.google.android.youtubeog.core.AppComponent;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.client.GDataRequestService;
-import com.google.android.youtubeog.core.client.VideoStats2Client.Feature;
+import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.model.Event;
 import com.google.android.youtubeog.core.model.Event$Action;
 import com.google.android.youtubeog.core.ui.PagedView;
 
 /**
- * Events-tab controller. It reports page loads to the owning page and sends item taps either to a
+ * Events-tab controller. It reports an empty feed to the owning page and sends item taps either to a
  * video or to a channel.
  */
 final class ActivityListController extends EventPresenter {
@@ -27,8 +27,8 @@ final class ActivityListController extends EventPresenter {
     }
 
     @Override
-    protected final void onPageLoaded() {
-        super.onPageLoaded();
+    protected final void onEmpty() {
+        super.onEmpty();
         // The flag must be set before updatePromo reads it.
         owner.eventsLoaded = true;
         owner.updatePromo();
@@ -43,9 +43,9 @@ final class ActivityListController extends EventPresenter {
                 owner.analytics.trackVideoClick(VideoCategory.ChannelActivity, position);
                 // Upload events are tagged with their own feature, separate from other channel
                 // activity.
-                Feature feature = event.action == Event$Action.VIDEO_UPLOADED ?
-                        Feature.GUIDE_CHANNEL_ACTIVITY_UPLOAD :
-                        Feature.GUIDE_CHANNEL_ACTIVITY;
+                VideoStats2Client$Feature feature = event.action == Event$Action.VIDEO_UPLOADED ?
+                        VideoStats2Client$Feature.GUIDE_CHANNEL_ACTIVITY_UPLOAD :
+                        VideoStats2Client$Feature.GUIDE_CHANNEL_ACTIVITY;
                 owner.navigation.openVideo(event.target, false, feature);
             }
         } else {

@@ -9,11 +9,11 @@ import com.google.android.youtubeog.core.Analytics.VideoCategory;
 import com.google.android.youtubeog.core.AppComponent;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.async.FeedRequester;
-import com.google.android.youtubeog.core.client.VideoStats2Client.Feature;
+import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.ui.PagedView;
 
 /**
- * Uploads-tab controller that reports each loaded page back to its ChannelFeedPage so the promo
+ * Uploads-tab controller that reports an empty feed back to its ChannelFeedPage so the promo
  * can be shown.
  */
 final class UploadsListController extends VideoFeedPresenter {
@@ -22,7 +22,7 @@ final class UploadsListController extends VideoFeedPresenter {
 
     UploadsListController(ChannelFeedPage owner, Activity activity, PagedView pagedView, Section section,
             FeedRequester feedRequester, AppComponent appComponent, boolean showRank,
-            Navigation navigation, boolean showChannel, Feature feature, Analytics analytics,
+            Navigation navigation, boolean showChannel, VideoStats2Client$Feature feature, Analytics analytics,
             VideoCategory videoCategory) {
         super(activity, pagedView, section, feedRequester, appComponent, false, navigation,
                 false, feature, analytics, videoCategory);
@@ -30,8 +30,8 @@ final class UploadsListController extends VideoFeedPresenter {
     }
 
     @Override
-    protected final void onPageLoaded() {
-        super.onPageLoaded();
+    protected final void onEmpty() {
+        super.onEmpty();
         // The flag must be set before updatePromo, which reads it to decide whether the promo
         // appears.
         owner.uploadsLoaded = true;
