@@ -972,6 +972,16 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
   }
 
   @Override
+  public final String getTitle() {
+    return this.title;
+  }
+
+  @Override
+  public final String getAnalyticsPageName() {
+    return getScreenName();
+  }
+
+  @Override
   public final void onOverlayVisibilityChanged(boolean visible) {
     // Visible controls keep the system bars lit. Once hidden, lights-out is re-checked against the
     // other conditions.

@@ -73,7 +73,7 @@ public final class BrandingOutline extends SectionedAdapter {
      */
     public final void setBranding(Branding branding) {
         if (branding != null && branding.bannerUri != null) {
-            imageClient.requestImage(branding.bannerUri,
+            imageClient.requestStart(branding.bannerUri,
                           ActivityCallback.create(activity, new BrandingImageCallback(this, branding)));
         }
     }

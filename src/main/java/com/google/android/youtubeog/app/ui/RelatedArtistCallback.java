@@ -25,7 +25,7 @@ final class RelatedArtistCallback implements AsyncCallback {
 
   @Override
   public final void onSuccess(Object artistId, Object result) {
-    controller.relatedArtistsOutline.setArtists(((Page) result).entries);
+    controller.relatedArtistsOutline.setArtists((java.util.List) ((Page) result).entries);
     controller.musicClient.requestArtistTracks((String) artistId,
         AsyncCallbacks.forActivity(controller.activity, new AsyncCallback() {
           @Override

@@ -98,7 +98,7 @@ public final class WatchInfoSection extends SectionedAdapter implements View.OnC
     }
 
     @Override
-    public final boolean isItemSelectable(int position) {
+    public final boolean isItemEnabled(int position) {
         return false;
     }
 }
