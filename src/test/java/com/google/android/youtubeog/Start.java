@@ -55,6 +55,7 @@ public class Start {
     Activity activity = open(cls, intent);
     settle();
     System.out.println("started " + cls.getName());
+    activity = follow(activity, app);
     print(activity.getWindow().getDecorView(), "");
     String clicks = System.getProperty("start.click");
     if (clicks != null && !clicks.isEmpty()) {
