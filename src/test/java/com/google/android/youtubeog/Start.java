@@ -34,6 +34,9 @@ public class Start {
   public void start() throws Exception {
     android.app.Application app = RuntimeEnvironment.getApplication();
     StartHost.setUp(app);
+    // The device's media decoder: every stream plays as a three-minute video.
+    org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+        source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(180000, 0));
     Intent intent;
     String uri = System.getProperty("start.intent");
     String action = System.getProperty("start.action");

@@ -40,9 +40,6 @@ public final class StartHost {
         .putString(HttpRequestService.BASE_URL_KEY, baseUrl).commit();
     // The settings add-on reads its watch pages from the same stand-in.
     app.getSharedPreferences(AdvancedSettings.PREFS_NAME, 0).edit().putString(OG.KEY_VIDEO_SERVER, baseUrl).commit();
-    // The device's media decoder: every stream plays as a three-minute video.
-    org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
-        source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(180000, 0));
   }
 
   /** The running stand-in, for tests that look at what it recorded. */

@@ -37,13 +37,13 @@ import java.util.List;
  */
 public final class ActivityHost {
 
-    private final Activity activity;
+    final Activity activity;
     private final GDataRequestService gdataClient;
     private final UserAuthorizer userAuthorizer;
     private final GDataRequestService playlistsClient;
     private final Analytics analytics;
     private final VideoActionsListener listener;
-    private final AppComponent appComponent;
+    final AppComponent appComponent;
     private Video video;
     private ImageButton likeButton;
     private ImageButton dislikeButton;
@@ -82,7 +82,7 @@ public final class ActivityHost {
         this.dislikeButton = dislikeButton;
     }
 
-    private void setRatingButtonsEnabled(boolean enabled) {
+    void setRatingButtonsEnabled(boolean enabled) {
         if (likeButton != null && dislikeButton != null) {
             likeButton.setEnabled(enabled);
             dislikeButton.setEnabled(enabled);
@@ -103,11 +103,11 @@ public final class ActivityHost {
             return;
         }
         analytics.trackEvent(liked ? "Like" : "Dislike");
-        withAccount(new AccountAction() {
+        withAccount(new ActivityHost$AccountAction() {
             @Override
             void run(UserAuth userAuth) {
                 setRatingButtonsEnabled(false);
-                AsyncCallback callback = AsyncCallbacks.forActivity(activity, new Done(0) {
+                AsyncCallback callback = AsyncCallbacks.forActivity(activity, new ActivityHost$Done(ActivityHost.this, 0) {
                     @Override
                     void done() {
                         listener.onAccountChanged(liked);
@@ -150,7 +150,7 @@ public final class ActivityHost {
         if (flagged == null) {
             return;
         }
-        withAccount(new AccountAction() {
+        withAccount(new ActivityHost$AccountAction() {
             @Override
             void run(final UserAuth userAuth) {
                 final GDataRequestFactory$ComplaintReason[] reasons = GDataRequestFactory$ComplaintReason.values();
@@ -164,7 +164,7 @@ public final class ActivityHost {
                             public void onClick(DialogInterface dialog, int which) {
                                 analytics.trackEvent("Flag", reasons[which].term);
                                 gdataClient.submitComplaint(flagged.id, userAuth, reasons[which], null,
-                                        AsyncCallbacks.forActivity(activity, new Done(R.string.flag_sent)));
+                                        AsyncCallbacks.forActivity(activity, new ActivityHost$Done(ActivityHost.this, R.string.flag_sent)));
                             }
                         }).show();
             }
@@ -177,7 +177,7 @@ public final class ActivityHost {
         if (added == null) {
             return;
         }
-        withAccount(new AccountAction() {
+        withAccount(new ActivityHost$AccountAction() {
             @Override
             void run(final UserAuth userAuth) {
                 playlistsClient.requestPlaylists(userAuth, 1, AsyncCallbacks.forActivity(activity, new AsyncCallback() {
@@ -198,11 +198,11 @@ public final class ActivityHost {
                                         if (which == 0) {
                                             // Adds the video to the watch later list.
                                             gdataClient.subscribeByIdForUser(added.id, userAuth,
-                                                    AsyncCallbacks.forActivity(activity, new Done(0)));
+                                                    AsyncCallbacks.forActivity(activity, new ActivityHost$Done(ActivityHost.this, 0)));
                                         } else {
                                             Playlist playlist = playlists.get(which - 1);
                                             playlistsClient.submitPlaylistEntry(playlist.id, added.id, null, null, userAuth,
-                                                    AsyncCallbacks.forActivity(activity, new Done(0)));
+                                                    AsyncCallbacks.forActivity(activity, new ActivityHost$Done(ActivityHost.this, 0)));
                                         }
                                     }
                                 }).show();
@@ -217,7 +217,7 @@ public final class ActivityHost {
         });
     }
 
-    private void withAccount(final AccountAction action) {
+    private void withAccount(final ActivityHost$AccountAction action) {
         userAuthorizer.authorize(activity, new AuthAsyncTask() {
             @Override
             protected void onAuthenticated(UserAuth userAuth) {
@@ -236,34 +236,4 @@ public final class ActivityHost {
         });
     }
 
-    private abstract static class AccountAction {
-        abstract void run(UserAuth userAuth);
-    }
-
-    /** Shows the message (if any) once a request is done, or the error. */
-    private class Done implements AsyncCallback {
-        private final int messageId;
-
-        Done(int messageId) {
-            this.messageId = messageId;
-        }
-
-        void done() {
-        }
-
-        @Override
-        public void onSuccess(Object request, Object result) {
-            setRatingButtonsEnabled(true);
-            if (messageId != 0) {
-                Util.showToast(activity, messageId, 0);
-            }
-            done();
-        }
-
-        @Override
-        public void onError(Object request, Exception exception) {
-            setRatingButtonsEnabled(true);
-            appComponent.handleError(exception);
-        }
-    }
 }

@@ -130,6 +130,7 @@ final class GDataJson {
     video.title = json.optString("title");
     video.description = json.optString("description");
     video.tags = json.optString("tags");
+    video.category = json.optString("category", null);
     video.duration = String.valueOf(json.optInt("duration"));
     video.uploadedDate = date(json.optString("published"));
     video.viewCount = json.optLong("viewCount");

@@ -151,7 +151,6 @@ public final class Director implements MediaPlayerListener {
         director.video = video;
         director.stage = PlaybackStage.LOADING_STREAMS;
         director.listener.onVideoLoaded(video);
-        director.listener.onVideoLoadedFrom(video, null);
         // No channel branding is served, so each video's channel has none.
         new BrandingListener(director, (byte) 0).onBrandingLoaded(null);
         director.streamLoader.resolveStreams(

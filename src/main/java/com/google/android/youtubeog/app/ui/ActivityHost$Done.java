@@ -1,0 +1,37 @@
+package com.google.android.youtubeog.app.ui;
+
+import com.google.android.youtubeog.core.async.AsyncCallback;
+import com.google.android.youtubeog.core.utils.Util;
+
+/**
+ * Ends a request of an {@link ActivityHost}: the rating buttons can be used again, and the
+ * message (if any) is shown, or the error.
+ */
+class ActivityHost$Done implements AsyncCallback {
+    private final ActivityHost host;
+    private final int messageId;
+
+    ActivityHost$Done(ActivityHost host, int messageId) {
+        this.host = host;
+        this.messageId = messageId;
+    }
+
+    /** What else is done once the request succeeded. */
+    void done() {
+    }
+
+    @Override
+    public void onSuccess(Object request, Object result) {
+        host.setRatingButtonsEnabled(true);
+        if (messageId != 0) {
+            Util.showToast(host.activity, messageId, 0);
+        }
+        done();
+    }
+
+    @Override
+    public void onError(Object request, Exception exception) {
+        host.setRatingButtonsEnabled(true);
+        host.appComponent.handleError(exception);
+    }
+}

@@ -1,0 +1,264 @@
+package com.google.android.youtubeog.app.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.google.android.youtubeog.R;
+import com.google.android.youtubeog.StartHost;
+import com.google.android.youtubeog.app.GuideActivity;
+import com.google.android.youtubeog.app.YouTubeApplication;
+import com.google.android.youtubeog.core.async.AccountUserAuthorizer;
+import com.google.android.youtubeog.core.async.AsyncCallback;
+import com.google.android.youtubeog.core.async.Optional;
+import com.google.android.youtubeog.core.model.Page;
+import com.google.android.youtubeog.core.model.UserAuth;
+import com.google.android.youtubeog.core.model.Video;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** The watch page as GuideActivity shows it for a video id (a feed item's click), on the stand-in service. */
+@RunWith(RobolectricTestRunner.class)
+public class WatchPageTest {
+  private YouTubeApplication app;
+  private UserAuth userAuth;
+
+  @Before
+  public void setUp() throws Exception {
+    app = (YouTubeApplication) RuntimeEnvironment.getApplication();
+    StartHost.setUp(app);
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+    userAuth = new AccountUserAuthorizer(app, PreferenceManager.getDefaultSharedPreferences(app)).getUserAuth();
+  }
+
+  @After
+  public void tearDown() {
+    StartHost.tearDown();
+  }
+
+  private static <T> T await(Callable<T> value) throws Exception {
+    for (int i = 0; i < 500; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      T result = value.call();
+      if (result != null && !Boolean.FALSE.equals(result)) {
+        return result;
+      }
+      Thread.sleep(10);
+    }
+    throw new AssertionError("timed out");
+  }
+
+  private GuideActivity watch(String videoId) throws Exception {
+    Intent intent = GuideActivity.createIntent(app).putExtra("video_id", videoId);
+    return Robolectric.buildActivity(GuideActivity.class, intent).setup().get();
+  }
+
+  private static BaseWatchFragment fragment(GuideActivity activity) {
+    return (BaseWatchFragment) activity.getFragmentManager().findFragmentById(activity.getContentViewId());
+  }
+
+  /** Every text of the watch list's rows, laid out or not. */
+  private static List<String> listTexts(GuideActivity activity) {
+    ListView list = (ListView) activity.findViewById(R.id.portrait_watch_list);
+    ListAdapter adapter = list.getAdapter();
+    List<String> texts = new ArrayList<String>();
+    for (int i = 0; i < adapter.getCount(); i++) {
+      collect(adapter.getView(i, null, list), texts);
+    }
+    return texts;
+  }
+
+  /** The view with the id (or the tag) in the watch list's rows, laid out or not. */
+  private static View inList(GuideActivity activity, int id, Object tag) {
+    ListView list = (ListView) activity.findViewById(R.id.portrait_watch_list);
+    ListAdapter adapter = list.getAdapter();
+    for (int i = 0; i < adapter.getCount(); i++) {
+      View row = adapter.getView(i, null, list);
+      View found = tag != null ? row.findViewWithTag(tag) : row.findViewById(id);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  private static void collect(View view, List<String> texts) {
+    if (view instanceof TextView) {
+      texts.add(((TextView) view).getText().toString());
+    } else if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collect(((ViewGroup) view).getChildAt(i), texts);
+      }
+    }
+  }
+
+  private Video fetch(String id) throws Exception {
+    final Object[] found = new Object[1];
+    app.getGDataRequestService().requestById(id, callback(found));
+    return (Video) await(() -> found[0]);
+  }
+
+  private static AsyncCallback callback(final Object[] found) {
+    return new AsyncCallback() {
+      @Override
+      public void onSuccess(Object request, Object result) {
+        found[0] = result;
+      }
+
+      @Override
+      public void onError(Object request, Exception error) {
+        throw new AssertionError(error);
+      }
+    };
+  }
+
+  private static void menu(GuideActivity activity, int itemId) {
+    RoboMenu menu = new RoboMenu(activity);
+    activity.onCreateOptionsMenu(menu);
+    assertTrue(activity.onOptionsItemSelected(menu.findItem(itemId)));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  @Test
+  public void theWatchPageShowsTheVideoAndPlaysIt() throws Exception {
+    final GuideActivity activity = watch("vid00001");
+    await(() -> listTexts(activity).contains("120500 views"));
+    // A tap on the title opens the description and the ratings.
+    inList(activity, R.id.title, null).performClick();
+    List<String> texts = listTexts(activity);
+    assertTrue(texts.contains("Kingfisher by the river"));
+    assertTrue(texts.contains("Nature Cam"));
+    assertTrue(texts.contains("May 2, 2012"));
+    assertTrue(texts.contains("120500 views"));
+    assertTrue(texts.contains("A kingfisher fishing at dawn."));
+    ProgressBar likes = (ProgressBar) inList(activity, R.id.likes_dislikes_bar, null);
+    Video video = fetch("vid00001");
+    assertEquals(video.likesCount + video.dislikesCount, likes.getMax());
+    assertTrue(fragment(activity).player.isPlaying());
+  }
+
+  @Test
+  public void likeAndDislikeChangeTheRatingOnTheService() throws Exception {
+    final GuideActivity activity = watch("vid00003");
+    await(() -> fragment(activity).getVideo() != null);
+    Video before = fetch("vid00003");
+    inList(activity, R.id.title, null).performClick();
+    inList(activity, 0, "like_button").performClick();
+    await(() -> fetch("vid00003").likesCount == before.likesCount + 1);
+    inList(activity, 0, "dislike_button").performClick();
+    await(() -> fetch("vid00003").dislikesCount == before.dislikesCount + 1);
+  }
+
+  @Test
+  public void shareSendsTheUrlAndCopyUrlPutsItOnTheClipboard() throws Exception {
+    final GuideActivity activity = watch("vid00001");
+    await(() -> fragment(activity).getVideo() != null);
+    menu(activity, R.id.menu_share);
+    Intent chooser = shadowOf(activity).getNextStartedActivity();
+    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, send.getAction());
+    assertEquals("text/plain", send.getType());
+    assertEquals("http://www.youtube.com/watch?v=vid00001", send.getStringExtra(Intent.EXTRA_TEXT));
+
+    menu(activity, R.id.menu_copy_url);
+    ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+    assertEquals("http://www.youtube.com/watch?v=vid00001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+  }
+
+  @Test
+  public void flagSendsAComplaintAndAddToPutsTheVideoOnWatchLater() throws Exception {
+    final GuideActivity activity = watch("vid00002");
+    await(() -> fragment(activity).getVideo() != null);
+    menu(activity, R.id.menu_flag);
+    final AlertDialog reasons = await(() -> ShadowAlertDialog.getLatestAlertDialog());
+    shadowOf(reasons).clickOnItem(5);
+    await(() -> StartHost.getServer().getRecorded().toString().contains("vid00002/complaints tester SPAM"));
+
+    menu(activity, R.id.menu_add_to);
+    AlertDialog lists = await(() -> ShadowAlertDialog.getLatestAlertDialog() != reasons ? ShadowAlertDialog.getLatestAlertDialog() : null);
+    shadowOf(lists).clickOnItem(0);
+    await(() -> {
+      Object[] found = new Object[1];
+      app.getGDataRequestService().requestWatchLater(userAuth, 1, callback(found));
+      for (Object entry : ((Page) await(() -> found[0])).entries) {
+        if (((Video) entry).id.equals("vid00002")) {
+          return true;
+        }
+      }
+      return false;
+    });
+  }
+
+  @Test
+  public void subscribeFromThePageEndsAndMakesTheSubscription() throws Exception {
+    final GuideActivity activity = watch("vid00001");
+    final TextView subscribeText = (TextView) activity.findViewById(R.id.subscribe_text);
+    await(() -> subscribeText.getText().toString().equals("Subscribed"));
+    activity.findViewById(R.id.subscribe_button).performClick();
+    await(() -> subscribeText.getText().toString().equals("Subscribe"));
+    Object[] found = new Object[1];
+    app.getGDataRequestService().requestForUserWithName(userAuth, "naturecam", callback(found));
+    assertFalse(((Optional) await(() -> found[0])).isPresent());
+
+    activity.findViewById(R.id.subscribe_button).performClick();
+    await(() -> subscribeText.getText().toString().equals("Subscribed"));
+  }
+
+  @Test
+  public void aRelatedVideoOpensNext() throws Exception {
+    final GuideActivity activity = watch("vid00001");
+    View related = await(() -> inList(activity, R.id.video_item, null));
+    related.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+    related.performClick();
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    assertEquals("vid00002", next.getStringExtra("video_id"));
+  }
+
+  @Test
+  public void aMusicVideoShowsItsArtistAndTracks() throws Exception {
+    final GuideActivity activity = watch("vid00008");
+    List<String> texts = await(() -> listTexts(activity).contains("Pan Flippers") ? listTexts(activity) : null);
+    assertTrue(texts.contains("The Cartridges"));
+    assertTrue(texts.contains("Tier List Theme - The Cartridges"));
+    assertTrue(texts.contains("Restoring an 8-bit computer"));
+  }
+
+  @Test
+  public void anUnknownVideoShowsTheErrorAndRetry() throws Exception {
+    final GuideActivity activity = watch("nosuchvid");
+    final View retry = activity.findViewById(R.id.watch_retry_button);
+    await(() -> retry.getVisibility() == View.VISIBLE);
+    assertTrue(((TextView) activity.findViewById(R.id.watch_error_message)).getText().length() > 0);
+    // The video is asked for again, and is still unknown.
+    retry.performClick();
+    await(() -> retry.getVisibility() == View.VISIBLE);
+  }
+}
