@@ -2,10 +2,15 @@ package com.google.android.youtubeog.datalib.apiary;
 
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.text.TextUtils;
 
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.client.HttpRequestService;
 import com.google.api.youtube.YoutubeApi$ActivityListResponse;
+import com.google.api.youtube.YoutubeApi$ChannelListResponse;
+import com.google.api.youtube.YoutubeApi$VideoListResponse;
+
+import java.util.Collection;
 
 /**
  * Requests to the video service's newer API, whose answers are the com.google.api.youtube messages
@@ -33,6 +38,33 @@ public class ApiRequests extends HttpRequestService {
       @Override
       public Object parse(byte[] body) throws Exception {
         return YoutubeApi$ActivityListResponse.PARSER.parseFrom(body);
+      }
+    });
+  }
+
+  /**
+   * The videos of the given ids with their snippet, details, status and statistics, a
+   * YoutubeApi$VideoListResponse; ids the service does not know are left out of it.
+   */
+  public void requestVideos(Collection<String> ids, AsyncCallback callback) {
+    Uri uri = url("/youtube/v3/videos").appendQueryParameter("id", TextUtils.join(",", ids))
+        .appendQueryParameter("part", "snippet,contentDetails,status,statistics").build();
+    send("GET", uri, null, null, ids, callback, new Parser() {
+      @Override
+      public Object parse(byte[] body) throws Exception {
+        return YoutubeApi$VideoListResponse.PARSER.parseFrom(body);
+      }
+    });
+  }
+
+  /** The channels of the given ids with their snippet (title, avatar), a YoutubeApi$ChannelListResponse. */
+  public void requestChannels(Collection<String> ids, AsyncCallback callback) {
+    Uri uri = url("/youtube/v3/channels").appendQueryParameter("id", TextUtils.join(",", ids))
+        .appendQueryParameter("part", "snippet").build();
+    send("GET", uri, null, null, ids, callback, new Parser() {
+      @Override
+      public Object parse(byte[] body) throws Exception {
+        return YoutubeApi$ChannelListResponse.PARSER.parseFrom(body);
       }
     });
   }
