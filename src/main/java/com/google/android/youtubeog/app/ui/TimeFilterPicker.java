@@ -1,7 +1,6 @@
 package com.google.android.youtubeog.app.ui;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.util.Pair;
 import android.view.View;
 import android.widget.AdapterView;
@@ -56,7 +55,6 @@ public final class TimeFilterPicker
 
   private Button button;
   private Spinner spinner;
-  private Dialog dialog;
   private int selectedIndex;
 
   private TimeFilterPicker(Activity activity,
@@ -86,7 +84,7 @@ public final class TimeFilterPicker
   }
 
   public final void onClick(View view) {
-    dialog.show();
+    spinner.performClick();
   }
 
   public final Enum<?> getSelectedValue() {

@@ -142,7 +142,7 @@ public final class GDataRequestFactory {
     }
 
     public GDataRequest getHomeFeedRequest(UserAuth userAuth) {
-        return GDataRequest.create(feed("users/default/newsubscriptionvideos").build(), userAuth);
+        return GDataRequest.create(feed("users/default/events").build(), userAuth);
     }
 
     public GDataRequest getWatchHistoryRequest(UserAuth userAuth) {

@@ -18,6 +18,7 @@ import com.google.android.youtubeog.core.model.Subscription;
 import com.google.android.youtubeog.core.model.UserProfile;
 import com.google.android.youtubeog.core.model.Video;
 import com.google.android.youtubeog.core.model.Video$Privacy;
+import com.google.android.youtubeog.core.model.Video$State;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -134,6 +135,7 @@ final class GDataJson {
     video.likesCount = json.optLong("likes");
     video.dislikesCount = json.optLong("dislikes");
     video.live = json.optBoolean("live");
+    video.state = Video$State.valueOf(json.optString("state", "PLAYABLE"));
     video.privacy = json.has("privacy") ? Video$Privacy.valueOf(json.getString("privacy")) : null;
     video.ownerDisplayName = json.optString("author");
     video.ownerUri = uri(json, "ownerUri");
