@@ -6,11 +6,13 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Spinner;
 
 import com.google.android.youtubeog.R;
+import com.google.android.youtubeog.app.fragments.RelatedPlaylistsParser;
 import com.google.android.youtubeog.app.fragments.navigation.NavigationItemDescriptor;
 import com.google.android.youtubeog.app.honeycomb.phone.AccountLayer;
 import com.google.android.youtubeog.app.honeycomb.phone.ChannelFeedPage;
@@ -36,12 +38,35 @@ public class GuideActivity extends YouTubeActivity implements SelectionListener 
     return new Intent(context, GuideActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
   }
 
+  /** The fragment shown in the content area (a search's results, a list), if any. */
+  private RelatedPlaylistsParser fragment;
+
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    RelatedPlaylistsParser requested = RelatedPlaylistsParser.forIntent(this, getIntent());
+    if (requested != null) {
+      showFragment(requested);
+    }
     NavigationItemDescriptor descriptor = getIntent().getParcelableExtra("descriptor");
     if (descriptor != null && descriptor.type == NavigationItemDescriptor.CHANNEL_STORE) {
       showLayer(new ChannelStoreLayer(this, null));
+    }
+  }
+
+  /** Shows the fragment in the content area, in place of what it shows. */
+  public final void showFragment(RelatedPlaylistsParser newFragment) {
+    fragment = newFragment;
+    getFragmentManager().beginTransaction().replace(getContentViewId(), newFragment).commit();
+    getFragmentManager().executePendingTransactions();
+    setActionBarTitle(newFragment.getTitle());
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    if (fragment != null) {
+      fragment.onShow();
     }
   }
 
@@ -97,5 +122,17 @@ public class GuideActivity extends YouTubeActivity implements SelectionListener 
   @Override
   public void onValueSelected(Enum<?> value) {
     showStandardFeed((GDataRequestFactory$TimeFilter) value);
+  }
+
+  @Override
+  public boolean dispatchTouchEvent(MotionEvent event) {
+    return (fragment != null && fragment.dispatchTouchEvent(event)) || super.dispatchTouchEvent(event);
+  }
+
+  @Override
+  public void onBackPressed() {
+    if (fragment == null || !fragment.onBackPressed()) {
+      super.onBackPressed();
+    }
   }
 }

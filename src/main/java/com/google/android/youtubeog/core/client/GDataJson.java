@@ -17,6 +17,7 @@ import com.google.android.youtubeog.core.model.Stream$Quality;
 import com.google.android.youtubeog.core.model.Subscription;
 import com.google.android.youtubeog.core.model.UserProfile;
 import com.google.android.youtubeog.core.model.Video;
+import com.google.android.youtubeog.core.model.Video$State;
 import com.google.android.youtubeog.core.model.Video$Privacy;
 import com.google.android.youtubeog.core.model.Video$State;
 
