@@ -51,7 +51,7 @@ public class Start {
     }
     intent.setClassName(app, info.activityInfo.name);
     @SuppressWarnings("unchecked")
-    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
+    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(info.activityInfo.targetActivity != null ? info.activityInfo.targetActivity : info.activityInfo.name);
     Activity activity = open(cls, intent);
     settle();
     System.out.println("started " + cls.getName());
