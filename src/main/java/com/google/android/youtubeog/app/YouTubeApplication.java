@@ -266,8 +266,9 @@ public class YouTubeApplication extends Application implements CoreApplication {
   public void initRemoteControl() {
     if (remoteRouteController == null) {
       remoteSession = RemoteSessionController.create(this);
-      remoteRouteController = new RemoteRouteController(this, new AtHomeConnection(),
-          new AtHomeRemoteControl(), youTubeTvScreensMonitor, youTubeTvRemoteControl, analytics);
+      AtHomeConnection atHomeConnection = new AtHomeConnection(this);
+      remoteRouteController = new RemoteRouteController(this, atHomeConnection,
+          new AtHomeRemoteControl(atHomeConnection), youTubeTvScreensMonitor, youTubeTvRemoteControl, analytics);
       remoteControlManager = new RemoteControlManager(this, remoteRouteController,
           gDataRequestService, uriRequestService, userAuthorizer, remoteSession, true);
     }

@@ -1,9 +1,8 @@
 package com.google.android.youtubeog.app.remote;
 
 /**
- * Minimal placeholder written by the TV-remote issue so the route controller compiles; the home
- * hub issue owns this type and replaces it.
+ * The state of the app's connection to the home hub.
  */
 public enum AtHomeConnection$ConnectionState {
-  DISCONNECTED, CONNECTED
+  NO_BROKER, NO_PLACE, CONNECTED
 }
