@@ -15,6 +15,9 @@ import android.widget.TextView;
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.StartHost;
 import com.google.android.youtubeog.app.GuideActivity;
+import com.google.android.youtubeog.app.fragments.RelatedPlaylistsParser;
+import com.google.android.youtubeog.app.fragments.WatchHistoryFragment;
+import com.google.android.youtubeog.app.fragments.WatchLaterFragment;
 import com.google.android.youtubeog.app.fragments.navigation.NavigationItemDescriptor;
 import com.google.android.youtubeog.app.ui.GridAdapter;
 import com.google.android.youtubeog.core.model.LiveEvent;
@@ -95,12 +98,20 @@ public class BrowseLayersTest {
 
   @Test
   public void accountPageOpensEachRowsList() {
-    int[] counts = {2, 0, 1, 2, 2};
+    // Watch later and history open their fragments; the other rows show their feed in place.
+    String[] fragments = {WatchLaterFragment.class.getName(), null, null,
+        WatchHistoryFragment.class.getName(), null};
+    int[] counts = {0, 0, 1, 0, 2};
     for (AccountLayer.AccountLayerItem item : AccountLayer.AccountLayerItem.values()) {
       open(R.id.guide_account);
       ListView rows = (ListView) activity.findViewById(R.id.account_items);
       await(() -> ((AccountLayer) activity.getLayer()).userAuth != null);
       rows.performItemClick(null, item.position, 0);
+      if (fragments[item.ordinal()] != null) {
+        assertEquals(fragments[item.ordinal()], shadowOf(activity).getNextStartedActivity()
+            .getStringExtra(RelatedPlaylistsParser.EXTRA_FRAGMENT));
+        continue;
+      }
       await(() -> activity.getLayer() instanceof FromYouTubeFeedLayer);
       assertEquals(activity.getString(item.labelStringId), activity.getLayer().getTitle());
       int count = counts[item.ordinal()];
