@@ -13,6 +13,7 @@ import com.google.android.youtubeog.app.remote.RemoteRouteController;
 import com.google.android.youtubeog.app.remote.RemoteSessionController;
 import com.google.android.youtubeog.app.remote.ScreenClient;
 import com.google.android.youtubeog.app.remote.ScreenManager;
+import com.google.android.youtubeog.app.remote.YouTubeTvConnector;
 import com.google.android.youtubeog.app.remote.YouTubeTvRemoteControl;
 import com.google.android.youtubeog.app.remote.YouTubeTvScreensMonitor;
 import com.google.android.youtubeog.core.Analytics;
@@ -85,6 +86,7 @@ public class YouTubeApplication extends Application implements CoreApplication {
   private RemoteRouteController remoteRouteController;
   private RemoteControlManager remoteControlManager;
   private RemoteSessionController remoteSession;
+  private YouTubeTvConnector youTubeTvConnector;
 
   @Override
   public void onCreate() {
@@ -271,6 +273,7 @@ public class YouTubeApplication extends Application implements CoreApplication {
           new AtHomeRemoteControl(atHomeConnection), youTubeTvScreensMonitor, youTubeTvRemoteControl, analytics);
       remoteControlManager = new RemoteControlManager(this, remoteRouteController,
           gDataRequestService, uriRequestService, userAuthorizer, remoteSession, true);
+      youTubeTvConnector = new YouTubeTvConnector(screenManager, remoteRouteController);
     }
   }
 
@@ -287,5 +290,10 @@ public class YouTubeApplication extends Application implements CoreApplication {
 
   public RemoteSessionController getRemoteSession() {
     return remoteSession;
+  }
+
+  /** Null until initRemoteControl. */
+  public YouTubeTvConnector getYouTubeTvConnector() {
+    return youTubeTvConnector;
   }
 }

@@ -12,4 +12,8 @@ public final class SsdpId implements Serializable {
     public SsdpId(String id) {
         this.id = id;
     }
+
+    public String getId() {
+        return this.id;
+    }
 }
