@@ -139,6 +139,11 @@ public class YouTubeApplication extends Application implements CoreApplication {
     return userAuthorizer;
   }
 
+  /** The signed-in account's name, as auto-sync names its account. */
+  public String getAccountName() {
+    return userAuthorizer.getAccountName();
+  }
+
   public GDataRequestService getGDataRequestService() {
     return gDataRequestService;
   }
