@@ -2,9 +2,11 @@ package com.google.android.youtubeog.app.prefetch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -13,8 +15,15 @@ import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.StartHost;
+import com.google.android.youtubeog.app.GuideActivity;
+import com.google.android.youtubeog.app.Navigation;
 import com.google.android.youtubeog.app.YouTubeApplication;
 import com.google.android.youtubeog.core.transfer.DownloadService;
 import com.google.android.youtubeog.core.transfer.Transfer;
@@ -93,7 +102,7 @@ public class PrefetchServiceTest {
   }
 
   @Test
-  public void watchLaterAndSubscriptionVideosArePrefetchedWithinTheBudgetOnWifi() throws Exception {
+  public void watchLaterAndSubscriptionVideosArePrefetchedWithinTheBudgetOnWifiAndBadged() throws Exception {
     network(ConnectivityManager.TYPE_WIFI);
     Robolectric.buildService(PrefetchService.class).create().startCommand(0, 1);
 
@@ -108,6 +117,22 @@ public class PrefetchServiceTest {
     // What the list rows' prefetched badge reads.
     assertEquals(Transfer$Status.COMPLETED, cache.getStatus("vid00004"));
     assertNotNull(cache.getStream("vid00004"));
+
+    // The watch later list, opened as the app opens it, badges the prefetched video's row only.
+    Activity origin = Robolectric.buildActivity(Activity.class).setup().get();
+    new Navigation(origin).openWatchLater();
+    GuideActivity guide = Robolectric.buildActivity(GuideActivity.class,
+        shadowOf(origin).getNextStartedActivity()).setup().get();
+    ListView list = (ListView) ((ViewGroup) guide.getFragmentManager().findFragmentById(R.id.content_container)
+        .getView().findViewById(R.id.watch_later)).getChildAt(0);
+    for (int i = 0; i < 500 && list.getAdapter().getCount() < 2; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+    View first = list.getAdapter().getView(0, null, list);
+    assertEquals("Perfect pancakes", ((TextView) first.findViewById(R.id.title)).getText().toString());
+    assertNull(first.findViewById(R.id.badge_prefetched_stub));
+    assertNotNull(list.getAdapter().getView(1, null, list).findViewById(R.id.badge_prefetched_stub));
   }
 
   @Test
