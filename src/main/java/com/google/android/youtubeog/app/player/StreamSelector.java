@@ -47,7 +47,8 @@ public final class StreamSelector implements com.google.android.youtubeog.core.p
 
     @Override
     public Stream chooseStream(ak streams, boolean highQualitySetting) {
-        return highQualitySetting || !networkStatus.isMobileNetwork() ? streams.b : streams.c;
+        return highQualitySetting || settings.getQualitySetting() || !networkStatus.isMobileNetwork()
+                ? streams.b : streams.c;
     }
 
     @Override

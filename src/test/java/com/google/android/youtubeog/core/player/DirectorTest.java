@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.SeekBar;
 
 import com.google.android.youtubeog.StartHost;
+import com.google.android.youtubeog.app.YouTubeApplication;
 import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.client.GDataRequestService;
@@ -21,7 +22,6 @@ import com.google.android.youtubeog.core.model.Stream;
 import com.google.android.youtubeog.core.model.Stream$Builder;
 import com.google.android.youtubeog.core.model.Stream$Quality;
 import com.google.android.youtubeog.core.model.Video;
-import com.google.android.youtubeog.core.model.ak;
 import com.google.android.youtubeog.core.player.overlay.DefaultAdOverlay;
 import com.google.android.youtubeog.core.player.overlay.DefaultBrandingOverlay;
 import com.google.android.youtubeog.core.player.overlay.DefaultControllerOverlay;
@@ -45,7 +45,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,17 +74,9 @@ public class DirectorTest {
 
     private void createDirector(GDataRequestService gdata) {
         PlayerView playerView = new PlayerView(activity);
-        player = new PlayerWrapper(activity, playerView.getSurface(), new StreamSelector() {
-            @Override
-            public void selectStream(Video video, Set<String> formats,
-                    StreamSelectorCallback callback) {
-            }
-
-            @Override
-            public Stream chooseStream(ak streams, boolean highQualitySetting) {
-                return highQualitySetting ? streams.b : streams.c;
-            }
-        });
+        // The application's selector, as the lightbox and the API player take it.
+        player = new PlayerWrapper(activity, playerView.getSurface(),
+                ((YouTubeApplication) activity.getApplication()).getStreamSelector());
         controller = new DefaultControllerOverlay(activity);
         endScreen = new DefaultEndScreenOverlay(activity);
         DefaultSubtitlesOverlay subtitles = new DefaultSubtitlesOverlay(activity);
@@ -107,7 +98,7 @@ public class DirectorTest {
                 PreferenceManager.getDefaultSharedPreferences(activity)));
         director.loadVideos(Arrays.asList("vid00001", "vid00002"), 0, 0);
         waitFor(() -> player.isPlaying());
-        // On Wi-Fi without the high-quality setting the selector here takes the lower stream.
+        // On the mobile network without the high-quality setting the selector takes the lower stream.
         assertTrue(player.getStream().uri.toString().endsWith("/videoplayback?id=vid00001&itag=18"));
         assertEquals("Pause", button("Pause").getText());
 
