@@ -12,7 +12,7 @@ import com.google.android.youtubeog.app.remote.RemoteControl$RemotePlayerState;
 import com.google.android.youtubeog.core.model.Video;
 
 /**
- * Binds a video of the TV's queue to its row. The row of the video the TV plays is marked and its
+ * Binds a video of the TV's queue to its row; a tap on its thumbnail plays it. The row of the video the TV plays is marked and its
  * details show where it plays; that row is refreshed each second while it stays bound to it.
  */
 final class RemoteQueueBinder implements ViewBinder {
@@ -26,17 +26,19 @@ final class RemoteQueueBinder implements ViewBinder {
     if (anchor == null) {
       anchor = ((ViewStub) row.findViewById(R.id.contextual_menu_anchor_stub)).inflate();
     }
-    holder = new RemoteQueueHolder(row, (TextView) row.findViewById(R.id.details),
+    holder = new RemoteQueueHolder(row, row.findViewById(R.id.thumbnail_layout),
+        (TextView) row.findViewById(R.id.details),
         row.findViewById(R.id.recent), anchor);
     updateHandler = new PeriodicUpdateHandler(this, Looper.getMainLooper(), holder);
-    row.setOnClickListener(new RemoteQueueClickListener(this, holder));
+    // The row itself is the list's (its tag holds this binder); a tap on the thumbnail plays.
+    holder.playTarget.setOnClickListener(new RemoteQueueClickListener(this, holder));
   }
 
   @Override
   public View bindView(int index, Object item) {
     Video video = (Video) item;
     holder.video = video;
-    holder.row.setTag(video.id);
+    holder.playTarget.setTag(video.id);
     factory.contextMenu.bind(holder.menuAnchor, video);
     updateHandler.removeMessages(0);
     refreshItem(index);

@@ -10,13 +10,16 @@ import com.google.android.youtubeog.core.model.Video;
  */
 final class RemoteQueueHolder {
   final View row;
+  final View playTarget;
   final TextView details;
   final View nowPlayingMark;
   final View menuAnchor;
   Video video;
 
-  RemoteQueueHolder(View row, TextView details, View nowPlayingMark, View menuAnchor) {
+  RemoteQueueHolder(View row, View playTarget, TextView details, View nowPlayingMark,
+      View menuAnchor) {
     this.row = row;
+    this.playTarget = playTarget;
     this.details = details;
     this.nowPlayingMark = nowPlayingMark;
     this.menuAnchor = menuAnchor;

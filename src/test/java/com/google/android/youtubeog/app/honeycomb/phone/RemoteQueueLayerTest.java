@@ -56,6 +56,8 @@ public class RemoteQueueLayerTest {
     String first = texts(row(list, 0));
     assertTrue(first, first.contains("Kingfisher by the river") && first.contains("Playing on Living room TV"));
     assertTrue(texts(row(list, 1)).contains("Forest rain ambience"));
+    row(list, 1).findViewById(R.id.thumbnail_layout).performClick();
+    assertEquals("vid00002", shadowOf(activity).getNextStartedActivity().getStringExtra("video_id"));
 
     row(list, 1).findViewById(R.id.contextual_menu_anchor).performClick();
     PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
