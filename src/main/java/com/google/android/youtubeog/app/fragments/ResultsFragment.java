@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.YouTubeApplication;
 import com.google.android.youtubeog.app.adapter.AdapterFactory;
+import com.google.android.youtubeog.app.ui.ChannelSearchResultsFragment;
 import com.google.android.youtubeog.app.ui.GridAdapter;
 import com.google.android.youtubeog.app.ui.VideoFeedPresenter;
 import com.google.android.youtubeog.core.AppComponent;
@@ -19,8 +20,8 @@ import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.ui.PagedView;
 
 /**
- * The videos that match a search query (the SearchManager.QUERY argument). An empty query loads
- * nothing.
+ * The channels and the videos that match a search query (the SearchManager.QUERY argument). An
+ * empty query loads nothing.
  */
 public class ResultsFragment extends RelatedPlaylistsParser {
 
@@ -30,6 +31,8 @@ public class ResultsFragment extends RelatedPlaylistsParser {
     private String query;
     GridAdapter gridAdapter;
     private VideoFeedPresenter pagedViewController;
+    GridAdapter channelAdapter;
+    private ChannelSearchResultsFragment channelResults;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -52,6 +55,12 @@ public class ResultsFragment extends RelatedPlaylistsParser {
                 this.clientFactory.getVideoSearchRequester(), this.errorHandler, false,
                 this.activity.getNavigation(), false, VideoStats2Client$Feature.NO_FEATURE,
                 this.activity.getAnalytics(), null);
+        this.channelAdapter = GridAdapter.create(this.activity, AdapterFactory.createDetailedChannelAdapter(
+                this.activity, this.clientFactory, application.getUriRequestService()));
+        this.channelResults = new ChannelSearchResultsFragment(this.activity,
+                (PagedView) view.findViewById(R.id.channel_results), this.channelAdapter,
+                this.clientFactory.getSearchQueue(), this.errorHandler, false,
+                this.activity.getNavigation(), this.activity.getAnalytics());
         return view;
     }
 
@@ -61,6 +70,8 @@ public class ResultsFragment extends RelatedPlaylistsParser {
         if (!TextUtils.isEmpty(this.query)) {
             this.pagedViewController.load(new GDataRequest[]{
                     this.clientFactory.getRequestFactory().getVideoSearchRequest(this.query, null)});
+            this.channelResults.load(new GDataRequest[]{
+                    this.clientFactory.getRequestFactory().getChannelSearchRequest(this.query)});
         }
     }
 
@@ -68,12 +79,14 @@ public class ResultsFragment extends RelatedPlaylistsParser {
     public final void onStop() {
         super.onStop();
         this.pagedViewController.stopLoading();
+        this.channelResults.stopLoading();
     }
 
     @Override
     public final void onShow() {
         super.onShow();
         this.gridAdapter.setColumnCount(getResources().getInteger(R.integer.guide_content_num_columns));
+        this.channelAdapter.setColumnCount(getResources().getInteger(R.integer.guide_content_num_columns));
     }
 
     @Override

@@ -91,6 +91,10 @@ public final class GDataRequestFactory {
         return GDataRequest.create(builder.build());
     }
 
+    public GDataRequest getChannelSearchRequest(String query) {
+        return GDataRequest.create(feed("channels").appendQueryParameter("q", query).build());
+    }
+
     public GDataRequest getVideoRequest(String videoId) {
         return GDataRequest.create(feed("videos/" + videoId).build());
     }

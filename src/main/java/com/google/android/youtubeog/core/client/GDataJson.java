@@ -3,6 +3,7 @@ package com.google.android.youtubeog.core.client;
 import android.net.Uri;
 
 import com.google.android.youtubeog.core.model.ArtistSnippet;
+import com.google.android.youtubeog.core.model.Channel;
 import com.google.android.youtubeog.core.model.Comment;
 import com.google.android.youtubeog.core.model.Event;
 import com.google.android.youtubeog.core.model.Event$Action;
@@ -76,6 +77,12 @@ final class GDataJson {
       profile.selfUri = profile.uri;
       profile.thumbnailUri = uri(json, "thumbnailUri");
       return profile;
+    } else if (kind.equals("channel")) {
+      Channel channel = new Channel();
+      channel.author = json.getString("author");
+      channel.userProfileUri = uri(json, "userProfileUri");
+      channel.videoCount = json.optInt("videoCount");
+      return channel;
     } else if (kind.equals("playlist")) {
       Playlist playlist = new Playlist();
       playlist.id = json.getString("id");

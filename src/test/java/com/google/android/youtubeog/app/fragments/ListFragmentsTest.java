@@ -21,6 +21,7 @@ import com.google.android.youtubeog.app.YouTubeApplication;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.async.AccountUserAuthorizer;
 import com.google.android.youtubeog.core.async.AsyncCallback;
+import com.google.android.youtubeog.core.model.Channel;
 import com.google.android.youtubeog.core.model.Page;
 import com.google.android.youtubeog.core.model.Video;
 
@@ -163,11 +164,13 @@ public class ListFragmentsTest {
   }
 
   @Test
-  public void searchListsOnlyMatchingVideosAndAnEmptyQueryLoadsNothing() throws Exception {
+  public void searchListsOnlyMatchingVideosAndChannelsAndAnEmptyQueryLoadsNothing() throws Exception {
     final ResultsFragment results = open(navigation -> navigation.search("birds"));
     assertEquals("birds", results.getTitle());
     await(() -> results.gridAdapter.getSection().getCount() == 2);
     assertEquals(List.of("vid00001", "vid00003"), ids(results.gridAdapter.getSection()));
+    await(() -> results.channelAdapter.getSection().getCount() == 1);
+    assertEquals("Nature Cam", ((Channel) results.channelAdapter.getSection().getItem(0)).author);
 
     // An empty query would match every video on the stand-in: it is not sent.
     ResultsFragment empty = open(navigation -> navigation.search(""));
@@ -176,5 +179,6 @@ public class ListFragmentsTest {
       Thread.sleep(10);
     }
     assertEquals(0, empty.gridAdapter.getSection().getCount());
+    assertEquals(0, empty.channelAdapter.getSection().getCount());
   }
 }
