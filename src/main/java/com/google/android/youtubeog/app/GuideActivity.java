@@ -6,9 +6,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.Spinner;
 
 import com.google.android.youtubeog.app.compat.ActionItem;
 import com.google.android.youtubeog.app.compat.MenuWrapper;
@@ -16,13 +20,30 @@ import com.google.android.youtubeog.app.compat.VisibilityListener;
 import com.google.android.youtubeog.app.fragments.BaseWatchFragment;
 import com.google.android.youtubeog.app.fragments.RelatedPlaylistsParser;
 import com.google.android.youtubeog.app.ui.ChannelCallback;
+import com.google.android.youtubeog.R;
+import com.google.android.youtubeog.app.fragments.RelatedPlaylistsParser;
+import com.google.android.youtubeog.app.fragments.navigation.NavigationItemDescriptor;
+import com.google.android.youtubeog.app.honeycomb.phone.AccountLayer;
+import com.google.android.youtubeog.app.honeycomb.phone.ChannelFeedPage;
+import com.google.android.youtubeog.app.honeycomb.phone.ChannelStoreLayer;
+import com.google.android.youtubeog.app.honeycomb.phone.FeedLayer;
+import com.google.android.youtubeog.app.honeycomb.phone.FromYouTubeFeedLayer;
+import com.google.android.youtubeog.app.honeycomb.phone.HomeFeedLayer;
+import com.google.android.youtubeog.app.honeycomb.phone.LiveEventsLayer;
 import com.google.android.youtubeog.app.honeycomb.phone.YouTubeActivity;
+import com.google.android.youtubeog.app.ui.PageView;
+import com.google.android.youtubeog.app.ui.SelectionListener;
+import com.google.android.youtubeog.app.ui.TimeFilterPicker;
+import com.google.android.youtubeog.core.async.GDataRequestFactory$StandardFeed;
+import com.google.android.youtubeog.core.async.GDataRequestFactory$TimeFilter;
+import com.google.android.youtubeog.core.client.GDataRequestService;
+import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 
 /**
  * The launcher. It shows the guide's layers, home first, or the item named by the "descriptor"
- * extra of its intent.
+ * extra of its intent. The guide's browse screens are items of its options menu.
  */
-public class GuideActivity extends YouTubeActivity implements ChannelCallback {
+public class GuideActivity extends YouTubeActivity implements SelectionListener, ChannelCallback {
 
   public static Intent createIntent(Context context) {
     return new Intent(context, GuideActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -40,6 +61,22 @@ public class GuideActivity extends YouTubeActivity implements ChannelCallback {
     }
     if (requested != null) {
       showFragment(requested);
+    } else {
+      NavigationItemDescriptor descriptor = getIntent().getParcelableExtra("descriptor");
+      showLayer(createLayer(descriptor != null ? descriptor : NavigationItemDescriptor.createHomeDescriptor()));
+    }
+  }
+
+  /**
+   * The layer that shows a guide item: the channel store, or home. The channel and TV queue items
+   * show home until their layers join here.
+   */
+  protected PageView createLayer(NavigationItemDescriptor descriptor) {
+    switch (descriptor.type) {
+      case NavigationItemDescriptor.CHANNEL_STORE:
+        return new ChannelStoreLayer(this, null);
+      default:
+        return new HomeFeedLayer(this);
     }
   }
 
@@ -57,6 +94,68 @@ public class GuideActivity extends YouTubeActivity implements ChannelCallback {
     if (fragment != null) {
       fragment.onShow();
     }
+  }
+
+  @Override
+  public boolean onCreateOptionsMenu(Menu menu) {
+    super.onCreateOptionsMenu(menu);
+    if (fragment != null) {
+      watchMenu = new MenuWrapper(this, menu);
+      fragment.onCreateMenu(watchMenu);
+    }
+    getMenuInflater().inflate(R.menu.guide, menu);
+    return true;
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    ActionItem actionItem = watchMenu == null ? null : watchMenu.findItem(item.getItemId());
+    if (fragment != null && actionItem != null && fragment.onMenuItemSelected(actionItem)) {
+      return true;
+    }
+    switch (item.getItemId()) {
+      case R.id.guide_subscriptions:
+        showLayer(new FeedLayer(this));
+        return true;
+      case R.id.guide_my_channel:
+        showLayer(new ChannelFeedPage(this));
+        return true;
+      case R.id.guide_channel_store:
+        getNavigation().openChannelStore();
+        return true;
+      case R.id.guide_standard_feed:
+        showStandardFeed(GDataRequestFactory$TimeFilter.ALL_TIME);
+        return true;
+      case R.id.guide_live_events:
+        showLayer(new LiveEventsLayer(this));
+        return true;
+      case R.id.guide_account:
+        showLayer(new AccountLayer(this));
+        return true;
+      default:
+        return super.onOptionsItemSelected(item);
+    }
+  }
+
+  /** Shows the most viewed videos of the given time, under the picker that changes the time. */
+  private void showStandardFeed(GDataRequestFactory$TimeFilter timeFilter) {
+    GDataRequestService gdataClient =
+        ((YouTubeApplication) getApplication()).getGDataRequestService();
+    showLayer(new FromYouTubeFeedLayer(this, getString(R.string.most_viewed_videos), false,
+        VideoStats2Client$Feature.NO_FEATURE, gdataClient.getSearchQueue(),
+        gdataClient.getRequestFactory().getStandardFeedRequest(
+            GDataRequestFactory$StandardFeed.MOST_VIEWED, null, null, timeFilter)));
+    Spinner spinner = new Spinner(this);
+    spinner.setId(R.id.time_filter);
+    TimeFilterPicker.create(this, this, timeFilter, spinner, R.string.most_viewed_videos);
+    ((ViewGroup) getLayer().getView()).addView(spinner, new FrameLayout.LayoutParams(
+        ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+        Gravity.TOP | Gravity.RIGHT));
+  }
+
+  @Override
+  public void onValueSelected(Enum<?> value) {
+    showStandardFeed((GDataRequestFactory$TimeFilter) value);
   }
 
   @Override
@@ -159,25 +258,6 @@ public class GuideActivity extends YouTubeActivity implements ChannelCallback {
     } else if (getActionBar() != null) {
       getActionBar().hide();
     }
-  }
-
-  @Override
-  public boolean onCreateOptionsMenu(Menu menu) {
-    boolean shown = super.onCreateOptionsMenu(menu);
-    if (fragment != null) {
-      watchMenu = new MenuWrapper(this, menu);
-      fragment.onCreateMenu(watchMenu);
-    }
-    return shown;
-  }
-
-  @Override
-  public boolean onOptionsItemSelected(MenuItem item) {
-    ActionItem actionItem = watchMenu == null ? null : watchMenu.findItem(item.getItemId());
-    if (fragment != null && actionItem != null && fragment.onMenuItemSelected(actionItem)) {
-      return true;
-    }
-    return super.onOptionsItemSelected(item);
   }
 
   @Override

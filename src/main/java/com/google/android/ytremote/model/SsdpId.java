@@ -13,8 +13,7 @@ public final class SsdpId implements Serializable {
         this.id = id;
     }
 
-    @Override
-    public String toString() {
-        return id;
+    public String getId() {
+        return this.id;
     }
 }

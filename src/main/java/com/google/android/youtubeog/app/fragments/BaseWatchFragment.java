@@ -338,9 +338,10 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     this.retryButton = (Button) root.findViewById(R.id.watch_retry_button);
     this.retryButton.setOnClickListener(this);
 
+    this.youTubeTvConnector = this.application.getYouTubeTvConnector();
     this.application.initRemoteControl();
     this.application.initYouTubeTv();
-    this.youTubeTvConnector = new YouTubeTvConnector(this.application.getYouTubeTvScreensMonitor());
+    this.youTubeTvConnector = this.application.getYouTubeTvConnector();
     this.remoteRouteController = this.application.getRemoteRouteController();
     this.videoActions = new ActivityHost(this.activity, this.gDataRequestService, this.userAuthorizer, this.gDataRequestService, this.application.getSettings(), this.analytics, this, this.appComponent, this.remoteRouteController);
 

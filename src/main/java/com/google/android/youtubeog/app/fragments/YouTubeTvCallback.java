@@ -5,7 +5,8 @@ import com.google.android.youtubeog.core.L;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 
 /**
- * The TV named by the link's youtube_tv_uid was found: the video goes to it.
+ * The outcome of connecting to the TV named by the link's youtube_tv_uid: once its route is
+ * selected the video goes to it; a TV that is not paired is only logged.
  */
 final class YouTubeTvCallback implements AsyncCallback {
 
@@ -17,7 +18,7 @@ final class YouTubeTvCallback implements AsyncCallback {
 
     @Override
     public void onSuccess(Object request, Object result) {
-        fragment.remoteRouteController.selectScreen((YouTubeTvScreen) result);
+        L.w("connected to " + ((YouTubeTvScreen) result).getScreenName());
     }
 
     @Override

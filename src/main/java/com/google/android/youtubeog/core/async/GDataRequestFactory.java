@@ -91,6 +91,10 @@ public final class GDataRequestFactory {
         return GDataRequest.create(builder.build());
     }
 
+    public GDataRequest getChannelSearchRequest(String query) {
+        return GDataRequest.create(feed("channels").appendQueryParameter("q", query).build());
+    }
+
     public GDataRequest getVideoRequest(String videoId) {
         return GDataRequest.create(feed("videos/" + videoId).build());
     }
@@ -142,7 +146,7 @@ public final class GDataRequestFactory {
     }
 
     public GDataRequest getHomeFeedRequest(UserAuth userAuth) {
-        return GDataRequest.create(feed("users/default/newsubscriptionvideos").build(), userAuth);
+        return GDataRequest.create(feed("users/default/events").build(), userAuth);
     }
 
     public GDataRequest getWatchHistoryRequest(UserAuth userAuth) {
