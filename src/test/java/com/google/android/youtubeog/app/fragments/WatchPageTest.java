@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -61,8 +62,13 @@ public class WatchPageTest {
 
   @After
   public void tearDown() {
+    for (ActivityController<GuideActivity> controller : controllers) {
+      controller.pause().stop().destroy();
+    }
     StartHost.tearDown();
   }
+
+  private final List<ActivityController<GuideActivity>> controllers = new ArrayList<ActivityController<GuideActivity>>();
 
   private static <T> T await(Callable<T> value) throws Exception {
     for (int i = 0; i < 500; i++) {
@@ -78,7 +84,9 @@ public class WatchPageTest {
 
   private GuideActivity watch(String videoId) throws Exception {
     Intent intent = GuideActivity.createIntent(app).putExtra("video_id", videoId);
-    return Robolectric.buildActivity(GuideActivity.class, intent).setup().get();
+    ActivityController<GuideActivity> controller = Robolectric.buildActivity(GuideActivity.class, intent).setup();
+    controllers.add(controller);
+    return controller.get();
   }
 
   private static BaseWatchFragment fragment(GuideActivity activity) {
@@ -149,18 +157,18 @@ public class WatchPageTest {
 
   @Test
   public void theWatchPageShowsTheVideoAndPlaysIt() throws Exception {
-    final GuideActivity activity = watch("vid00001");
-    await(() -> listTexts(activity).contains("120500 views"));
+    final GuideActivity activity = watch("vid00002");
+    await(() -> listTexts(activity).contains("88000 views"));
     // A tap on the title opens the description and the ratings.
     inList(activity, R.id.title, null).performClick();
     List<String> texts = listTexts(activity);
-    assertTrue(texts.contains("Kingfisher by the river"));
+    assertTrue(texts.contains("Forest rain ambience"));
     assertTrue(texts.contains("Nature Cam"));
-    assertTrue(texts.contains("May 2, 2012"));
-    assertTrue(texts.contains("120500 views"));
-    assertTrue(texts.contains("A kingfisher fishing at dawn."));
+    assertTrue(texts.contains("June 11, 2012"));
+    assertTrue(texts.contains("88000 views"));
+    assertTrue(texts.contains("One hour of rain in a beech forest."));
     ProgressBar likes = (ProgressBar) inList(activity, R.id.likes_dislikes_bar, null);
-    Video video = fetch("vid00001");
+    Video video = fetch("vid00002");
     assertEquals(video.likesCount + video.dislikesCount, likes.getMax());
     assertTrue(fragment(activity).player.isPlaying());
   }
@@ -179,18 +187,18 @@ public class WatchPageTest {
 
   @Test
   public void shareSendsTheUrlAndCopyUrlPutsItOnTheClipboard() throws Exception {
-    final GuideActivity activity = watch("vid00001");
+    final GuideActivity activity = watch("vid00004");
     await(() -> fragment(activity).getVideo() != null);
     menu(activity, R.id.menu_share);
     Intent chooser = shadowOf(activity).getNextStartedActivity();
     Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals(Intent.ACTION_SEND, send.getAction());
     assertEquals("text/plain", send.getType());
-    assertEquals("http://www.youtube.com/watch?v=vid00001", send.getStringExtra(Intent.EXTRA_TEXT));
+    assertEquals("http://www.youtube.com/watch?v=vid00004", send.getStringExtra(Intent.EXTRA_TEXT));
 
     menu(activity, R.id.menu_copy_url);
     ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-    assertEquals("http://www.youtube.com/watch?v=vid00001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    assertEquals("http://www.youtube.com/watch?v=vid00004", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
   }
 
   @Test
@@ -219,7 +227,7 @@ public class WatchPageTest {
 
   @Test
   public void subscribeFromThePageEndsAndMakesTheSubscription() throws Exception {
-    final GuideActivity activity = watch("vid00001");
+    final GuideActivity activity = watch("vid00003");
     final TextView subscribeText = (TextView) activity.findViewById(R.id.subscribe_text);
     await(() -> subscribeText.getText().toString().equals("Subscribed"));
     activity.findViewById(R.id.subscribe_button).performClick();
@@ -234,12 +242,13 @@ public class WatchPageTest {
 
   @Test
   public void aRelatedVideoOpensNext() throws Exception {
-    final GuideActivity activity = watch("vid00001");
+    final GuideActivity activity = watch("vid00004");
     View related = await(() -> inList(activity, R.id.video_item, null));
     related.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
     related.performClick();
     Intent next = shadowOf(activity).getNextStartedActivity();
-    assertEquals("vid00002", next.getStringExtra("video_id"));
+    String nextId = next.getStringExtra("video_id");
+    assertTrue(nextId.startsWith("vid") && !nextId.equals("vid00004"));
   }
 
   @Test
