@@ -54,6 +54,7 @@ public class GuideActivityTest {
 
   private static boolean loaded(View row) {
     ImageView thumbnail = (ImageView) row.findViewById(R.id.thumbnail);
-    return thumbnail != null && thumbnail.getDrawable() instanceof BitmapDrawable;
+    return thumbnail != null && thumbnail.getDrawable() instanceof BitmapDrawable
+        && ((BitmapDrawable) thumbnail.getDrawable()).getBitmap() != null;
   }
 }
