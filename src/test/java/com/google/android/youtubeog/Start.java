@@ -23,7 +23,10 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start: plays the host's part. Starts the stand-in servers, points the app's settings at them,
  * resolves the launcher (or -Dstart.intent / -Dstart.action) through the manifest, starts it, prints
- * the view tree and writes target/start.png; -Dstart.click=id[,id...] clicks views in order.
+ * the view tree and writes target/start.png; -Dstart.click=id[,id...] clicks views in order (id:n
+ * clicks the n-th view of that id, a list row through its list; a string's name or a title clicks
+ * that item of the popup menu or list dialog shown); -Dstart.extras=key=value[;...]
+ * adds string extras to the start intent.
  * Run with: mvn -q test -Dtest=Start
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +48,11 @@ public class Start {
     } else {
       intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     }
+    for (String extra : System.getProperty("start.extras", "").split(";")) {
+      if (extra.contains("=")) {
+        intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+      }
+    }
     android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
     if (info == null) {
       throw new IllegalStateException("the manifest resolves no activity for " + intent);
@@ -59,12 +67,22 @@ public class Start {
     String clicks = System.getProperty("start.click");
     if (clicks != null && !clicks.isEmpty()) {
       for (String name : clicks.split(",")) {
-        int id = activity.getResources().getIdentifier(name.trim(), "id", app.getPackageName());
-        View v = activity.getWindow().getDecorView().findViewById(id);
-        if (v != null) {
+        String[] idAndRow = name.trim().split(":");
+        int id = activity.getResources().getIdentifier(idAndRow[0], "id", app.getPackageName());
+        java.util.List<View> found = new java.util.ArrayList<>();
+        collect(activity.getWindow().getDecorView(), id, found);
+        int row = idAndRow.length > 1 ? Integer.parseInt(idAndRow[1]) : 0;
+        View v = row < found.size() ? found.get(row) : null;
+        if (v != null && v.getParent() instanceof android.widget.AdapterView) {
+          android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+          int position = list.getPositionForView(v);
+          System.out.println("click " + name + ": " + list.performItemClick(v, position, list.getItemIdAtPosition(position)));
+        } else if (v != null) {
           System.out.println("click " + name + ": " + v.performClick());
         } else if (id != 0 && shadowOf(activity).clickMenuItem(id)) {
           System.out.println("menu " + name);
+        } else if (clickShownItem(activity, idAndRow[0])) {
+          System.out.println("item " + name);
         } else {
           throw new IllegalStateException("no view or menu item with id " + name);
         }
@@ -122,6 +140,39 @@ public class Start {
       Thread.sleep(50);
     }
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /**
+   * Clicks the item whose title is the string of this name in the popup menu or the list dialog
+   * on screen.
+   */
+  private static boolean clickShownItem(Activity activity, String name) {
+    int sid = activity.getResources().getIdentifier(name, "string", activity.getPackageName());
+    String title = sid == 0 ? name : activity.getString(sid);
+    android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+    for (int i = 0; popup != null && i < popup.getMenu().size(); i++) {
+      if (title.contentEquals(popup.getMenu().getItem(i).getTitle())) {
+        return popup.getMenu().performIdentifierAction(popup.getMenu().getItem(i).getItemId(), 0);
+      }
+    }
+    android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
+    android.widget.ListView list = dialog != null && dialog.isShowing() ? dialog.getListView() : null;
+    for (int i = 0; list != null && i < list.getCount(); i++) {
+      if (title.equals(String.valueOf(list.getItemAtPosition(i)))) {
+        return list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
+      }
+    }
+    return false;
+  }
+
+  /** The visible views with this id, in tree order. */
+  private static void collect(View v, int id, java.util.List<View> found) {
+    if (v.getVisibility() == View.VISIBLE && v.getId() == id) {
+      found.add(v);
+    }
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      collect(((ViewGroup) v).getChildAt(i), id, found);
+    }
   }
 
   private static void print(View v, String indent) {
