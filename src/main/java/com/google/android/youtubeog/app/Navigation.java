@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import com.google.android.youtubeog.app.fragments.RelatedPlaylistsOrBuilder;
 import com.google.android.youtubeog.app.fragments.RelatedPlaylistsParser;
+import com.google.android.youtubeog.app.fragments.UserPlaylistsFragment;
 import com.google.android.youtubeog.app.fragments.WatchHistoryFragment;
 import com.google.android.youtubeog.app.fragments.WatchLaterFragment;
 import com.google.android.youtubeog.app.fragments.navigation.NavigationItemDescriptor;
@@ -86,6 +87,11 @@ public final class Navigation {
     Intent intent = createFragmentIntent(RelatedPlaylistsOrBuilder.class);
     intent.putExtra("playlist_uri", playlistUri);
     activity.startActivity(intent);
+  }
+
+  /** The signed-in user's playlists. */
+  public void openPlaylists() {
+    activity.startActivity(createFragmentIntent(UserPlaylistsFragment.class));
   }
 
   public void openWatchLater() {

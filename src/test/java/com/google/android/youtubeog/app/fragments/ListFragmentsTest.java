@@ -66,11 +66,15 @@ public class ListFragmentsTest {
   }
 
   /** Starts GuideActivity with the intent that the navigation call starts. */
-  private static <T extends RelatedPlaylistsParser> T open(NavigationCall call) throws Exception {
+  private static <T extends RelatedPlaylistsParser> T open(NavigationCall call) {
     Activity origin = Robolectric.buildActivity(Activity.class).setup().get();
     call.run(new Navigation(origin));
-    Intent intent = shadowOf(origin).getNextStartedActivity();
-    ActivityInfo target = origin.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY).activityInfo;
+    return start(shadowOf(origin).getNextStartedActivity());
+  }
+
+  /** Starts the GuideActivity an intent of the app names and returns the fragment it shows. */
+  private static <T extends RelatedPlaylistsParser> T start(Intent intent) {
+    ActivityInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY).activityInfo;
     String activity = target.targetActivity != null ? target.targetActivity : target.name;
     assertEquals(GuideActivity.class.getName(), activity);
     GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, intent).setup().get();
@@ -149,10 +153,13 @@ public class ListFragmentsTest {
   }
 
   @Test
-  public void playlistOpensAndRemovesAnItem() throws Exception {
-    final String uri = Uri.parse(app.getGDataRequestService().getRequestFactory().getUploadsUri().toString())
-        .buildUpon().path("/feeds/api/playlists/pl0002").build().toString();
-    final RelatedPlaylistsOrBuilder playlist = open(navigation -> navigation.openPlaylist(Uri.parse(uri), false));
+  public void playlistOpensFromTheUsersPlaylistsAndRemovesAnItem() throws Exception {
+    final UserPlaylistsFragment playlists = open(Navigation::openPlaylists);
+    await(() -> playlists.gridAdapter.getSection().getCount() == 1);
+    playlists.getView().findViewById(R.id.playlist_item).performClick();
+    final RelatedPlaylistsOrBuilder playlist = start(shadowOf(playlists.getActivity()).getNextStartedActivity());
+    final String uri = ((Uri) playlist.getArguments().getParcelable("playlist_uri")).toString();
+    assertTrue(uri.endsWith("/feeds/api/playlists/pl0002"));
     await(() -> playlist.adapter.getCount() == 2);
     TextView size = (TextView) playlist.getView().findViewById(R.id.playlist_size);
     assertEquals(playlist.getString(R.string.playlist_size, 2), size.getText().toString());

@@ -139,8 +139,7 @@ public final class AccountLayer extends BaseLayer implements AdapterView.OnItemC
         activity.getNavigation().openWatchHistory();
         return;
       default:
-        gdataClient.requestPlaylists(userAuth, 1, AsyncCallbacks.forActivity(activity,
-            new PlaylistsOpenCallback(this)));
+        activity.getNavigation().openPlaylists();
         return;
     }
     openList(activity.getString(item.labelStringId), request);

@@ -16,6 +16,7 @@ import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.StartHost;
 import com.google.android.youtubeog.app.GuideActivity;
 import com.google.android.youtubeog.app.fragments.RelatedPlaylistsParser;
+import com.google.android.youtubeog.app.fragments.UserPlaylistsFragment;
 import com.google.android.youtubeog.app.fragments.WatchHistoryFragment;
 import com.google.android.youtubeog.app.fragments.WatchLaterFragment;
 import com.google.android.youtubeog.app.fragments.navigation.NavigationItemDescriptor;
@@ -98,9 +99,9 @@ public class BrowseLayersTest {
 
   @Test
   public void accountPageOpensEachRowsList() {
-    // Watch later and history open their fragments; the other rows show their feed in place.
+    // Watch later, history and playlists open their fragments; the other rows show their feed in place.
     String[] fragments = {WatchLaterFragment.class.getName(), null, null,
-        WatchHistoryFragment.class.getName(), null};
+        WatchHistoryFragment.class.getName(), UserPlaylistsFragment.class.getName()};
     int[] counts = {0, 0, 1, 0, 2};
     for (AccountLayer.AccountLayerItem item : AccountLayer.AccountLayerItem.values()) {
       open(R.id.guide_account);
