@@ -34,7 +34,8 @@ final class FeedPlayAllListener implements View.OnClickListener {
         List<String> videoIds = new ArrayList<String>();
         List<Feature> features = new ArrayList<Feature>();
 
-        for (Video thisItem : (Iterable<Video>) page) {
+        for (Object entry : page.entries) {
+            Video thisItem = (Video) entry;
             videoIds.add(thisItem.id);
             // One feature per video keeps the features list index-aligned with videoIds.
             features.add(owner.feedItem.feature);
