@@ -3,6 +3,7 @@ package com.google.android.youtubeog.core.client;
 import android.net.Uri;
 
 import com.google.android.youtubeog.core.model.ArtistSnippet;
+import com.google.android.youtubeog.core.model.Channel;
 import com.google.android.youtubeog.core.model.Comment;
 import com.google.android.youtubeog.core.model.Event;
 import com.google.android.youtubeog.core.model.Event$Action;
@@ -17,6 +18,7 @@ import com.google.android.youtubeog.core.model.Stream$Quality;
 import com.google.android.youtubeog.core.model.Subscription;
 import com.google.android.youtubeog.core.model.UserProfile;
 import com.google.android.youtubeog.core.model.Video;
+import com.google.android.youtubeog.core.model.Video$State;
 import com.google.android.youtubeog.core.model.Video$Privacy;
 import com.google.android.youtubeog.core.model.Video$State;
 
@@ -75,6 +77,12 @@ final class GDataJson {
       profile.selfUri = profile.uri;
       profile.thumbnailUri = uri(json, "thumbnailUri");
       return profile;
+    } else if (kind.equals("channel")) {
+      Channel channel = new Channel();
+      channel.author = json.getString("author");
+      channel.userProfileUri = uri(json, "userProfileUri");
+      channel.videoCount = json.optInt("videoCount");
+      return channel;
     } else if (kind.equals("playlist")) {
       Playlist playlist = new Playlist();
       playlist.id = json.getString("id");
@@ -129,6 +137,7 @@ final class GDataJson {
     video.title = json.optString("title");
     video.description = json.optString("description");
     video.tags = json.optString("tags");
+    video.category = json.optString("category", null);
     video.duration = String.valueOf(json.optInt("duration"));
     video.uploadedDate = date(json.optString("published"));
     video.viewCount = json.optLong("viewCount");
