@@ -162,7 +162,9 @@ public class Start {
     android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
     android.widget.ListView list = dialog != null && dialog.isShowing() ? dialog.getListView() : null;
     for (int i = 0; list != null && i < list.getCount(); i++) {
-      if (title.equals(String.valueOf(list.getItemAtPosition(i)))) {
+      java.util.ArrayList<View> texts = new java.util.ArrayList<>();
+      list.getAdapter().getView(i, null, list).findViewsWithText(texts, title, View.FIND_VIEWS_WITH_TEXT);
+      if (!texts.isEmpty()) {
         return list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
       }
     }

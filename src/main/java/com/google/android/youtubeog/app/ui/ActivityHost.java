@@ -9,6 +9,7 @@ import android.widget.ImageButton;
 
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.AppSettings;
+import com.google.android.youtubeog.app.adapter.PlaylistChooserAdapter;
 import com.google.android.youtubeog.app.compat.ClipboardHelper;
 import com.google.android.youtubeog.app.remote.RemoteRouteController;
 import com.google.android.youtubeog.core.Analytics;
@@ -21,14 +22,11 @@ import com.google.android.youtubeog.core.async.UserAuthorizer;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.model.Page;
-import com.google.android.youtubeog.core.model.Playlist;
 import com.google.android.youtubeog.core.model.UserAuth;
 import com.google.android.youtubeog.core.model.Video;
 import com.google.android.youtubeog.core.model.Video$State;
 import com.google.android.youtubeog.core.utils.Util;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The actions the watch page offers on its video: like, dislike, share, add to a playlist or to
@@ -183,26 +181,22 @@ public final class ActivityHost {
                 playlistsClient.requestPlaylists(userAuth, 1, AsyncCallbacks.forActivity(activity, new AsyncCallback() {
                     @Override
                     public void onSuccess(Object request, Object result) {
-                        final List<Playlist> playlists = new ArrayList<Playlist>();
-                        List<String> names = new ArrayList<String>();
-                        names.add(activity.getString(R.string.watch_later));
-                        for (Object entry : ((Page) result).entries) {
-                            playlists.add((Playlist) entry);
-                            names.add(((Playlist) entry).title);
-                        }
+                        final PlaylistChooserAdapter chooser = new PlaylistChooserAdapter(activity, null, 3, false);
+                        chooser.addAll(((Page) result).entries);
                         new AlertDialog.Builder(activity).setTitle(R.string.add_to)
-                                .setItems(names.toArray(new String[names.size()]), new DialogInterface.OnClickListener() {
+                                .setAdapter(chooser, new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         analytics.trackEvent("AddTo");
-                                        if (which == 0) {
-                                            // Adds the video to the watch later list.
-                                            gdataClient.subscribeByIdForUser(added.id, userAuth,
-                                                    AsyncCallbacks.forActivity(activity, new ActivityHost$Done(ActivityHost.this, 0)));
-                                        } else {
-                                            Playlist playlist = playlists.get(which - 1);
-                                            playlistsClient.submitPlaylistEntry(playlist.id, added.id, null, null, userAuth,
-                                                    AsyncCallbacks.forActivity(activity, new ActivityHost$Done(ActivityHost.this, 0)));
+                                        AsyncCallback done = AsyncCallbacks.forActivity(activity,
+                                                new ActivityHost$Done(ActivityHost.this, 0));
+                                        if (chooser.isWatchLaterItem(which)) {
+                                            gdataClient.subscribeByIdForUser(added.id, userAuth, done);
+                                        } else if (chooser.isFavoritesItem(which)) {
+                                            gdataClient.setFlagForUser(added.id, true, userAuth, done);
+                                        } else if (chooser.getPlaylist(which) != null) {
+                                            playlistsClient.submitPlaylistEntry(chooser.getPlaylist(which).id, added.id,
+                                                    null, null, userAuth, done);
                                         }
                                     }
                                 }).show();

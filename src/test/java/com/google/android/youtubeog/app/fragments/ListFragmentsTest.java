@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -23,6 +24,7 @@ import com.google.android.youtubeog.core.async.AccountUserAuthorizer;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.model.Channel;
 import com.google.android.youtubeog.core.model.Page;
+import com.google.android.youtubeog.core.model.Playlist;
 import com.google.android.youtubeog.core.model.Video;
 
 import org.junit.After;
@@ -32,6 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -187,5 +192,24 @@ public class ListFragmentsTest {
     }
     assertEquals(0, empty.gridAdapter.getSection().getCount());
     assertEquals(0, empty.channelAdapter.getSection().getCount());
+  }
+  @Test
+  public void addToPlaylistAddsTheVideoToTheChosenPlaylist() throws Exception {
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+    final GuideActivity watch = Robolectric.buildActivity(GuideActivity.class,
+        GuideActivity.createIntent(app).putExtra("video_id", "vid00003")).setup().get();
+    await(() -> ((BaseWatchFragment) watch.getFragmentManager().findFragmentById(watch.getContentViewId()))
+        .getVideo() != null);
+    RoboMenu menu = new RoboMenu(watch);
+    watch.onCreateOptionsMenu(menu);
+    assertTrue(watch.onOptionsItemSelected(menu.findItem(R.id.menu_add_to)));
+    AlertDialog chooser = await(ShadowAlertDialog::getLatestAlertDialog);
+    // Watch later, favorites and a new playlist come first, then the user's one playlist.
+    assertEquals(4, chooser.getListView().getCount());
+    assertEquals("Saved for later", ((Playlist) chooser.getListView().getItemAtPosition(3)).title);
+    shadowOf(chooser).clickOnItem(3);
+    final String uri = Uri.parse(app.getGDataRequestService().getRequestFactory().getUploadsUri().toString())
+        .buildUpon().path("/feeds/api/playlists/pl0002").build().toString();
+    await(() -> serverList(uri).equals(List.of("vid00001", "vid00007", "vid00003")));
   }
 }
