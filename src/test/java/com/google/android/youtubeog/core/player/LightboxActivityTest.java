@@ -44,7 +44,12 @@ public class LightboxActivityTest {
     private String baseUrl;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // The add-on keeps the last watch-page scan in static fields, which outlive an earlier
+        // test's server: forget it, so the button scans this test's server.
+        java.lang.reflect.Field scanned = com.synovo.YouTube.OG.class.getDeclaredField("scanned");
+        scanned.setAccessible(true);
+        scanned.set(null, "");
         // The platform player stands in for the decoder; the streams it is asked to open are kept.
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             opened.add(source);
