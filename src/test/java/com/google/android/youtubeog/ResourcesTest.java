@@ -36,8 +36,11 @@ import com.android.athome.picker.DrawableIds;
 import com.android.athome.picker.StringIds;
 import com.android.athome.picker.StyleableAttrs;
 import com.android.athome.picker.ViewIds2;
+import com.google.android.youtubeog.core.player.PlayerView;
 import com.google.android.youtubeog.core.ui.PagedListView;
 import com.google.android.youtubeog.core.ui.PagedView;
+import com.synovo.YouTube.BtnDownload;
+import com.synovo.YouTube.BtnQuality;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,6 +107,18 @@ public class ResourcesTest {
         row(R.layout.watch_info_body, new Object[] {R.id.description, TextView.class,
             R.id.likes_dislikes, TextView.class, R.id.likes_dislikes_bar, ProgressBar.class,
             "like_button", ImageButton.class, "dislike_button", ImageButton.class}),
+        row(R.layout.watch_info_head, new Object[] {R.id.title, TextView.class,
+            "download_button", BtnDownload.class, R.id.channel_avatar, ImageView.class, R.id.to_channel, View.class,
+            R.id.channel_title, TextView.class, R.id.subscribe_text, TextView.class,
+            R.id.subscribe_button, FrameLayout.class, R.id.subscribe_progress, ProgressBar.class,
+            R.id.date_added, TextView.class, R.id.num_views, TextView.class}),
+        row(R.layout.tablet_watch_fragment, new Object[] {R.id.watch, View.class, R.id.watch_player, PlayerView.class,
+            R.id.player_frame, View.class, R.id.remote_control_container, View.class,
+            R.id.watch_status_container, ViewGroup.class, R.id.watch_loading_icon, ProgressBar.class,
+            R.id.watch_error_icon, ImageView.class, R.id.watch_error_message, TextView.class,
+            R.id.watch_retry_button, Button.class, R.id.watch_info_panel, View.class,
+            R.id.portrait_watch_list, ListView.class, R.id.landscape_watch_list, ListView.class,
+            R.id.landscape_plus_one_button_holder, FrameLayout.class}),
         row(R.layout.watch_info_branding, new Object[] {R.id.branding, ImageView.class}),
         row(R.layout.watch_info_branding_land, new Object[] {R.id.branding, ImageView.class}),
         row(R.layout.watch_section_separator, new Object[0]),
@@ -146,17 +161,6 @@ public class ResourcesTest {
             R.id.userDevicesContainer, ViewGroup.class, R.id.userDeviceList, ListView.class}),
     };
 
-    /**
-     * Layouts that name view classes not yet in the build; they are inflated once their classes
-     * land, and left out of the loop until then.
-     */
-    static final int[] INFLATED_ONCE_THEIR_CLASSES_LAND = {
-        // com.synovo.YouTube.BtnDownload (issue 8); tablet_watch_fragment also core.player.PlayerView
-        // (issue 13); player_ogbutton is com.synovo.YouTube.BtnQuality, whose helpers come with
-        // issues 8 and 13
-        R.layout.watch_info_head, R.layout.tablet_watch_fragment, R.layout.player_ogbutton,
-    };
-
     private static Object[] row(int layout, Object[]... views) {
         List<Object> all = new ArrayList<>();
         all.add(layout);
@@ -190,6 +194,7 @@ public class ResourcesTest {
         }
         assertTrue(inflater.inflate(R.layout.rename_tv_dialog, null) instanceof EditText);
         assertTrue(inflater.inflate(R.layout.video_list_item_holder, null) instanceof LinearLayout);
+        assertTrue(inflater.inflate(R.layout.player_ogbutton, null) instanceof BtnQuality);
         View selector = inflater.inflate(R.layout.media_output_selector, null);
         assertTrue(((ImageView) selector.findViewById(R.id.muteButton)).getDrawable() instanceof LevelListDrawable);
         View volume = inflater.inflate(R.layout.media_output_volume_item, null);
