@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -23,6 +24,7 @@ import com.google.android.youtubeog.core.async.AccountUserAuthorizer;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.model.Channel;
 import com.google.android.youtubeog.core.model.Page;
+import com.google.android.youtubeog.core.model.Playlist;
 import com.google.android.youtubeog.core.model.Video;
 
 import org.junit.After;
@@ -32,6 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,11 +71,15 @@ public class ListFragmentsTest {
   }
 
   /** Starts GuideActivity with the intent that the navigation call starts. */
-  private static <T extends RelatedPlaylistsParser> T open(NavigationCall call) throws Exception {
+  private static <T extends RelatedPlaylistsParser> T open(NavigationCall call) {
     Activity origin = Robolectric.buildActivity(Activity.class).setup().get();
     call.run(new Navigation(origin));
-    Intent intent = shadowOf(origin).getNextStartedActivity();
-    ActivityInfo target = origin.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY).activityInfo;
+    return start(shadowOf(origin).getNextStartedActivity());
+  }
+
+  /** Starts the GuideActivity an intent of the app names and returns the fragment it shows. */
+  private static <T extends RelatedPlaylistsParser> T start(Intent intent) {
+    ActivityInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY).activityInfo;
     String activity = target.targetActivity != null ? target.targetActivity : target.name;
     assertEquals(GuideActivity.class.getName(), activity);
     GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, intent).setup().get();
@@ -149,10 +158,13 @@ public class ListFragmentsTest {
   }
 
   @Test
-  public void playlistOpensAndRemovesAnItem() throws Exception {
-    final String uri = Uri.parse(app.getGDataRequestService().getRequestFactory().getUploadsUri().toString())
-        .buildUpon().path("/feeds/api/playlists/pl0002").build().toString();
-    final RelatedPlaylistsOrBuilder playlist = open(navigation -> navigation.openPlaylist(Uri.parse(uri), false));
+  public void playlistOpensFromTheUsersPlaylistsAndRemovesAnItem() throws Exception {
+    final UserPlaylistsFragment playlists = open(Navigation::openPlaylists);
+    await(() -> playlists.gridAdapter.getSection().getCount() == 1);
+    playlists.getView().findViewById(R.id.playlist_item).performClick();
+    final RelatedPlaylistsOrBuilder playlist = start(shadowOf(playlists.getActivity()).getNextStartedActivity());
+    final String uri = ((Uri) playlist.getArguments().getParcelable("playlist_uri")).toString();
+    assertTrue(uri.endsWith("/feeds/api/playlists/pl0002"));
     await(() -> playlist.adapter.getCount() == 2);
     TextView size = (TextView) playlist.getView().findViewById(R.id.playlist_size);
     assertEquals(playlist.getString(R.string.playlist_size, 2), size.getText().toString());
@@ -180,5 +192,24 @@ public class ListFragmentsTest {
     }
     assertEquals(0, empty.gridAdapter.getSection().getCount());
     assertEquals(0, empty.channelAdapter.getSection().getCount());
+  }
+  @Test
+  public void addToPlaylistAddsTheVideoToTheChosenPlaylist() throws Exception {
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+    final GuideActivity watch = Robolectric.buildActivity(GuideActivity.class,
+        GuideActivity.createIntent(app).putExtra("video_id", "vid00003")).setup().get();
+    await(() -> ((BaseWatchFragment) watch.getFragmentManager().findFragmentById(watch.getContentViewId()))
+        .getVideo() != null);
+    RoboMenu menu = new RoboMenu(watch);
+    watch.onCreateOptionsMenu(menu);
+    assertTrue(watch.onOptionsItemSelected(menu.findItem(R.id.menu_add_to)));
+    AlertDialog chooser = await(ShadowAlertDialog::getLatestAlertDialog);
+    // Watch later, favorites and a new playlist come first, then the user's one playlist.
+    assertEquals(4, chooser.getListView().getCount());
+    assertEquals("Saved for later", ((Playlist) chooser.getListView().getItemAtPosition(3)).title);
+    shadowOf(chooser).clickOnItem(3);
+    final String uri = Uri.parse(app.getGDataRequestService().getRequestFactory().getUploadsUri().toString())
+        .buildUpon().path("/feeds/api/playlists/pl0002").build().toString();
+    await(() -> serverList(uri).equals(List.of("vid00001", "vid00007", "vid00003")));
   }
 }
