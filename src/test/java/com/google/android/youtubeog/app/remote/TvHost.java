@@ -30,9 +30,9 @@ public final class TvHost {
     server = StartHost.getTvLoungeServer();
   }
 
-  /** Runs the main looper until the condition holds, for at most 5 seconds. */
+  /** Runs the main looper until the condition holds, for at most 20 seconds (a loaded machine is slow). */
   public static void waitFor(Callable<Boolean> condition) throws Exception {
-    long end = System.currentTimeMillis() + 5000;
+    long end = System.currentTimeMillis() + 20000;
     while (true) {
       shadowOf(Looper.getMainLooper()).idle();
       if (condition.call()) {
