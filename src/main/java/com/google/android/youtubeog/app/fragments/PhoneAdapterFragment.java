@@ -13,6 +13,6 @@ public class PhoneAdapterFragment extends AdapterFragment {
     @Override
     protected final PageView createAdapter() {
         return new RemoteQueueLayer(activity, activity.getNavigation(), activity.getAnalytics(),
-                Util.isTablet(activity));
+                Util.getTypeface(activity));
     }
 }

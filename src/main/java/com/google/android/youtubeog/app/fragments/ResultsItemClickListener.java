@@ -1,12 +1,12 @@
 package com.google.android.youtubeog.app.fragments;
 
-import com.google.android.youtubeog.app.ui.GuideCategorySnippetOrBuilder;
+import com.google.android.youtubeog.app.ui.RussiaRatingValueMap;
 import com.google.android.youtubeog.app.ui.ItemActionListener;
 import com.google.android.youtubeog.core.model.Video;
 
 /**
  * Every action id is handled the same way. It starts authorization with a
- * GuideCategorySnippetOrBuilder built for the clicked video.
+ * RussiaRatingValueMap built for the clicked video.
  */
 final class ResultsItemClickListener implements ItemActionListener {
 
@@ -21,7 +21,7 @@ final class ResultsItemClickListener implements ItemActionListener {
         // data must be a Video or null, whatever the action id.
         Video video = (Video) data;
         fragment.getYouTubeApplication().getUserAuthorizer().authorize(fragment.activity,
-                new GuideCategorySnippetOrBuilder(video, fragment.activity, fragment.clientFactory,
+                new RussiaRatingValueMap(video, fragment.activity, fragment.clientFactory,
                         fragment.errorHandler));
         // Always reports the action as handled.
         return true;
