@@ -142,6 +142,13 @@ public final class AtHomeRemoteControl extends RemoteControl {
   }
 
   @Override
+  public void playVideo(String videoId) {
+    if (remote != null) {
+      remote.playVideo(videoId, errorHandler);
+    }
+  }
+
+  @Override
   public void stop() {
     if (remote != null) {
       remote.stop(errorHandler);

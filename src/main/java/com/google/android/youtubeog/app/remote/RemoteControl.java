@@ -47,6 +47,9 @@ public abstract class RemoteControl {
 
   public abstract void seekTo(int positionMillis);
 
+  /** Plays the video on the screen now. */
+  public abstract void playVideo(String videoId);
+
   /** Stops the video playing on the screen. */
   public abstract void stop();
 

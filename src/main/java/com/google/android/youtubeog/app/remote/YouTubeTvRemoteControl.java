@@ -118,6 +118,7 @@ public final class YouTubeTvRemoteControl extends RemoteControl {
   }
 
   /** Plays the video on the TV now, putting it in the queue. */
+  @Override
   public void playVideo(String videoId) {
     send("setVideo", "video_id", videoId);
   }
