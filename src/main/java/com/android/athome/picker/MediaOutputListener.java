@@ -15,6 +15,9 @@ public interface MediaOutputListener {
 
     void onMuteChangedInGroup(MediaOutput output, MediaOutputGroup group);
 
+    /** The output (or group) was picked to play on. */
+    void onOutputSelected(MediaOutput output);
+
     /** The output joined the group. */
     void onOutputAddedToGroup(MediaOutput output, MediaOutputGroup group);
 

@@ -387,6 +387,7 @@ public final class MediaOutputSelectorFragment extends DialogFragment {
     // outputController is only set in onAttach.
     if (outputController != null) {
       outputController.onMuteChanged(member);
+      outputController.onOutputSelected(member);
     }
     updateVolumeControls();
     // The dialog closes right after a selection.
@@ -423,6 +424,7 @@ public final class MediaOutputSelectorFragment extends DialogFragment {
     adapter.setSelectedGroup(group);
     if (outputController != null) {
       outputController.onMuteChanged(group);
+      outputController.onOutputSelected(group);
     }
     updateVolumeControls();
     dismiss();

@@ -869,9 +869,50 @@ public final class AtHomeMediaRouter implements MediaOutputListener {
                         null, maxRouteVolume(group), areAllRoutesMuted(group), members));
             }
         }
+        // The other user routes (the paired TVs), each under its name.
+        ArrayList userRoutes = new ArrayList();
+        for (int i = 0; i < MediaRouterHelper.getRouteCount(this.mediaRouter); i++) {
+            Object route = MediaRouterHelper.getRouteAt(this.mediaRouter, i);
+            if (isUserRoute(route)) {
+                String name = MediaRouteUtil.getName(route).toString();
+                userRoutes.add(new MediaOutput(name, MediaOutput.TYPE_USER_DEFINED, name, null, MediaRouteUtil.getVolume(route) / 100f, false));
+            }
+        }
         Bundle arguments = new Bundle();
         arguments.putParcelableArrayList("athome_group", groups);
+        arguments.putParcelableArrayList("user_route", userRoutes);
+        Object selected = ((android.media.MediaRouter) this.mediaRouter).getSelectedRoute(8388608);
+        for (Object output : groups) {
+            if (findRoute(((MediaOutput) output).getId(), true) == selected) {
+                arguments.putParcelable("selected_output", (MediaOutput) output);
+            }
+        }
         return arguments;
+    }
+
+    /** A user route that is not the hub's. */
+    private static boolean isUserRoute(Object route) {
+        Object type = MediaRouteUtil.getRouteType(route);
+        return (MediaRouteUtil.getSupportedTypes(route) & 8388608) != 0
+                && type != AtHomeMediaRouter.userRouteType && type != AtHomeMediaRouter.systemRouteType;
+    }
+
+    /** Selects the picked output's route: a hub receiver's group, or the user route of that name. */
+    public void onOutputSelected(MediaOutput output) {
+        Object route = null;
+        if (output.getType() == MediaOutput.TYPE_USER_DEFINED) {
+            for (int i = 0; route == null && i < MediaRouterHelper.getRouteCount(this.mediaRouter); i++) {
+                Object candidate = MediaRouterHelper.getRouteAt(this.mediaRouter, i);
+                if (isUserRoute(candidate) && output.getId().equals(MediaRouteUtil.getName(candidate).toString())) {
+                    route = candidate;
+                }
+            }
+        } else {
+            route = findRoute(output.getId(), true);
+        }
+        if (route != null) {
+            MediaRouterHelper.setRouteFlags(this.mediaRouter, 8388608, route);
+        }
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.XmlResourceParser;
 import android.util.AttributeSet;
 import android.util.Xml;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -14,7 +15,7 @@ import java.io.IOException;
 /**
  * Inflates a menu resource into a MenuWrapper. Each item is added through the wrapper, so it gets
  * its ActionItem, which then takes the item's icon, show-as-action flags, visibility and action
- * view whatever the platform level.
+ * view (from its layout or class) whatever the platform level.
  */
 public final class MenuInflaterCompat {
 
@@ -58,6 +59,10 @@ public final class MenuInflaterCompat {
     }
     item.setVisible(attrs.getAttributeBooleanValue(ANDROID_NAMESPACE, "visible", true));
     item.setShowAsAction(attrs.getAttributeIntValue(ANDROID_NAMESPACE, "showAsAction", 0));
+    int actionLayout = attrs.getAttributeResourceValue(ANDROID_NAMESPACE, "actionLayout", 0);
+    if (actionLayout != 0) {
+      item.setActionView(LayoutInflater.from(context).inflate(actionLayout, null));
+    }
     String actionViewClass = attrs.getAttributeValue(ANDROID_NAMESPACE, "actionViewClass");
     if (actionViewClass != null) {
       try {

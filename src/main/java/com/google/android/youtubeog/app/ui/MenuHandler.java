@@ -11,6 +11,7 @@ import com.google.android.youtubeog.app.compat.ActionItem;
 import com.google.android.youtubeog.app.compat.MenuInflaterCompat;
 import com.google.android.youtubeog.app.compat.MenuWrapper;
 import com.google.android.youtubeog.app.honeycomb.phone.YouTubeActivity;
+import com.google.android.youtubeog.app.honeycomb.ui.OutputPickerClickListener;
 import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.utils.BuildInfo;
 import com.google.android.youtubeog.core.utils.IntentHelper;
@@ -40,6 +41,7 @@ public abstract class MenuHandler {
 
   public boolean onCreateMenu(MenuWrapper menuWrapper) {
     menuInflater.inflate(R.menu.menu, menuWrapper);
+    menuWrapper.findItem(R.id.menu_route).getActionView().setOnClickListener(new OutputPickerClickListener(activity));
     return true;
   }
 

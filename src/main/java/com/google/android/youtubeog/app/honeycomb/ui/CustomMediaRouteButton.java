@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.SoundEffectConstants;
 
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.Styleable;
@@ -100,6 +101,17 @@ public class CustomMediaRouteButton extends MediaRouteButton {
         if (icon != null) {
             icon.jumpToCurrentState();
         }
+    }
+
+    /**
+     * Runs the click listener only: the platform's own route chooser cannot be made at this
+     * platform level (its fragment reads a context that it does not have yet), so the listener
+     * opens the app's output picker instead.
+     */
+    @Override
+    public boolean performClick() {
+        playSoundEffect(SoundEffectConstants.CLICK);
+        return callOnClick();
     }
 
     @Override

@@ -1,0 +1,95 @@
+package com.google.android.youtubeog.app.honeycomb.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.DialogFragment;
+import android.content.Intent;
+import android.support.place.connector.IBrokerConnection;
+import android.support.place.connector.PlaceTestHub;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import com.android.athome.broker.service.HubBroker;
+import com.android.athome.broker.service.HubDevices;
+import com.android.athome.picker.MediaOutput;
+import com.android.athome.picker.MediaOutputGroup;
+import com.android.athome.picker.MediaOutputSelectorFragment;
+import com.android.athome.picker.mediarouter.AtHomeMediaRouter;
+import com.google.android.youtubeog.R;
+import com.google.android.youtubeog.StartHost;
+import com.google.android.youtubeog.app.GuideActivity;
+import com.google.android.youtubeog.app.remote.TvHost;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class RouteButtonTest {
+  private ActivityController<GuideActivity> controller;
+
+  @After
+  public void tearDown() {
+    if (controller != null) {
+      controller.pause().stop().destroy();
+    }
+    StartHost.tearDown();
+  }
+
+  /** Clicks the action bar's route button and returns the list views of the picker it opens. */
+  private static View openPicker(GuideActivity activity) throws Exception {
+    activity.findViewById(R.id.media_route_button).performClick();
+    TvHost.waitFor(() -> activity.getFragmentManager().findFragmentByTag(MediaOutputSelectorFragment.class.getName()) != null);
+    return ((DialogFragment) activity.getFragmentManager().findFragmentByTag(MediaOutputSelectorFragment.class.getName()))
+        .getDialog().getWindow().getDecorView();
+  }
+
+  private static List<String> names(View picker, int listId) {
+    ListAdapter adapter = ((ListView) picker.findViewById(listId)).getAdapter();
+    List<String> names = new ArrayList<String>();
+    for (int i = 0; i < adapter.getCount(); i++) {
+      names.add(((MediaOutput) adapter.getItem(i)).getName());
+    }
+    return names;
+  }
+
+  @Test
+  public void theRouteButtonListsTheTvAndTheHubAndTheHubsGroupPlaysTheVideo() throws Exception {
+    TvHost host = new TvHost();
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+    host.pairLivingRoom();
+    HubBroker hub = PlaceTestHub.install();
+    HubDevices devices = Robolectric.buildService(HubDevices.class).create().get();
+    hub.attachContainer(IBrokerConnection.Stub.asInterface(devices.onBind(new Intent())));
+    controller = Robolectric.buildActivity(GuideActivity.class,
+        GuideActivity.createIntent(host.application).putExtra("video_id", "vid00004")).setup();
+    GuideActivity activity = controller.get();
+    PlaceTestHub.connectToPlace();
+    AtHomeMediaRouter router = AtHomeMediaRouter.getInstance(activity);
+    TvHost.waitFor(() -> devices.groupingService != null
+        && router.createPickerArguments().getParcelableArrayList("athome_group").size() == 2
+        && !router.createPickerArguments().getParcelableArrayList("user_route").isEmpty());
+
+    View picker = openPicker(activity);
+    assertEquals(Arrays.asList("Living room TV"), names(picker, R.id.userDeviceList));
+    assertEquals(Arrays.asList("Den", "Kitchen"), names(picker, R.id.athomeGroupList));
+    ((DialogFragment) activity.getFragmentManager().findFragmentByTag(MediaOutputSelectorFragment.class.getName())).dismiss();
+
+    devices.groupingService.createGroup("living", Arrays.asList(
+        devices.groupingService.receiverId("Kitchen"), devices.groupingService.receiverId("Den")), null);
+    TvHost.waitFor(() -> router.createPickerArguments().getParcelableArrayList("athome_group").size() == 1);
+    ListView groups = (ListView) openPicker(activity).findViewById(R.id.athomeGroupList);
+    assertEquals(2, ((MediaOutputGroup) groups.getAdapter().getItem(0)).getMediaOutputs().size());
+    groups.performItemClick(null, 0, 0);
+    TvHost.waitFor(() -> "vid00004".equals(devices.player.getVideoId()));
+  }
+}
