@@ -594,6 +594,8 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     if (this.fullscreen) this.setTitle(this.displayTitle);
     bindVideoActions(video, featureFrom(this.getArguments()), (Uri) this.getArguments().getParcelable("unfavorite_uri"));
     this.controller.setVideo(video);
+    // The video plays on the remote screen, not here.
+    if (this.controller.isRemoteActive()) setPlayerEnabled(false);
     this.liveBadge.hide();
     this.live = video.isLive();
     // Only done without a remote connection.
@@ -1064,6 +1066,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
       this.controller.setRemoteControl(remoteControl);
       this.actionMenu.setRemoteConnected(true);
       this.autoSkipUnavailable = false;
+      setPlayerEnabled(false);
     }
   }
 

@@ -1,6 +1,7 @@
 package com.google.android.youtubeog.app.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,7 +107,11 @@ public class WatchOnTvTest {
     TvHost.waitFor(() -> host.server.getTvState(TvHost.LIVING_ROOM).contains("\"state\":\"UNSTARTED\"")
         && host.application.getRemoteRouteController().getRemoteControl() != null);
 
-    open(host, new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.youtube.com/watch?v=vid00003")));
+    GuideActivity activity = open(host, new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.youtube.com/watch?v=vid00003")));
     TvHost.waitFor(() -> host.server.getTvState(TvHost.LIVING_ROOM).startsWith("{\"videoId\":\"vid00003\",\"state\":\"PLAYING\""));
+    // Not here as well.
+    BaseWatchFragment page = (BaseWatchFragment) activity.getFragmentManager().findFragmentById(activity.getContentViewId());
+    TvHost.waitFor(() -> page.player.isPrepared());
+    assertFalse(page.player.isPlaying());
   }
 }
