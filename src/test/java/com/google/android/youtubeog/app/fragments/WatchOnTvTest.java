@@ -91,9 +91,11 @@ public class WatchOnTvTest {
     bar.setProgress(600000);
     controls.onStopTrackingTouch(bar);
     TvHost.waitFor(() -> host.server.getTvState(TvHost.LIVING_ROOM).contains("\"position\":600000"));
-    // The controls read the TV's time once a second.
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    assertEquals("10:00 / 1:00:00", controls.getTimeText().toString());
+    // The controls read the TV's time (as its last answer gave it) once a second.
+    TvHost.waitFor(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      return "10:00 / 1:00:00".equals(controls.getTimeText().toString());
+    });
     assertEquals(600000, bar.getProgress());
   }
 
