@@ -25,8 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
  * resolves the launcher (or -Dstart.intent / -Dstart.action) through the manifest, starts it, prints
  * the view tree and writes target/start.png; -Dstart.click=id[,id...] clicks views in order (id:n
  * clicks the n-th view of that id, a list row through its list; a string's name or a title clicks
- * that item of the popup menu or list dialog shown); -Dstart.extras=key=value[;...]
- * adds string extras to the start intent.
+ * that item of the popup menu, list dialog or list shown; id=text types the text into that view);
+ * -Dstart.extras=key=value[;...] adds string extras to the start intent.
  * Run with: mvn -q test -Dtest=Start
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,14 +70,19 @@ public class Start {
     print(activity.getWindow().getDecorView(), "");
     String clicks = System.getProperty("start.click");
     if (clicks != null && !clicks.isEmpty()) {
+      int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
       for (String name : clicks.split(",")) {
-        String[] idAndRow = name.trim().split(":");
+        String text = name.contains("=") ? name.substring(name.indexOf('=') + 1) : null;
+        String[] idAndRow = (text == null ? name : name.substring(0, name.indexOf('='))).trim().split(":");
         int id = activity.getResources().getIdentifier(idAndRow[0], "id", app.getPackageName());
         java.util.List<View> found = new java.util.ArrayList<>();
         collect(activity.getWindow().getDecorView(), id, found);
         int row = idAndRow.length > 1 ? Integer.parseInt(idAndRow[1]) : 0;
         View v = row < found.size() ? found.get(row) : null;
-        if (v != null && v.getParent() instanceof android.widget.AdapterView) {
+        if (v instanceof TextView && text != null) {
+          ((TextView) v).setText(text);
+          System.out.println("type " + name);
+        } else if (v != null && v.getParent() instanceof android.widget.AdapterView) {
           android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
           int position = list.getPositionForView(v);
           System.out.println("click " + name + ": " + list.performItemClick(v, position, list.getItemIdAtPosition(position)));
@@ -91,6 +96,11 @@ public class Start {
           throw new IllegalStateException("no view or menu item with id " + name);
         }
         settle();
+        String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (toast != null && org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+          System.out.println("toast \"" + toast + "\"");
+        }
+        toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
         activity = follow(activity, app);
         print(activity.getWindow().getDecorView(), "");
       }
@@ -116,11 +126,19 @@ public class Start {
     return controller.get();
   }
 
-  /** Starts the activity of this package that the last click started, if any, as the host would. */
+  /**
+   * Starts the activity of this package that the last click started, if any, as the host would; an
+   * activity that finished gives way to the one below it.
+   */
   private static Activity follow(Activity activity, android.app.Application app) throws Exception {
     Intent next = shadowOf(activity).getNextStartedActivity();
     if (next == null) {
       next = shadowOf(app).getNextStartedActivity();
+    }
+    if (next == null && activity.isFinishing() && CONTROLLERS.size() > 1) {
+      CONTROLLERS.remove(CONTROLLERS.size() - 1).pause().stop().destroy();
+      System.out.println("finished " + activity.getClass().getName());
+      return CONTROLLERS.get(CONTROLLERS.size() - 1).get();
     }
     if (next == null) {
       return activity;
@@ -148,7 +166,7 @@ public class Start {
 
   /**
    * Clicks the item whose title is the string of this name in the popup menu or the list dialog
-   * on screen.
+   * on screen, or else the row of a list on screen that shows it.
    */
   private static boolean clickShownItem(Activity activity, String name) {
     int sid = activity.getResources().getIdentifier(name, "string", activity.getPackageName());
@@ -166,6 +184,17 @@ public class Start {
       list.getAdapter().getView(i, null, list).findViewsWithText(texts, title, View.FIND_VIEWS_WITH_TEXT);
       if (!texts.isEmpty()) {
         return list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
+      }
+    }
+    java.util.ArrayList<View> shown = new java.util.ArrayList<>();
+    activity.getWindow().getDecorView().findViewsWithText(shown, title, View.FIND_VIEWS_WITH_TEXT);
+    for (View row : shown) {
+      for (View child = row; child.getParent() instanceof View; child = (View) child.getParent()) {
+        if (child.getParent() instanceof android.widget.AdapterView) {
+          android.widget.AdapterView<?> rows = (android.widget.AdapterView<?>) child.getParent();
+          int position = rows.getPositionForView(child);
+          return rows.performItemClick(child, position, rows.getItemIdAtPosition(position));
+        }
       }
     }
     return false;
@@ -194,6 +223,12 @@ public class Start {
       }
     }
     String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+    if (v instanceof TextView && ((TextView) v).getError() != null) {
+      text += " error \"" + ((TextView) v).getError() + "\"";
+    }
+    if (v instanceof android.widget.Checkable && ((android.widget.Checkable) v).isChecked()) {
+      text += " checked";
+    }
     System.out.println(indent + v.getClass().getSimpleName() + id + text);
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;

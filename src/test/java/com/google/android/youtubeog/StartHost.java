@@ -1,7 +1,6 @@
 package com.google.android.youtubeog;
 
 import android.app.Application;
-import android.preference.PreferenceManager;
 
 import com.google.android.youtubeog.core.client.HttpRequestService;
 import com.google.android.youtubeog.app.remote.ScreenClient;
@@ -12,7 +11,7 @@ import com.synovo.YouTube.OG;
 
 /**
  * Plays the host's part for the start and the tests: starts the video-service stand-in on
- * 127.0.0.1 at a free port and points the app's base-URL setting (the default SharedPreferences,
+ * 127.0.0.1 at a free port and points the app's base-URL setting (the "youtube" SharedPreferences,
  * key HttpRequestService.BASE_URL_KEY) at it; tearDown stops it and removes the setting.
  */
 public final class StartHost {
@@ -30,13 +29,13 @@ public final class StartHost {
       server = new VideoServiceServer();
       baseUrl = server.start();
       loungeServer = new TvLoungeServer();
-      PreferenceManager.getDefaultSharedPreferences(app).edit()
+      app.getSharedPreferences("youtube", 0).edit()
           .putString(ScreenClient.LOUNGE_URL_KEY, loungeServer.start()).commit();
     } catch (java.io.IOException e) {
       throw new java.io.UncheckedIOException(e);
     }
     application = app;
-    PreferenceManager.getDefaultSharedPreferences(app).edit()
+    app.getSharedPreferences("youtube", 0).edit()
         .putString(HttpRequestService.BASE_URL_KEY, baseUrl).commit();
     // The settings add-on reads its watch pages from the same stand-in.
     app.getSharedPreferences(AdvancedSettings.PREFS_NAME, 0).edit().putString(OG.KEY_VIDEO_SERVER, baseUrl).commit();
@@ -57,7 +56,7 @@ public final class StartHost {
       loungeServer.stop();
       server.stop();
       server = null;
-      PreferenceManager.getDefaultSharedPreferences(application).edit()
+      application.getSharedPreferences("youtube", 0).edit()
           .remove(HttpRequestService.BASE_URL_KEY).commit();
       application.getSharedPreferences(AdvancedSettings.PREFS_NAME, 0).edit().remove(OG.KEY_VIDEO_SERVER).commit();
     }

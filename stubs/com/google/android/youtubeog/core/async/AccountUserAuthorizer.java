@@ -24,8 +24,9 @@ import java.nio.charset.StandardCharsets;
  * Stand-in for the account side of sign-in (Google accounts are an outside service): signs one
  * test account in on the device's AccountManager and hands out its token, which it gets from the
  * video-service stand-in's token endpoint (POST /accounts/ClientLogin, Email=...) at the base URL
- * set in the preferences, and keeps on the account. Tasks hear onAuthenticated with the account's
- * UserAuth, or onAuthError when no token can be had, on the main thread.
+ * set in the preferences, and keeps on the account; the account's name goes into the preferences
+ * as "user_account". Tasks hear onAuthenticated with the account's UserAuth, or onAuthError when
+ * no token can be had, on the main thread.
  */
 public final class AccountUserAuthorizer implements UserAuthorizer {
   public static final String ACCOUNT_TYPE = "com.google";
@@ -41,7 +42,8 @@ public final class AccountUserAuthorizer implements UserAuthorizer {
   public AccountUserAuthorizer(Context context, SharedPreferences preferences) {
     this.accountManager = AccountManager.get(context);
     this.preferences = preferences;
-    signIn();
+    // The signed-in account, kept in the app's preferences, where auto-sync looks for its account.
+    preferences.edit().putString("user_account", signIn().name).commit();
   }
 
   @Override

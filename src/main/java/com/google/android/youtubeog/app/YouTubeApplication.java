@@ -2,7 +2,6 @@ package com.google.android.youtubeog.app;
 
 import android.app.Application;
 import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 
 import com.synovo.YouTube.AdvancedSettings;
 import com.google.android.youtubeog.app.remote.AtHomeConnection;
@@ -57,8 +56,9 @@ import java.util.concurrent.Executors;
 
 /**
  * The application object and the app's service locator: onCreate builds the shared clients,
- * caches and settings once, and every screen reads them through the getters here. The data
- * clients read the server's base url from the preferences on each request.
+ * caches and settings once, and every screen reads them through the getters here. The app's
+ * settings live in the "youtube" preferences file (getPreferences); the data clients read the
+ * server's base url from it on each request.
  */
 public class YouTubeApplication extends Application implements CoreApplication {
 
@@ -92,7 +92,7 @@ public class YouTubeApplication extends Application implements CoreApplication {
   public void onCreate() {
     super.onCreate();
     AdvancedSettings.initContextVar(this);
-    preferences = PreferenceManager.getDefaultSharedPreferences(this);
+    preferences = getSharedPreferences("youtube", MODE_PRIVATE);
     analytics = new LoggingAnalytics();
     appComponent = new AppComponent(this);
     clock = new DefaultClock();

@@ -6,14 +6,13 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
 import android.preference.PreferenceFragment;
-import android.preference.PreferenceManager;
 
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.prefetch.PrefetchService;
 
 /**
- * The prefetch settings: which lists (subscriptions, watch later) are prefetched. A change starts
- * the prefetch service, which fetches or deletes to match.
+ * The prefetch settings, in the app's preferences: which lists (subscriptions, watch later) are
+ * prefetched. A change starts the prefetch service, which fetches or deletes to match.
  */
 public class SettingsActivity$PrefetchPrefsFragment extends PreferenceFragment
     implements SharedPreferences.OnSharedPreferenceChangeListener {
@@ -26,18 +25,19 @@ public class SettingsActivity$PrefetchPrefsFragment extends PreferenceFragment
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    getPreferenceManager().setSharedPreferencesName("youtube");
     addPreferencesFromResource(R.xml.prefetch_prefs);
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    PreferenceManager.getDefaultSharedPreferences(getActivity()).registerOnSharedPreferenceChangeListener(this);
+    getPreferenceManager().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
   }
 
   @Override
   public void onPause() {
-    PreferenceManager.getDefaultSharedPreferences(getActivity()).unregisterOnSharedPreferenceChangeListener(this);
+    getPreferenceManager().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
     super.onPause();
   }
 

@@ -8,7 +8,6 @@ import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 
 import com.google.android.youtubeog.core.L;
 import com.google.android.youtubeog.core.utils.BaseTabLayer;
@@ -40,8 +39,8 @@ import java.util.concurrent.Executors;
  * A service that downloads files in the background, one at a time, and keeps the list of its
  * transfers (saved in its files directory) across restarts. Downloads run on Wi-Fi only: off Wi-Fi
  * a running download is paused and resumes, from where it stopped, once Wi-Fi is back. The rate is
- * capped by the "download_max_rate" setting (bytes a second). Components in this process bind to
- * it through {@link #bind} and use it as a {@link TransferStore}.
+ * capped by the "download_max_rate" setting (bytes a second, in the app's "youtube" preferences).
+ * Components in this process bind to it through {@link #bind} and use it as a {@link TransferStore}.
  */
 public class DownloadService extends Service implements TransferStore {
   private static final int CHUNK = 8192;
@@ -311,7 +310,7 @@ public class DownloadService extends Service implements TransferStore {
       transfer.bytesTransferred += n;
       counted += n;
       notify(transfer, Kind.PROGRESS);
-      long maxRate = PreferenceManager.getDefaultSharedPreferences(this).getInt("download_max_rate", 0);
+      long maxRate = getSharedPreferences("youtube", MODE_PRIVATE).getInt("download_max_rate", 0);
       if (maxRate > 0) {
         long due = start + counted * 1000 / maxRate - System.currentTimeMillis();
         if (due > 0) {

@@ -11,7 +11,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import com.google.android.youtubeog.R;
@@ -102,7 +101,7 @@ public class ListFragmentsTest {
 
   private com.google.android.youtubeog.core.model.UserAuth auth() {
     try {
-      return new AccountUserAuthorizer(app, PreferenceManager.getDefaultSharedPreferences(app)).getUserAuth();
+      return new AccountUserAuthorizer(app, app.getSharedPreferences("youtube", 0)).getUserAuth();
     } catch (java.io.IOException e) {
       throw new AssertionError(e);
     }

@@ -10,7 +10,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +56,7 @@ public class WatchPageTest {
     app = (YouTubeApplication) RuntimeEnvironment.getApplication();
     StartHost.setUp(app);
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-    userAuth = new AccountUserAuthorizer(app, PreferenceManager.getDefaultSharedPreferences(app)).getUserAuth();
+    userAuth = new AccountUserAuthorizer(app, app.getSharedPreferences("youtube", 0)).getUserAuth();
   }
 
   @After

@@ -9,7 +9,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.preference.CheckBoxPreference;
 import android.preference.PreferenceFragment;
-import android.preference.PreferenceManager;
 
 import com.google.android.youtubeog.app.prefetch.PrefetchService;
 
@@ -36,7 +35,7 @@ public class SettingsActivityTest {
 
     ((CheckBoxPreference) fragment.findPreference("prefetch_watch_later")).setChecked(true);
 
-    assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("prefetch_watch_later", false));
+    assertTrue(app.getSharedPreferences("youtube", 0).getBoolean("prefetch_watch_later", false));
     Intent started = shadowOf(app).getNextStartedService();
     assertEquals(PrefetchService.class.getName(), started.getComponent().getClassName());
   }

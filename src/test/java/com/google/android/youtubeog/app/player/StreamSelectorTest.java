@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
-import android.preference.PreferenceManager;
 
 import com.google.android.youtubeog.app.AppSettings;
 import com.google.android.youtubeog.app.YouTubeApplication;
@@ -44,12 +43,12 @@ public class StreamSelectorTest {
         player.load(streams, 0, false);
         assertSame(streams.c, player.getStream());
 
-        PreferenceManager.getDefaultSharedPreferences(activity).edit()
+        activity.getSharedPreferences("youtube", 0).edit()
                 .putBoolean(AppSettings.HIGH_QUALITY_KEY, true).commit();
         player.load(streams, 0, false);
         assertSame(streams.b, player.getStream());
 
-        PreferenceManager.getDefaultSharedPreferences(activity).edit()
+        activity.getSharedPreferences("youtube", 0).edit()
                 .putBoolean(AppSettings.HIGH_QUALITY_KEY, false).commit();
         network(activity, ConnectivityManager.TYPE_WIFI);
         player.load(streams, 0, false);

@@ -14,7 +14,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -70,7 +69,7 @@ public class PrefetchServiceTest {
     downloads = ((HostedApplication) app).downloads;
     // 128 MB and 40 KB free: after the 128 MB reserve each source may fill 20 KB, one 16 KB video.
     ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1000000, 32778, 32778);
-    PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("prefetch_watch_later", true)
+    app.getSharedPreferences("youtube", 0).edit().putBoolean("prefetch_watch_later", true)
         .putBoolean("prefetch_subscriptions", true).commit();
   }
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -55,9 +54,9 @@ public class VideoFeedPresenterTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         StartHost.setUp(activity.getApplication());
         HttpGDataRequestService gdata = new HttpGDataRequestService(
-                PreferenceManager.getDefaultSharedPreferences(activity));
+                activity.getSharedPreferences("youtube", 0));
         HttpUriRequestService images = new HttpUriRequestService(
-                PreferenceManager.getDefaultSharedPreferences(activity));
+                activity.getSharedPreferences("youtube", 0));
         // The rows of AdapterFactory.createTheFeedVideoAdapter, less the prefetch badges.
         CompositeRendererFactory renderer = new CompositeRendererFactory()
                 .addRenderer(new TheFeedVideoItemFactory(activity))

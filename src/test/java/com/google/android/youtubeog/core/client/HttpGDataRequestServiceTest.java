@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 
 import com.google.android.youtubeog.StartHost;
 import com.google.android.youtubeog.core.async.AsyncCallback;
@@ -82,7 +81,7 @@ public class HttpGDataRequestServiceTest {
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
     StartHost.setUp(app);
-    service = new HttpGDataRequestService(PreferenceManager.getDefaultSharedPreferences(app));
+    service = new HttpGDataRequestService(app.getSharedPreferences("youtube", 0));
   }
 
   @After
@@ -134,7 +133,7 @@ public class HttpGDataRequestServiceTest {
 
   @Test
   public void watchLaterAddThenRemoveChangesTheNextPage() throws Exception {
-    UserAuth auth = new AccountUserAuthorizer(app, PreferenceManager.getDefaultSharedPreferences(app)).getUserAuth();
+    UserAuth auth = new AccountUserAuthorizer(app, app.getSharedPreferences("youtube", 0)).getUserAuth();
     for (String id : new String[] {"vid00001", "vid00003"}) {
       Answer added = new Answer();
       service.subscribeByIdForUser(id, auth, added);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.net.Uri;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -95,7 +94,7 @@ public class DirectorTest {
     public void playsAVideoOfTheStandInThroughTheControllerOverlay() throws Exception {
         StartHost.setUp(activity.getApplication());
         createDirector(new HttpGDataRequestService(
-                PreferenceManager.getDefaultSharedPreferences(activity)));
+                activity.getSharedPreferences("youtube", 0)));
         director.loadVideos(Arrays.asList("vid00001", "vid00002"), 0, 0);
         waitFor(() -> player.isPlaying());
         // On the mobile network without the high-quality setting the selector takes the lower stream.

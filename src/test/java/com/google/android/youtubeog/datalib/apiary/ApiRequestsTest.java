@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.preference.PreferenceManager;
 
 import com.google.android.youtubeog.StartHost;
 import com.google.android.youtubeog.core.async.AsyncCallback;
@@ -55,7 +54,7 @@ public class ApiRequestsTest {
   @Test
   public void homeActivitiesPageThroughTheFeedAsMessages() throws Exception {
     StartHost.setUp(RuntimeEnvironment.getApplication());
-    ApiRequests requests = new ApiRequests(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()));
+    ApiRequests requests = new ApiRequests(RuntimeEnvironment.getApplication().getSharedPreferences("youtube", 0));
 
     YoutubeApi$ActivityListResponse first = request(requests, null);
     assertEquals(5, first.getItemsCount());

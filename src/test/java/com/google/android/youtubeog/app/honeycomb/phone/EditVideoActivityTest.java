@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.preference.PreferenceManager;
 
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.StartHost;
@@ -60,7 +59,7 @@ public class EditVideoActivityTest {
     final Video[] uploaded = new Video[1];
     app.getGDataRequestService().uploadVideo("/sdcard/clip.mp4", "Old title", "", null, "", Video$Privacy.PUBLIC,
         null, null, "video/mp4", null,
-        new AccountUserAuthorizer(app, PreferenceManager.getDefaultSharedPreferences(app)).getUserAuth(),
+        new AccountUserAuthorizer(app, app.getSharedPreferences("youtube", 0)).getUserAuth(),
         new AsyncCallback() {
           @Override
           public void onSuccess(Object request, Object result) {

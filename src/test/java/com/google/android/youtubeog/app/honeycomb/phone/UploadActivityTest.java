@@ -10,7 +10,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -52,7 +51,7 @@ public class UploadActivityTest {
     shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, UploadService.class),
         uploads.onBind(null));
     // 40 KB at 40 KB a second: the upload runs about a second.
-    PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("download_max_rate", 40000).commit();
+    app.getSharedPreferences("youtube", 0).edit().putInt("download_max_rate", 40000).commit();
     File video = new File(app.getFilesDir(), "clip.mp4");
     Files.write(video.toPath(), new byte[40000]);
 
