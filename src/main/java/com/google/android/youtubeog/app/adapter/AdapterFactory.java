@@ -31,6 +31,16 @@ public final class AdapterFactory {
 			UriRequestService uriRequestService,
 			StringRequestService stringRequestService, ImageCache imageCache,
 			PrefetchCache prefetchCache) {
+		return createTheFeedVideoAdapter(context, gDataRequestService, uriRequestService,
+				stringRequestService, imageCache, prefetchCache, null);
+	}
+
+	/** The feed's video rows; with a contextual menu, each row has its anchor (the user's own videos). */
+	public static HeaderFooterAdapter createTheFeedVideoAdapter(Context context,
+			GDataRequestService gDataRequestService,
+			UriRequestService uriRequestService,
+			StringRequestService stringRequestService, ImageCache imageCache,
+			PrefetchCache prefetchCache, ContextualMenu contextualMenu) {
 		TheFeedVideoItemFactory itemF = new TheFeedVideoItemFactory(context);
 		TypefaceRendererFactory textRendererFactory = new TypefaceRendererFactory(context);
 		// The feed adapters set the typeface from Util.getTypeface. The detailed and playlist
@@ -47,6 +57,9 @@ public final class AdapterFactory {
 	                  .addRenderer(textRendererFactory)
 	                  .addRenderer(thumbnailRenderer)
 	                  .addRenderer(badgeRenderer);
+		if (contextualMenu != null) {
+			renderer.addRenderer(new VideoContextualMenuRendererFactory(contextualMenu));
+		}
 		
 		return new HeaderFooterAdapter(context, R.layout.the_feed_video_item, renderer);
 	}

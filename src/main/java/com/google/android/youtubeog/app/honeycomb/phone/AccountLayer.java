@@ -28,7 +28,7 @@ import com.google.android.youtubeog.core.utils.ImageCache;
 /**
  * The account page: the signed-in user's avatar and name above one row for each of the user's
  * lists (watch later, uploads, favorites, history, playlists). Each row shows the first video of
- * its list; a tap opens the list as a feed layer.
+ * its list; a tap opens the list as a feed layer (the uploads with a menu that edits a video).
  */
 public final class AccountLayer extends BaseLayer implements AdapterView.OnItemClickListener {
 
@@ -129,8 +129,11 @@ public final class AccountLayer extends BaseLayer implements AdapterView.OnItemC
         activity.getNavigation().openWatchLater();
         return;
       case UPLOADS:
-        request = requests.requestUploads(userAuth);
-        break;
+        // The user's own videos: each row's contextual menu edits its video.
+        activity.showLayer(new FromYouTubeFeedLayer(activity, activity.getString(item.labelStringId),
+            EditVideoActivity.createContextualMenu(activity), false, VideoStats2Client$Feature.NO_FEATURE,
+            gdataClient.getSearchQueue(), requests.requestUploads(userAuth)));
+        return;
       case FAVORITES:
         request = GDataRequest.create(uploads.buildUpon()
             .path(uploads.getPath().replace("/uploads", "/favorites")).build(), userAuth);

@@ -111,8 +111,10 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
         switch (sectionIndex) {
             case 0:
                 listView.setEmptyText(activity.getString(R.string.no_uploads_found));
+                // The user's own uploads: each row's contextual menu edits its video.
                 factory = AdapterFactory.createTheFeedVideoAdapter(activity, requestService,
-                        uriRequestService, stringRequestService, imageCache, prefetchCache);
+                        uriRequestService, stringRequestService, imageCache, prefetchCache,
+                        EditVideoActivity.createContextualMenu(activity));
                 uploadsPager = GridAdapter.create(activity, factory);
                 // Called once the pager exists, because earlier calls skipped it while the field
                 // was null.

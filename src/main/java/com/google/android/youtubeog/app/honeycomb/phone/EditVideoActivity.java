@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.YouTubeApplication;
+import com.google.android.youtubeog.app.ui.ContextualMenu;
+import com.google.android.youtubeog.app.ui.ItemActionListener;
 import com.google.android.youtubeog.core.AppComponent;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.AsyncCallbacks;
@@ -45,6 +47,23 @@ public final class EditVideoActivity extends Activity {
 
   public static Intent createIntent(Context context, String videoId) {
     return new Intent(context, EditVideoActivity.class).putExtra(EXTRA_VIDEO_ID, videoId);
+  }
+
+  /** The contextual menu of the rows of the user's own videos: its action edits the row's video. */
+  public static ContextualMenu createContextualMenu(final Activity activity) {
+    ContextualMenu menu = new ContextualMenu(activity);
+    final int editAction = menu.addAction(R.string.edit_video_title, R.drawable.ic_contextual_edit);
+    menu.setListener(new ItemActionListener() {
+      @Override
+      public boolean onItemAction(int actionId, Object item) {
+        if (actionId != editAction) {
+          return false;
+        }
+        activity.startActivity(createIntent(activity, ((Video) item).id));
+        return true;
+      }
+    });
+    return menu;
   }
 
   @Override

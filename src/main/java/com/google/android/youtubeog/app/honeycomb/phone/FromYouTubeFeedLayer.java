@@ -9,6 +9,7 @@ import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.YouTubeApplication;
 import com.google.android.youtubeog.app.adapter.AdapterFactory;
 import com.google.android.youtubeog.app.component.Refreshable;
+import com.google.android.youtubeog.app.ui.ContextualMenu;
 import com.google.android.youtubeog.app.ui.FeedListener;
 import com.google.android.youtubeog.app.ui.GridAdapter;
 import com.google.android.youtubeog.app.ui.VideoFeedPresenter;
@@ -38,6 +39,13 @@ public final class FromYouTubeFeedLayer extends BaseLayer implements FeedListene
   public FromYouTubeFeedLayer(YouTubeActivity activity, String viewTitle, boolean enableAutoPlay,
       VideoStats2Client$Feature feature, FeedRequester feedRequester,
       GDataRequest... gdataRequests) {
+    this(activity, viewTitle, null, enableAutoPlay, feature, feedRequester, gdataRequests);
+  }
+
+  /** With a contextual menu on each row (a list of the user's own videos). */
+  public FromYouTubeFeedLayer(YouTubeActivity activity, String viewTitle, ContextualMenu contextualMenu,
+      boolean enableAutoPlay, VideoStats2Client$Feature feature, FeedRequester feedRequester,
+      GDataRequest... gdataRequests) {
     super(activity);
     Preconditions.checkNotNull(feedRequester, "requester cannot be null");
     Preconditions.checkNotNull(gdataRequests, "request cannot be null");
@@ -53,7 +61,7 @@ public final class FromYouTubeFeedLayer extends BaseLayer implements FeedListene
 
     adapter = GridAdapter.create(activity, AdapterFactory.createTheFeedVideoAdapter(
         activity, application.getGDataRequestService(), application.getUriRequestService(),
-        application.getStringRequestService(), application.getImageCache(), null));
+        application.getStringRequestService(), application.getImageCache(), null, contextualMenu));
 
     // The presenter is not kept in a field. It starts loading here and reports back to this layer
     // as its FeedListener.
