@@ -43,7 +43,7 @@ public class ActivityFeedLoaderTest {
       }
     };
     final int[] pages = {0};
-    // One column: pages of eight of the seed's nine videos.
+    // One column: pages of eight of the seed's ten videos.
     ActivityFeedLoader loader = new ActivityFeedLoader(activity, new PagedView(activity), section,
         app.getAppComponent(), app.getApiRequests(), 1) {
       @Override
@@ -62,8 +62,8 @@ public class ActivityFeedLoaderTest {
 
     loader.loadNextPage();
     await(pages, 2);
-    assertEquals(9, section.getCount());
-    assertEquals("vid00007", ((ActivityEntry) section.getItem(8)).getVideo().getId());
+    assertEquals(10, section.getCount());
+    assertEquals("vid00007", ((ActivityEntry) section.getItem(9)).getVideo().getId());
   }
 
   private static void await(int[] pages, int count) throws InterruptedException {

@@ -110,7 +110,7 @@ public class VideoFeedPresenterTest {
         });
         idleUntil(() -> {
             list.scrollListBy(list.getHeight() / 2);
-            return grid.getSection().getCount() == 9;
+            return grid.getSection().getCount() == 10;
         });
     }
 

@@ -104,7 +104,7 @@ public class HttpGDataRequestServiceTest {
         GDataRequestFactory$TimeFilter.ALL_TIME, answer);
     Page page = answer.await().page();
 
-    assertEquals(9, page.totalResults);
+    assertEquals(10, page.totalResults);
     Video first = (Video) page.entries.get(0);
     assertEquals("Perfect pancakes", first.title);
     assertEquals("Kitchen Lab", first.ownerDisplayName);

@@ -58,7 +58,7 @@ public class ApiRequestsTest {
 
     YoutubeApi$ActivityListResponse first = request(requests, null);
     assertEquals(5, first.getItemsCount());
-    assertEquals(9, first.getPageInfo().getTotalResults());
+    assertEquals(10, first.getPageInfo().getTotalResults());
     YoutubeApi$Activity newest = first.getItems(0);
     assertEquals("Live: speedrun marathon", newest.getSnippet().getTitle());
     assertEquals(YoutubeApi$ActivitySnippet$Type.UPLOAD, newest.getSnippet().getType());
@@ -66,7 +66,7 @@ public class ApiRequestsTest {
     assertTrue(newest.getSnippet().getThumbnails().getHigh().getUrl().endsWith("/vi/vid00009/hqdefault.png"));
 
     YoutubeApi$ActivityListResponse second = request(requests, first.getNextPageToken());
-    assertEquals(4, second.getItemsCount());
+    assertEquals(5, second.getItemsCount());
     assertEquals("", second.getNextPageToken());
   }
 }

@@ -69,20 +69,20 @@ public class BrowseLayersTest {
   }
 
   @Test
-  public void channelPageSwitchesTabsAndShowsThePromoOnTheEmptyOne() {
+  public void channelPageSwitchesTabsAndShowsThePromoOnTheEmptyOne() throws Exception {
+    unsubscribeFromNatureCam();
     open(R.id.guide_my_channel);
-    // The test account has no uploads: the first tab's feed is empty and the promo covers it.
-    await(() -> activity.findViewById(R.id.goto_channel_store) != null);
-    click(activity.getString(R.string.option_all_activity));
-    await(() -> items(0) == 3);
+    // The test account's one upload; with no subscription, its activity tab is empty and the promo covers it.
+    await(() -> items(0) == 1);
     assertEquals(null, activity.findViewById(R.id.goto_channel_store));
-    assertEquals(View.VISIBLE, lists().get(0).getVisibility());
+    click(activity.getString(R.string.option_all_activity));
+    await(() -> activity.findViewById(R.id.goto_channel_store) != null);
   }
 
   @Test
   public void standardFeedChangesWithTheTimeFilter() {
     open(R.id.guide_standard_feed);
-    await(() -> items(0) == 9);
+    await(() -> items(0) == 10);
     Spinner timeFilter = (Spinner) activity.findViewById(R.id.time_filter);
     timeFilter.setSelection(2);
     await(() -> activity.findViewById(R.id.time_filter) != timeFilter && items(0) == 2);
@@ -102,7 +102,7 @@ public class BrowseLayersTest {
     // Watch later, history and playlists open their fragments; the other rows show their feed in place.
     String[] fragments = {WatchLaterFragment.class.getName(), null, null,
         WatchHistoryFragment.class.getName(), UserPlaylistsFragment.class.getName()};
-    int[] counts = {0, 0, 1, 0, 2};
+    int[] counts = {0, 1, 1, 0, 2};
     for (AccountLayer.AccountLayerItem item : AccountLayer.AccountLayerItem.values()) {
       open(R.id.guide_account);
       ListView rows = (ListView) activity.findViewById(R.id.account_items);
@@ -122,18 +122,22 @@ public class BrowseLayersTest {
 
   @Test
   public void emptySubscriptionFeedShowsItsPromoWhichOpensTheChannelStore() throws Exception {
-    java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
-        StartHost.getServer().getBaseUrl() + "/feeds/api/users/tester/subscriptions/naturecam")
-        .openConnection();
-    connection.setRequestMethod("DELETE");
-    connection.setRequestProperty("Authorization", "GoogleLogin auth=token-tester-1");
-    assertEquals(200, connection.getResponseCode());
+    unsubscribeFromNatureCam();
     open(R.id.guide_subscriptions);
     await(() -> activity.findViewById(R.id.goto_channel_store) != null && emptyShown());
     activity.findViewById(R.id.goto_channel_store).performClick();
     NavigationItemDescriptor descriptor =
         shadowOf(activity).getNextStartedActivity().getParcelableExtra("descriptor");
     assertEquals(NavigationItemDescriptor.CHANNEL_STORE, descriptor.type);
+  }
+
+  private static void unsubscribeFromNatureCam() throws Exception {
+    java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
+        StartHost.getServer().getBaseUrl() + "/feeds/api/users/tester/subscriptions/naturecam")
+        .openConnection();
+    connection.setRequestMethod("DELETE");
+    connection.setRequestProperty("Authorization", "GoogleLogin auth=token-tester-1");
+    assertEquals(200, connection.getResponseCode());
   }
 
   private void open(int guideItem) {

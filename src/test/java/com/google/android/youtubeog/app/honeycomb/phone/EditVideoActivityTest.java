@@ -6,10 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupMenu;
 
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.StartHost;
+import com.google.android.youtubeog.app.GuideActivity;
 import com.google.android.youtubeog.app.YouTubeApplication;
 import com.google.android.youtubeog.core.async.AccountUserAuthorizer;
 import com.google.android.youtubeog.core.async.AsyncCallback;
@@ -24,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.concurrent.Callable;
 
@@ -88,6 +94,32 @@ public class EditVideoActivityTest {
       }
     });
     return await(() -> video[0]);
+  }
+
+  /** The edit screen that a row's contextual menu opens on the open page of the user's uploads. */
+  private Intent editFromTheRowMenu(final GuideActivity guide) throws Exception {
+    View anchor = await(() -> guide.getLayer().getView().findViewById(R.id.contextual_menu_anchor));
+    anchor.performClick();
+    PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+    assertEquals(guide.getString(R.string.edit_video_title), popup.getMenu().getItem(0).getTitle());
+    popup.getMenu().performIdentifierAction(popup.getMenu().getItem(0).getItemId(), 0);
+    return shadowOf(guide).getNextStartedActivity();
+  }
+
+  @Test
+  public void theUsersUploadsOnTheAccountPageAndTheChannelPageOpenTheEditScreenForARowsVideo() throws Exception {
+    final GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+    assertTrue(shadowOf(guide).clickMenuItem(R.id.guide_account));
+    await(() -> ((AccountLayer) guide.getLayer()).userAuth);
+    ((ListView) guide.findViewById(R.id.account_items))
+        .performItemClick(null, AccountLayer.AccountLayerItem.UPLOADS.position, 0);
+    // The seed's upload of the test account.
+    assertEquals("vid00010", editFromTheRowMenu(guide).getStringExtra(EditVideoActivity.EXTRA_VIDEO_ID));
+
+    assertTrue(shadowOf(guide).clickMenuItem(R.id.guide_my_channel));
+    Intent edit = editFromTheRowMenu(guide);
+    assertEquals(EditVideoActivity.class.getName(), edit.getComponent().getClassName());
+    assertEquals("vid00010", edit.getStringExtra(EditVideoActivity.EXTRA_VIDEO_ID));
   }
 
   @Test
