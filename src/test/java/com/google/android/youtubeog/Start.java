@@ -24,8 +24,10 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: plays the host's part. Starts the stand-in servers, points the app's settings at them,
  * resolves the launcher (or -Dstart.intent / -Dstart.action) through the manifest, starts it, prints
  * the view tree and writes target/start.png; -Dstart.click=id[,id...] clicks views in order (id:n
- * clicks the n-th view of that id, a list row through its list; a string's name or a title clicks
- * that item of the popup menu or list dialog shown); -Dstart.extras=key=value[;...]
+ * clicks the n-th view of that id, a list row through its list; a string's name, a title, a text or
+ * a content description clicks that item of the popup menu or list dialog shown, or that view of the
+ * dialog or screen; id=text types the text into that field or the search field it opens, submitting
+ * a search; back presses back; scroll scrolls the list shown to its end); -Dstart.extras=key=value[;...]
  * adds string extras to the start intent.
  * Run with: mvn -q test -Dtest=Start
  */
@@ -67,17 +69,35 @@ public class Start {
     settle();
     System.out.println("started " + cls.getName());
     activity = follow(activity, app);
-    print(activity.getWindow().getDecorView(), "");
+    show(activity);
     String clicks = System.getProperty("start.click");
     if (clicks != null && !clicks.isEmpty()) {
       for (String name : clicks.split(",")) {
-        String[] idAndRow = name.trim().split(":");
+        name = name.trim();
+        String text = name.contains("=") ? name.substring(name.indexOf('=') + 1) : null;
+        if (text != null) {
+          name = name.substring(0, name.indexOf('='));
+        }
+        String[] idAndRow = name.split(":");
         int id = activity.getResources().getIdentifier(idAndRow[0], "id", app.getPackageName());
         java.util.List<View> found = new java.util.ArrayList<>();
-        collect(activity.getWindow().getDecorView(), id, found);
+        for (View root : windows(activity)) {
+          collect(root, id, found);
+          if (text != null && name.isEmpty() && found.isEmpty() && find(root, android.widget.EditText.class) != null) {
+            found.add(find(root, android.widget.EditText.class));
+          }
+        }
         int row = idAndRow.length > 1 ? Integer.parseInt(idAndRow[1]) : 0;
         View v = row < found.size() ? found.get(row) : null;
-        if (v != null && v.getParent() instanceof android.widget.AdapterView) {
+        if (name.equals("back")) {
+          activity.onBackPressed();
+          System.out.println("back");
+        } else if (name.equals("scroll")) {
+          View root = activity.getWindow().getDecorView();
+          System.out.println("scroll: " + (scroll(root, true) || scroll(root, false)));
+        } else if (text != null && (v instanceof android.widget.EditText || v instanceof android.widget.SearchView)) {
+          System.out.println("type " + name + ": " + type(v, text));
+        } else if (v != null && v.getParent() instanceof android.widget.AdapterView) {
           android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
           int position = list.getPositionForView(v);
           System.out.println("click " + name + ": " + list.performItemClick(v, position, list.getItemIdAtPosition(position)));
@@ -88,11 +108,17 @@ public class Start {
         } else if (clickShownItem(activity, idAndRow[0])) {
           System.out.println("item " + name);
         } else {
-          throw new IllegalStateException("no view or menu item with id " + name);
+          throw new IllegalStateException("no view or menu item with id or text " + name);
+        }
+        if (text != null && !(v instanceof android.widget.EditText || v instanceof android.widget.SearchView)) {
+          // A button that opens the search field (the action bar's search item): type into that field.
+          settle();
+          View field = find(activity.getWindow().getDecorView(), android.widget.SearchView.class);
+          System.out.println("type " + name + ": " + (field != null && type(field, text)));
         }
         settle();
-        activity = follow(activity, app);
-        print(activity.getWindow().getDecorView(), "");
+        activity = shown(activity, app);
+        show(activity);
       }
     }
     View root = activity.getWindow().getDecorView();
@@ -103,39 +129,95 @@ public class Start {
     }
     System.out.println("screenshot: target/start.png");
     for (int i = CONTROLLERS.size() - 1; i >= 0; i--) {
-      CONTROLLERS.get(i).pause().stop().destroy();
+      CONTROLLERS.get(i).close();
     }
     StartHost.tearDown();
   }
 
   private static final java.util.List<ActivityController<?>> CONTROLLERS = new java.util.ArrayList<>();
 
+  /** Starts the activity; the one it covers stops (or closes, if it finished). */
   private static Activity open(Class<? extends Activity> cls, Intent intent) {
+    if (!CONTROLLERS.isEmpty()) {
+      ActivityController<?> covered = CONTROLLERS.get(CONTROLLERS.size() - 1);
+      if (covered.get().isFinishing()) {
+        CONTROLLERS.remove(covered);
+        covered.close();
+      } else {
+        covered.pause().stop();
+      }
+    }
     ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
     CONTROLLERS.add(controller);
     return controller.get();
   }
 
-  /** Starts the activity of this package that the last click started, if any, as the host would. */
+  /** Starts, in the order started, the activities of this package that the last step started, as the host would. */
   private static Activity follow(Activity activity, android.app.Application app) throws Exception {
-    Intent next = shadowOf(activity).getNextStartedActivity();
-    if (next == null) {
-      next = shadowOf(app).getNextStartedActivity();
+    java.util.LinkedList<Intent> started = new java.util.LinkedList<>();
+    for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null
+        || (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+      started.addFirst(next);
     }
-    if (next == null) {
-      return activity;
+    for (Intent next : started) {
+      android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
+      if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
+        System.out.println("started outside the app: " + next);
+        continue;
+      }
+      @SuppressWarnings("unchecked")
+      Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(info.activityInfo.targetActivity != null ? info.activityInfo.targetActivity : info.activityInfo.name);
+      activity = open(cls, next);
+      settle();
+      System.out.println("started " + cls.getName());
     }
-    android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
-    if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
-      System.out.println("started outside the app: " + next);
-      return activity;
+    return started.isEmpty() ? activity : follow(activity, app);
+  }
+
+  /** The activity shown after a step: the one it started, or, if it finished, the one below it. */
+  private static Activity shown(Activity activity, android.app.Application app) throws Exception {
+    Activity next = follow(activity, app);
+    if (next != activity || !activity.isFinishing() || CONTROLLERS.size() < 2) {
+      return next;
     }
-    @SuppressWarnings("unchecked")
-    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
-    Activity started = open(cls, next);
+    while (CONTROLLERS.size() > 1 && CONTROLLERS.get(CONTROLLERS.size() - 1).get().isFinishing()) {
+      CONTROLLERS.remove(CONTROLLERS.size() - 1).close();
+    }
+    next = CONTROLLERS.get(CONTROLLERS.size() - 1).restart().resume().get();
     settle();
-    System.out.println("started " + cls.getName());
-    return started;
+    System.out.println("shown " + next.getClass().getName());
+    return next;
+  }
+
+  /** Types the text into an EditText, or into a SearchView and submits it. */
+  private static boolean type(View field, String text) {
+    if (field instanceof android.widget.SearchView) {
+      ((android.widget.SearchView) field).setQuery(text, true);
+    } else {
+      ((TextView) field).setText(text);
+    }
+    return true;
+  }
+
+  /** Scrolls the first list (or scroll view) shown with rows below the fold, else the first, to its end. */
+  private static boolean scroll(View v, boolean hiding) {
+    if (v.getVisibility() != View.VISIBLE) {
+      return false;
+    }
+    if (v instanceof android.widget.AbsListView && ((android.widget.AbsListView) v).getCount() > 0
+        && (!hiding || ((android.widget.AbsListView) v).getLastVisiblePosition() < ((android.widget.AbsListView) v).getCount() - 1)) {
+      ((android.widget.AbsListView) v).setSelection(((android.widget.AbsListView) v).getCount() - 1);
+      return true;
+    }
+    if (v instanceof android.widget.ScrollView && (!hiding || v.canScrollVertically(1))) {
+      return ((android.widget.ScrollView) v).fullScroll(View.FOCUS_DOWN);
+    }
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      if (scroll(((ViewGroup) v).getChildAt(i), hiding)) {
+        return true;
+      }
+    }
+    return false;
   }
 
   private static void settle() throws InterruptedException {
@@ -168,7 +250,54 @@ public class Start {
         return list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
       }
     }
+    View v = null;
+    for (View root : windows(activity)) {
+      v = v != null ? v : withText(root, title);
+    }
+    for (; v != null; v = (View) v.getParent()) {
+      if (v.getParent() instanceof android.widget.AdapterView) {
+        android.widget.AdapterView<?> rows = (android.widget.AdapterView<?>) v.getParent();
+        int position = rows.getPositionForView(v);
+        return rows.performItemClick(v, position, rows.getItemIdAtPosition(position));
+      } else if (v.isClickable() || !(v.getParent() instanceof View)) {
+        return v.performClick();
+      }
+    }
     return false;
+  }
+
+  /** The first visible view whose text or content description is this text. */
+  private static View withText(View v, String text) {
+    if (v.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if ((v instanceof TextView && text.contentEquals(((TextView) v).getText()))
+        || (v.getContentDescription() != null && text.contentEquals(v.getContentDescription()))) {
+      return v;
+    }
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      View found = withText(((ViewGroup) v).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  /** The first visible view of this class. */
+  private static View find(View v, Class<?> cls) {
+    if (v.getVisibility() != View.VISIBLE) {
+      return null;
+    } else if (cls.isInstance(v)) {
+      return v;
+    }
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      View found = find(((ViewGroup) v).getChildAt(i), cls);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
   }
 
   /** The visible views with this id, in tree order. */
@@ -178,6 +307,26 @@ public class Start {
     }
     for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
       collect(((ViewGroup) v).getChildAt(i), id, found);
+    }
+  }
+
+  /** The dialog's window if one is shown, then the screen's. */
+  private static java.util.List<View> windows(Activity activity) {
+    java.util.List<View> roots = new java.util.ArrayList<>();
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      roots.add(dialog.getWindow().getDecorView());
+    }
+    roots.add(activity.getWindow().getDecorView());
+    return roots;
+  }
+
+  /** Prints the screen's tree, and the dialog's if one is shown. */
+  private static void show(Activity activity) {
+    java.util.List<View> roots = windows(activity);
+    for (int i = roots.size() - 1; i >= 0; i--) {
+      System.out.print(i == 0 && roots.size() > 1 ? "dialog:\n" : "");
+      print(roots.get(i), "");
     }
   }
 
@@ -194,6 +343,7 @@ public class Start {
       }
     }
     String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+    text += v.getContentDescription() != null ? " [" + v.getContentDescription() + "]" : "";
     System.out.println(indent + v.getClass().getSimpleName() + id + text);
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
