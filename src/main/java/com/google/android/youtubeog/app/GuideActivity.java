@@ -30,7 +30,12 @@ import com.google.android.youtubeog.app.honeycomb.phone.FeedLayer;
 import com.google.android.youtubeog.app.honeycomb.phone.FromYouTubeFeedLayer;
 import com.google.android.youtubeog.app.honeycomb.phone.HomeFeedLayer;
 import com.google.android.youtubeog.app.honeycomb.phone.LiveEventsLayer;
+import com.google.android.youtubeog.app.honeycomb.phone.RemoteQueueLayer;
 import com.google.android.youtubeog.app.honeycomb.phone.YouTubeActivity;
+import com.google.android.youtubeog.app.honeycomb.ui.RemoteControlBar;
+import com.google.android.youtubeog.app.remote.RemoteControl;
+import com.google.android.youtubeog.app.remote.RemoteControlListener;
+import com.google.android.youtubeog.app.remote.RemoteRouteController;
 import com.google.android.youtubeog.app.ui.PageView;
 import com.google.android.youtubeog.app.ui.SelectionListener;
 import com.google.android.youtubeog.app.ui.TimeFilterPicker;
@@ -38,12 +43,14 @@ import com.google.android.youtubeog.core.async.GDataRequestFactory$StandardFeed;
 import com.google.android.youtubeog.core.async.GDataRequestFactory$TimeFilter;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
+import com.google.android.youtubeog.core.utils.Util;
 
 /**
  * The launcher. It shows the guide's layers, home first, or the item named by the "descriptor"
  * extra of its intent. The guide's browse screens are items of its options menu.
  */
-public class GuideActivity extends YouTubeActivity implements SelectionListener, ChannelCallback {
+public class GuideActivity extends YouTubeActivity
+    implements SelectionListener, ChannelCallback, RemoteControlListener {
 
   public static Intent createIntent(Context context) {
     return new Intent(context, GuideActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -52,9 +59,15 @@ public class GuideActivity extends YouTubeActivity implements SelectionListener,
   /** The fragment shown in the content area (a search's results, a list), if any. */
   private RelatedPlaylistsParser fragment;
 
+  /** The play bar at the bottom, shown while a TV or the hub plays (the route controller says which). */
+  private RemoteControlBar remoteControlBar;
+
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    YouTubeApplication app = (YouTubeApplication) getApplication();
+    remoteControlBar = new RemoteControlBar(this, app.getGDataRequestService(), app.getUriRequestService(),
+        app.getUserAuthorizer(), getNavigation(), app.getAppComponent(), getAnalytics(), Util.getTypeface(this));
     RelatedPlaylistsParser requested = RelatedPlaylistsParser.forIntent(this, getIntent());
     if (requested == null) {
       requested = createWatchFragment(getIntent());
@@ -68,13 +81,15 @@ public class GuideActivity extends YouTubeActivity implements SelectionListener,
   }
 
   /**
-   * The layer that shows a guide item: the channel store, or home. The channel and TV queue items
-   * show home until their layers join here.
+   * The layer that shows a guide item: the channel store, the TV queue, or home. The channel item
+   * shows home until its layer joins here.
    */
   protected PageView createLayer(NavigationItemDescriptor descriptor) {
     switch (descriptor.type) {
       case NavigationItemDescriptor.CHANNEL_STORE:
         return new ChannelStoreLayer(this, null);
+      case NavigationItemDescriptor.QUEUE:
+        return new RemoteQueueLayer(this, getNavigation(), getAnalytics(), Util.getTypeface(this));
       default:
         return new HomeFeedLayer(this);
     }
@@ -86,6 +101,38 @@ public class GuideActivity extends YouTubeActivity implements SelectionListener,
     getFragmentManager().beginTransaction().replace(getContentViewId(), newFragment).commit();
     getFragmentManager().executePendingTransactions();
     setActionBarTitle(newFragment.getTitle());
+  }
+
+  @Override
+  protected void onStart() {
+    super.onStart();
+    ((YouTubeApplication) getApplication()).initRemoteControl();
+    RemoteRouteController routeController = ((YouTubeApplication) getApplication()).getRemoteRouteController();
+    routeController.addListener(this);
+    onRemoteControlChanged(routeController.getRemoteControl(), true);
+  }
+
+  @Override
+  protected void onStop() {
+    ((YouTubeApplication) getApplication()).getRemoteRouteController().removeListener(this);
+    remoteControlBar.detachRemoteControl();
+    super.onStop();
+  }
+
+  /** The route controller's current control: the bar follows it while one is connected. */
+  @Override
+  public void onRemoteControlChanged(RemoteControl remoteControl, boolean available) {
+    if (remoteControl != null) {
+      remoteControlBar.setRemoteControl(remoteControl);
+    } else {
+      remoteControlBar.detachRemoteControl();
+    }
+  }
+
+  @Override
+  public void onConfigurationChanged(android.content.res.Configuration newConfig) {
+    super.onConfigurationChanged(newConfig);
+    remoteControlBar.onConfigurationChanged(newConfig);
   }
 
   @Override

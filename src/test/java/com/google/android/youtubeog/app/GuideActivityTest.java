@@ -16,6 +16,10 @@ import android.widget.TextView;
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.StartHost;
 import com.google.android.youtubeog.app.honeycomb.phone.HomeFeedLayer;
+import com.google.android.youtubeog.app.remote.RemoteControl;
+import com.google.android.youtubeog.app.remote.RemoteControl$State;
+import com.google.android.youtubeog.app.remote.RemoteRouteController;
+import com.google.android.youtubeog.app.remote.TvHost;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,6 +54,28 @@ public class GuideActivityTest {
     Bitmap thumbnail = ((BitmapDrawable) ((ImageView) row.findViewById(R.id.thumbnail)).getDrawable()).getBitmap();
     assertEquals(0xff000000 | ("vid00009".hashCode() & 0xffffff), thumbnail.getPixel(0, 0));
     assertEquals("What to watch", activity.getActionBar().getTitle().toString());
+  }
+
+  @Test
+  public void theRemoteBarShowsTheTvsVideoWhileTheTvIsConnected() throws Exception {
+    TvHost host = new TvHost();
+    YouTubeApplication app = host.application;
+    GuideActivity activity = Robolectric.buildActivity(GuideActivity.class).setup().get();
+    final View bar = activity.findViewById(R.id.remote_control_bar);
+    assertEquals(View.GONE, bar.getVisibility());
+
+    app.initYouTubeTv();
+    RemoteRouteController routes = app.getRemoteRouteController();
+    routes.selectScreen(host.pairLivingRoom());
+    final RemoteControl remote = routes.getRemoteControl();
+    TvHost.waitFor(() -> remote.getState() == RemoteControl$State.CONNECTED);
+    app.getYouTubeTvRemoteControl().playVideo("vid00001");
+    assertEquals(View.VISIBLE, bar.getVisibility());
+    final TextView title = (TextView) bar.findViewById(R.id.title);
+    TvHost.waitFor(() -> "Kingfisher by the river".equals(title.getText().toString()));
+
+    routes.unselectRoute();
+    assertEquals(View.GONE, bar.getVisibility());
   }
 
   private static boolean loaded(View row) {

@@ -54,7 +54,7 @@ public final class PlaylistChooserAdapter extends LayoutArrayAdapter {
             view = createItemView(view, viewGroup);
             PlaylistChooserViewHolder holder = (PlaylistChooserViewHolder) view.getTag();
             if (isQueueItem(position)) {
-                holder.titleView.setText(context.getString(R.string.screen_queue));
+                holder.titleView.setText(context.getString(R.string.queue));
                 holder.iconView.setImageDrawable(null);
             } else if (isWatchLaterItem(position)) {
                 holder.titleView.setText(context.getString(R.string.channel_watch_later));

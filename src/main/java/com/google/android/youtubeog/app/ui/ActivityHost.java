@@ -11,6 +11,7 @@ import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.AppSettings;
 import com.google.android.youtubeog.app.adapter.PlaylistChooserAdapter;
 import com.google.android.youtubeog.app.compat.ClipboardHelper;
+import com.google.android.youtubeog.app.remote.RemoteControl;
 import com.google.android.youtubeog.app.remote.RemoteRouteController;
 import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.AppComponent;
@@ -42,6 +43,7 @@ public final class ActivityHost {
     private final Analytics analytics;
     private final VideoActionsListener listener;
     final AppComponent appComponent;
+    private final RemoteRouteController remoteRouteController;
     private Video video;
     private ImageButton likeButton;
     private ImageButton dislikeButton;
@@ -57,6 +59,7 @@ public final class ActivityHost {
         this.analytics = analytics;
         this.listener = listener;
         this.appComponent = appComponent;
+        this.remoteRouteController = remoteRouteController;
     }
 
     /** Whether the actions apply: the video can be watched. */
@@ -169,7 +172,10 @@ public final class ActivityHost {
         });
     }
 
-    /** Lets the user pick watch later or one of the user's playlists, then adds the video to it. */
+    /**
+     * Lets the user pick watch later or one of the user's playlists (or, while a TV with a queue
+     * is connected, that TV's queue), then adds the video to it.
+     */
     public void addToPlaylist() {
         final Video added = video;
         if (added == null) {
@@ -183,6 +189,8 @@ public final class ActivityHost {
                     public void onSuccess(Object request, Object result) {
                         final PlaylistChooserAdapter chooser = new PlaylistChooserAdapter(activity, null, 3, false);
                         chooser.addAll(((Page) result).entries);
+                        final RemoteControl remote = remoteRouteController.getRemoteControl();
+                        chooser.setHasQueue(remote != null && remote.isQueueSupported());
                         new AlertDialog.Builder(activity).setTitle(R.string.add_to)
                                 .setAdapter(chooser, new DialogInterface.OnClickListener() {
                                     @Override
@@ -190,7 +198,9 @@ public final class ActivityHost {
                                         analytics.trackEvent("AddTo");
                                         AsyncCallback done = AsyncCallbacks.forActivity(activity,
                                                 new ActivityHost$Done(ActivityHost.this, 0));
-                                        if (chooser.isWatchLaterItem(which)) {
+                                        if (chooser.isQueueItem(which)) {
+                                            remote.addToQueue(added.id);
+                                        } else if (chooser.isWatchLaterItem(which)) {
                                             gdataClient.subscribeByIdForUser(added.id, userAuth, done);
                                         } else if (chooser.isFavoritesItem(which)) {
                                             gdataClient.setFlagForUser(added.id, true, userAuth, done);

@@ -19,6 +19,9 @@ import com.google.android.youtubeog.StartHost;
 import com.google.android.youtubeog.app.GuideActivity;
 import com.google.android.youtubeog.app.Navigation;
 import com.google.android.youtubeog.app.YouTubeApplication;
+import com.google.android.youtubeog.app.remote.RemoteControl$State;
+import com.google.android.youtubeog.app.remote.TvHost;
+import com.google.android.youtubeog.app.remote.YouTubeTvRemoteControl;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.async.AccountUserAuthorizer;
 import com.google.android.youtubeog.core.async.AsyncCallback;
@@ -211,5 +214,30 @@ public class ListFragmentsTest {
     final String uri = Uri.parse(app.getGDataRequestService().getRequestFactory().getUploadsUri().toString())
         .buildUpon().path("/feeds/api/playlists/pl0002").build().toString();
     await(() -> serverList(uri).equals(List.of("vid00001", "vid00007", "vid00003")));
+  }
+
+  @Test
+  public void whileATvIsConnectedAddToOffersTheTvsQueueAndAddsTheVideoToIt() throws Exception {
+    TvHost host = new TvHost();
+    com.google.android.youtubeog.app.remote.YouTubeTvScreen screen = host.pairLivingRoom();
+    app.initYouTubeTv();
+    app.getRemoteRouteController().selectScreen(screen);
+    final YouTubeTvRemoteControl remote = app.getYouTubeTvRemoteControl();
+    TvHost.waitFor(() -> remote.getState() == RemoteControl$State.CONNECTED);
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+    final GuideActivity watch = Robolectric.buildActivity(GuideActivity.class,
+        GuideActivity.createIntent(app).putExtra("video_id", "vid00003")).setup().get();
+    await(() -> ((BaseWatchFragment) watch.getFragmentManager().findFragmentById(watch.getContentViewId()))
+        .getVideo() != null);
+    RoboMenu menu = new RoboMenu(watch);
+    watch.onCreateOptionsMenu(menu);
+    assertTrue(watch.onOptionsItemSelected(menu.findItem(R.id.menu_add_to)));
+    AlertDialog chooser = await(ShadowAlertDialog::getLatestAlertDialog);
+    // The queue row comes first, before watch later, favorites, a new playlist and the playlist.
+    assertEquals(5, chooser.getListView().getCount());
+    assertEquals("Queue", ((TextView) chooser.getListView().getAdapter().getView(0, null, chooser.getListView())
+        .findViewById(R.id.title)).getText().toString());
+    shadowOf(chooser).clickOnItem(0);
+    TvHost.waitFor(() -> remote.getQueue().contains("vid00003"));
   }
 }

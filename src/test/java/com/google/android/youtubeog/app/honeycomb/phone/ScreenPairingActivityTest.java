@@ -3,11 +3,14 @@ package com.google.android.youtubeog.app.honeycomb.phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.android.youtubeog.R;
+import com.google.android.youtubeog.app.GuideActivity;
 import com.google.android.youtubeog.app.remote.RemoteControl;
 import com.google.android.youtubeog.app.remote.RemoteControl$State;
 import com.google.android.youtubeog.app.remote.TvHost;
@@ -36,7 +39,7 @@ public class ScreenPairingActivityTest {
   }
 
   @Test
-  public void aWrongCodeIsRefusedAndTheTvsCodePairsIt() throws Exception {
+  public void aWrongCodeIsRefusedAndTheTvsCodePairsItAndOpensItsQueue() throws Exception {
     final ScreenPairingActivity activity =
         Robolectric.buildActivity(ScreenPairingActivity.class).setup().get();
     final View error = activity.findViewById(R.id.pairing_error);
@@ -58,5 +61,14 @@ public class ScreenPairingActivityTest {
     final RemoteControl remote = host.application.getRemoteRouteController().getRemoteControl();
     TvHost.waitFor(() -> remote.getState() == RemoteControl$State.CONNECTED);
     assertEquals("Living room TV", remote.getScreen().getScreenName());
+
+    // The pairing goes home, then opens the remote control (the last screen started): the TV's queue.
+    GuideActivity guide = Robolectric.buildActivity(GuideActivity.class,
+        shadowOf(activity).getNextStartedActivity()).setup().get();
+    assertTrue(guide.getLayer() instanceof RemoteQueueLayer);
+    assertEquals("Queue on Living room TV", guide.getLayer().getTitle());
+    final View promo = guide.findViewById(R.id.queue_promo);
+    TvHost.waitFor(() -> promo.getVisibility() == View.VISIBLE);
+    assertEquals("The TV queue is empty", ((TextView) promo.findViewById(R.id.queue_promo_text)).getText().toString());
   }
 }
