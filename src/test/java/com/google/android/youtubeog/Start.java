@@ -16,7 +16,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = Start.HostActivity.class)
 public class Start {
 
   @Test
@@ -121,6 +128,10 @@ public class Start {
         show(activity);
       }
     }
+    android.media.MediaRouter router = (android.media.MediaRouter) app.getSystemService(android.content.Context.MEDIA_ROUTER_SERVICE);
+    for (int i = 0; i < router.getRouteCount(); i++) {
+      System.out.println("media route: " + router.getRouteAt(i).getName() + " (" + router.getRouteAt(i).getCategory().getName() + ")");
+    }
     View root = activity.getWindow().getDecorView();
     Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(bitmap));
@@ -132,6 +143,23 @@ public class Start {
       CONTROLLERS.get(i).close();
     }
     StartHost.tearDown();
+  }
+
+  /** The host's showDialog(id, args) hands the args on to onCreateDialog (Robolectric's calls onCreateDialog(id) only). */
+  @Implements(Activity.class)
+  public static class HostActivity extends org.robolectric.shadows.ShadowActivity {
+    @RealObject private Activity real;
+
+    @Implementation
+    @Override
+    protected boolean showDialog(int id, android.os.Bundle args) {
+      java.util.Map<Integer, android.app.Dialog> dialogs = ReflectionHelpers.getField(this, "dialogForId");
+      if (dialogs.get(id) == null) {
+        dialogs.put(id, ReflectionHelpers.callInstanceMethod(real, "onCreateDialog",
+            ClassParameter.from(int.class, id), ClassParameter.from(android.os.Bundle.class, args)));
+      }
+      return super.showDialog(id, args);
+    }
   }
 
   private static final java.util.List<ActivityController<?>> CONTROLLERS = new java.util.ArrayList<>();

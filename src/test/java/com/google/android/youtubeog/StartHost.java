@@ -1,7 +1,13 @@
 package com.google.android.youtubeog;
 
 import android.app.Application;
+import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.support.place.connector.IBrokerConnection;
+import android.support.place.connector.PlaceTestHub;
+
+import com.android.athome.broker.service.HubBroker;
+import com.android.athome.broker.service.HubDevices;
 
 import com.google.android.youtubeog.core.client.HttpRequestService;
 import com.google.android.youtubeog.app.remote.ScreenClient;
@@ -9,15 +15,22 @@ import com.google.android.youtubeog.standin.TvLoungeServer;
 import com.google.android.youtubeog.standin.VideoServiceServer;
 import com.synovo.YouTube.AdvancedSettings;
 import com.synovo.YouTube.OG;
+import com.synovo.YouTube.UpdateServer;
+
+import org.robolectric.Robolectric;
 
 /**
  * Plays the host's part for the start and the tests: starts the video-service stand-in on
  * 127.0.0.1 at a free port and points the app's base-URL setting (the default SharedPreferences,
- * key HttpRequestService.BASE_URL_KEY) at it; tearDown stops it and removes the setting.
+ * key HttpRequestService.BASE_URL_KEY) at it, and the TV lounge stand-in; starts the add-on's
+ * update server holding a newer release and points its updateServer setting at it; installs the
+ * hub's broker app with the hub's devices, joined to its place, so the app's hub connection joins
+ * it. tearDown stops the servers and removes the settings.
  */
 public final class StartHost {
   private static VideoServiceServer server;
   private static TvLoungeServer loungeServer;
+  private static UpdateServer updateServer;
   private static Application application;
 
   private StartHost() {
@@ -32,6 +45,15 @@ public final class StartHost {
       loungeServer = new TvLoungeServer();
       PreferenceManager.getDefaultSharedPreferences(app).edit()
           .putString(ScreenClient.LOUNGE_URL_KEY, loungeServer.start()).commit();
+      updateServer = new UpdateServer(AdvancedSettings.buildNo + 1, "http://dl.example/app-8.apk", "http://dl.example/og-8.apk");
+      app.getSharedPreferences(AdvancedSettings.PREFS_NAME, 0).edit()
+          .putString(AdvancedSettings.KEY_UPDATE_SERVER, updateServer.baseUrl()).commit();
+      HubBroker hub = PlaceTestHub.install();
+      HubDevices devices = Robolectric.buildService(HubDevices.class).create().get();
+      hub.attachContainer(IBrokerConnection.Stub.asInterface(devices.onBind(new Intent())));
+      hub.setPlaceId(null, "home");
+    } catch (android.os.RemoteException e) {
+      throw new IllegalStateException(e);
     } catch (java.io.IOException e) {
       throw new java.io.UncheckedIOException(e);
     }
@@ -55,11 +77,13 @@ public final class StartHost {
   public static void tearDown() {
     if (server != null) {
       loungeServer.stop();
+      updateServer.stop();
       server.stop();
       server = null;
       PreferenceManager.getDefaultSharedPreferences(application).edit()
           .remove(HttpRequestService.BASE_URL_KEY).commit();
-      application.getSharedPreferences(AdvancedSettings.PREFS_NAME, 0).edit().remove(OG.KEY_VIDEO_SERVER).commit();
+      application.getSharedPreferences(AdvancedSettings.PREFS_NAME, 0).edit().remove(OG.KEY_VIDEO_SERVER)
+          .remove(AdvancedSettings.KEY_UPDATE_SERVER).commit();
     }
   }
 }
