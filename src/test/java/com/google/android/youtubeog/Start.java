@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: plays the host's part. Starts the stand-in servers, points the app's settings at them,
  * resolves the launcher (or -Dstart.intent / -Dstart.action) through the manifest, starts it, prints
  * the view tree and writes target/start.png; -Dstart.click=id[,id...] clicks views in order (id:n
- * clicks the n-th view of that id, a list row through its list; a string's name, a title, a text or
+ * clicks the n-th view of that id, a list row through its list, a list's id its first row; a string's name, a title, a text or
  * a content description clicks that item of the popup menu or list dialog shown, or that view of the
  * dialog or screen; id=text types the text into that field or the search field it opens, submitting
  * a search; back presses back; scroll scrolls the list shown to its end); -Dstart.extras=key=value[;...]
@@ -109,6 +109,9 @@ public class Start {
           android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
           int position = list.getPositionForView(v);
           System.out.println("click " + name + ": " + list.performItemClick(v, position, list.getItemIdAtPosition(position)));
+        } else if (v instanceof android.widget.AdapterView && ((android.widget.AdapterView<?>) v).getCount() > 0) {
+          android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v;
+          System.out.println("click " + name + ": " + list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0)));
         } else if (v != null) {
           System.out.println("click " + name + ": " + v.performClick());
         } else if (id != 0 && shadowOf(activity).clickMenuItem(id)) {
@@ -136,6 +139,16 @@ public class Start {
     android.media.MediaRouter router = (android.media.MediaRouter) app.getSystemService(android.content.Context.MEDIA_ROUTER_SERVICE);
     for (int i = 0; i < router.getRouteCount(); i++) {
       System.out.println("media route: " + router.getRouteAt(i).getName() + " (" + router.getRouteAt(i).getCategory().getName() + ")");
+    }
+    // What the TVs (the lounge stand-in) and the hub's player play now.
+    for (String line : java.nio.file.Files.readAllLines(java.nio.file.Paths.get(com.google.android.youtubeog.standin.TvLoungeServer.DATA_FILE))) {
+      String screenId = line.split("\t")[0];
+      if (line.split("\t").length == 3 && StartHost.getTvLoungeServer().isPaired(screenId)) {
+        System.out.println("tv " + screenId + ": " + StartHost.getTvLoungeServer().getTvState(screenId));
+      }
+    }
+    if (StartHost.getHubDevices().player != null) {
+      System.out.println("hub player: " + StartHost.getHubDevices().player.getVideoId());
     }
     View root = activity.getWindow().getDecorView();
     Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);

@@ -30,6 +30,7 @@ public final class StartHost {
   private static VideoServiceServer server;
   private static TvLoungeServer loungeServer;
   private static UpdateServer updateServer;
+  private static HubDevices hubDevices;
   private static Application application;
 
   private StartHost() {
@@ -49,6 +50,7 @@ public final class StartHost {
           .putString(AdvancedSettings.KEY_UPDATE_SERVER, updateServer.baseUrl()).commit();
       HubBroker hub = PlaceTestHub.install();
       HubDevices devices = Robolectric.buildService(HubDevices.class).create().get();
+      hubDevices = devices;
       hub.attachContainer(IBrokerConnection.Stub.asInterface(devices.onBind(new Intent())));
       hub.setPlaceId(null, "home");
     } catch (android.os.RemoteException e) {
@@ -71,6 +73,11 @@ public final class StartHost {
   /** The running TV lounge stand-in. */
   public static TvLoungeServer getTvLoungeServer() {
     return loungeServer;
+  }
+
+  /** The hub's devices (grouping service, receivers, player). */
+  public static HubDevices getHubDevices() {
+    return hubDevices;
   }
 
   public static void tearDown() {

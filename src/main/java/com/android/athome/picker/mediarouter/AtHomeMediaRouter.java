@@ -102,6 +102,8 @@ public final class AtHomeMediaRouter implements MediaOutputListener {
     private Runnable volumeTimeoutTask;
     boolean volumeUpdatePending;
     boolean started;
+    /** The id of the output last picked in the output picker. */
+    private String pickedOutputId;
 
     TungstenGroupingService$Listener tgsListener;
 
@@ -880,10 +882,13 @@ public final class AtHomeMediaRouter implements MediaOutputListener {
         }
         Bundle arguments = new Bundle();
         arguments.putParcelableArrayList("athome_group", groups);
-        arguments.putParcelableArrayList("user_route", userRoutes);
+        if (!userRoutes.isEmpty()) {
+            arguments.putParcelableArrayList("user_route", userRoutes);
+        }
         Object selected = ((android.media.MediaRouter) this.mediaRouter).getSelectedRoute(8388608);
         for (Object output : groups) {
-            if (findRoute(((MediaOutput) output).getId(), true) == selected) {
+            String id = ((MediaOutput) output).getId();
+            if (findRoute(id, true) == selected || id.equals(this.pickedOutputId)) {
                 arguments.putParcelable("selected_output", (MediaOutput) output);
             }
         }
@@ -897,8 +902,13 @@ public final class AtHomeMediaRouter implements MediaOutputListener {
                 && type != AtHomeMediaRouter.userRouteType && type != AtHomeMediaRouter.systemRouteType;
     }
 
-    /** Selects the picked output's route: a hub receiver's group, or the user route of that name. */
+    /**
+     * Selects the picked output's route: a group of the hub's receivers, or the user route of that
+     * name. A receiver in no group has no screen to play on, so it stays only the picker's
+     * selection (the group to edit).
+     */
     public void onOutputSelected(MediaOutput output) {
+        this.pickedOutputId = output.getId();
         Object route = null;
         if (output.getType() == MediaOutput.TYPE_USER_DEFINED) {
             for (int i = 0; route == null && i < MediaRouterHelper.getRouteCount(this.mediaRouter); i++) {
@@ -909,6 +919,7 @@ public final class AtHomeMediaRouter implements MediaOutputListener {
             }
         } else {
             route = findRoute(output.getId(), true);
+            route = getRouteGroup(route) != null ? route : null;
         }
         if (route != null) {
             MediaRouterHelper.setRouteFlags(this.mediaRouter, 8388608, route);

@@ -666,6 +666,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
       this.controller.setRemoteControl(remoteControl);
       this.actionMenu.setRemoteConnected(true);
       this.autoSkipUnavailable = false;
+      setPlayerEnabled(false);
     } else {
       this.controller.clearRemoteControl();
       this.actionMenu.setRemoteConnected(false);

@@ -146,8 +146,9 @@ public final class WatchController implements PlayerOverlayListener, RemoteEvent
             if (this.remoteControl != null) {
                 this.remoteControl.removeListener(this);
             }
-            // A video loaded before the route was selected went to the screen with connect.
-            sentVideoId = video == null ? null : video.id;
+            // A screen still connecting was just selected here, and connect took the video loaded.
+            sentVideoId = video == null || remoteControl.getState() != RemoteControl$State.CONNECTING
+                    ? null : video.id;
             remoteControl.addListener(this);
         }
         this.remoteControl = remoteControl;

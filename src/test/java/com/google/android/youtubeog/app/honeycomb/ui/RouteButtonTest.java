@@ -77,7 +77,7 @@ public class RouteButtonTest {
     AtHomeMediaRouter router = AtHomeMediaRouter.getInstance(activity);
     TvHost.waitFor(() -> devices.groupingService != null
         && router.createPickerArguments().getParcelableArrayList("athome_group").size() == 2
-        && !router.createPickerArguments().getParcelableArrayList("user_route").isEmpty());
+        && router.createPickerArguments().getParcelableArrayList("user_route") != null);
 
     View picker = openPicker(activity);
     assertEquals(Arrays.asList("Living room TV"), names(picker, R.id.userDeviceList));
