@@ -1,19 +1,15 @@
 package com.google.android.youtubeog.app.honeycomb.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.DialogFragment;
-import android.content.Intent;
-import android.support.place.connector.IBrokerConnection;
-import android.support.place.connector.PlaceTestHub;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import com.android.athome.broker.service.HubBroker;
 import com.android.athome.broker.service.HubDevices;
 import com.android.athome.picker.MediaOutput;
-import com.android.athome.picker.MediaOutputGroup;
 import com.android.athome.picker.MediaOutputSelectorFragment;
 import com.android.athome.picker.mediarouter.AtHomeMediaRouter;
 import com.google.android.youtubeog.R;
@@ -45,12 +41,17 @@ public class RouteButtonTest {
     StartHost.tearDown();
   }
 
-  /** Clicks the action bar's route button and returns the list views of the picker it opens. */
+  /** Clicks the action bar's route button and returns the views of the picker it opens. */
   private static View openPicker(GuideActivity activity) throws Exception {
+    String tag = MediaOutputSelectorFragment.class.getName();
+    DialogFragment shown = (DialogFragment) activity.getFragmentManager().findFragmentByTag(tag);
+    if (shown != null) {
+      shown.dismiss();
+      TvHost.waitFor(() -> activity.getFragmentManager().findFragmentByTag(tag) == null);
+    }
     activity.findViewById(R.id.media_route_button).performClick();
-    TvHost.waitFor(() -> activity.getFragmentManager().findFragmentByTag(MediaOutputSelectorFragment.class.getName()) != null);
-    return ((DialogFragment) activity.getFragmentManager().findFragmentByTag(MediaOutputSelectorFragment.class.getName()))
-        .getDialog().getWindow().getDecorView();
+    TvHost.waitFor(() -> activity.getFragmentManager().findFragmentByTag(tag) != null);
+    return ((DialogFragment) activity.getFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
   }
 
   private static List<String> names(View picker, int listId) {
@@ -67,13 +68,10 @@ public class RouteButtonTest {
     TvHost host = new TvHost();
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
     host.pairLivingRoom();
-    HubBroker hub = PlaceTestHub.install();
-    HubDevices devices = Robolectric.buildService(HubDevices.class).create().get();
-    hub.attachContainer(IBrokerConnection.Stub.asInterface(devices.onBind(new Intent())));
+    HubDevices devices = StartHost.getHubDevices();
     controller = Robolectric.buildActivity(GuideActivity.class,
         GuideActivity.createIntent(host.application).putExtra("video_id", "vid00004")).setup();
     GuideActivity activity = controller.get();
-    PlaceTestHub.connectToPlace();
     AtHomeMediaRouter router = AtHomeMediaRouter.getInstance(activity);
     TvHost.waitFor(() -> devices.groupingService != null
         && router.createPickerArguments().getParcelableArrayList("athome_group").size() == 2
@@ -82,13 +80,18 @@ public class RouteButtonTest {
     View picker = openPicker(activity);
     assertEquals(Arrays.asList("Living room TV"), names(picker, R.id.userDeviceList));
     assertEquals(Arrays.asList("Den", "Kitchen"), names(picker, R.id.athomeGroupList));
-    ((DialogFragment) activity.getFragmentManager().findFragmentByTag(MediaOutputSelectorFragment.class.getName())).dismiss();
-
-    devices.groupingService.createGroup("living", Arrays.asList(
-        devices.groupingService.receiverId("Kitchen"), devices.groupingService.receiverId("Den")), null);
+    // A receiver in no group has no screen: picking it makes it the group to edit, and plays nothing.
+    ((ListView) picker.findViewById(R.id.athomeGroupList)).performItemClick(null, 1, 0);
+    picker = openPicker(activity);
+    ((ListView) picker.findViewById(R.id.athomeGroupList)).getAdapter().getView(0, null, null)
+        .findViewById(R.id.group_button).performClick();
+    ListView members = (ListView) picker.findViewById(R.id.athomeDeviceList);
+    members.performItemClick(null, "Den".equals(((MediaOutput) members.getAdapter().getItem(0)).getName()) ? 0 : 1, 0);
     TvHost.waitFor(() -> router.createPickerArguments().getParcelableArrayList("athome_group").size() == 1);
+    assertNull(devices.player.getVideoId());
+
     ListView groups = (ListView) openPicker(activity).findViewById(R.id.athomeGroupList);
-    assertEquals(2, ((MediaOutputGroup) groups.getAdapter().getItem(0)).getMediaOutputs().size());
+    assertEquals(Arrays.asList("Kitchen, Den"), names(groups.getRootView(), R.id.athomeGroupList));
     groups.performItemClick(null, 0, 0);
     TvHost.waitFor(() -> "vid00004".equals(devices.player.getVideoId()));
   }
