@@ -68,16 +68,30 @@ public class GuideActivity extends YouTubeActivity implements SelectionListener,
   }
 
   /**
-   * The layer that shows a guide item: the channel store, or home. The channel and TV queue items
-   * show home until their layers join here.
+   * The layer that shows a guide item: the channel store, a channel, or home. The TV queue item
+   * shows home until its layer joins here.
    */
   protected PageView createLayer(NavigationItemDescriptor descriptor) {
     switch (descriptor.type) {
       case NavigationItemDescriptor.CHANNEL_STORE:
         return new ChannelStoreLayer(this, null);
+      case NavigationItemDescriptor.CHANNEL:
+        return new ChannelFeedPage(this, descriptor.username != null ? descriptor.username
+            : descriptor.uri.getLastPathSegment());
       default:
         return new HomeFeedLayer(this);
     }
+  }
+
+  /** Shows the layer in the content area, in place of the fragment or layer shown. */
+  @Override
+  public void showLayer(PageView newLayer) {
+    if (fragment != null) {
+      getFragmentManager().beginTransaction().remove(fragment).commit();
+      getFragmentManager().executePendingTransactions();
+      fragment = null;
+    }
+    super.showLayer(newLayer);
   }
 
   /** Shows the fragment in the content area, in place of what it shows. */

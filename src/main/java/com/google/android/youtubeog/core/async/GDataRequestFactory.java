@@ -141,6 +141,16 @@ public final class GDataRequestFactory {
         return GDataRequest.create(getUploadsUri(), userAuth);
     }
 
+    /** Another user's uploads, by user name. */
+    public GDataRequest requestUploads(String username) {
+        return GDataRequest.create(feed("users/" + username + "/uploads").build());
+    }
+
+    /** Another user's activity, by user name. */
+    public GDataRequest requestEvents(String username) {
+        return GDataRequest.create(feed("users/" + username + "/events").build());
+    }
+
     public GDataRequest requestEvents(UserAuth userAuth) {
         return GDataRequest.create(feed("users/default/events").build(), userAuth);
     }

@@ -22,6 +22,8 @@ import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.Analytics.VideoCategory;
 import com.google.android.youtubeog.core.AppComponent;
 import com.google.android.youtubeog.core.adapter.Section;
+import com.google.android.youtubeog.core.async.AsyncCallback;
+import com.google.android.youtubeog.core.async.AsyncCallbacks;
 import com.google.android.youtubeog.core.async.FeedRequester;
 import com.google.android.youtubeog.core.async.GDataRequest;
 import com.google.android.youtubeog.core.async.UserAuthorizer;
@@ -30,6 +32,7 @@ import com.google.android.youtubeog.core.client.StringRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
 import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.model.UserAuth;
+import com.google.android.youtubeog.core.model.UserProfile;
 import com.google.android.youtubeog.core.ui.PagedListView;
 import com.google.android.youtubeog.core.utils.ImageCache;
 import com.google.android.youtubeog.core.utils.Util;
@@ -50,6 +53,8 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
     final Navigation navigation;
     private final ImageCache imageCache;
     private final PrefetchCache prefetchCache;
+    /** The channel shown, by user name; null for the signed-in user's own channel. */
+    private final String username;
 
     UserAuth userAuth;
     VideoFeedPresenter uploadsController;
@@ -64,7 +69,13 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
     boolean eventsLoaded;
 
     public ChannelFeedPage(YouTubeActivity activity) {
+        this(activity, null);
+    }
+
+    /** Another user's channel: that user's uploads and activity, which need no sign-in. */
+    public ChannelFeedPage(YouTubeActivity activity, String username) {
         super(activity);
+        this.username = username;
         YouTubeApplication application = (YouTubeApplication) activity.getApplication();
         this.userAuthorizer = application.getUserAuthorizer();
         this.uriRequestService = application.getUriRequestService();
@@ -81,6 +92,20 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (username != null) {
+            requestService.rateById(username, AsyncCallbacks.forActivity(activity, new AsyncCallback() {
+                @Override
+                public void onSuccess(Object request, Object result) {
+                    activity.setActionBarTitle(((UserProfile) result).displayUsername);
+                }
+
+                @Override
+                public void onError(Object request, Exception exception) {
+                    appComponent.handleError(exception);
+                }
+            }));
+            return;
+        }
         // Authorization finishes asynchronously, before or after the tabs exist. This callback and
         // createSection each check for the other so the user feed is requested exactly when both
         // are ready.
@@ -123,7 +148,7 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
                         VideoCategory.ChannelUploads);
                 // If auth already arrived, load the user's uploads now. Otherwise load a first
                 // page, and UserAuthCallback requests the user feed later.
-                if (userAuth != null) {
+                if (userAuth != null || username != null) {
                     loadUploads();
                 } else {
                     uploadsController.loadFirstPage();
@@ -138,7 +163,7 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
                 eventsController = new ActivityListController(this, activity, listView,
                         eventsPager, requestService, appComponent, true);
                 // This follows the same auth rule as the uploads tab above.
-                if (userAuth != null) {
+                if (userAuth != null || username != null) {
                     loadEvents();
                 } else {
                     eventsController.loadFirstPage();
@@ -155,16 +180,18 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
      * not set itself.
      */
     final void loadUploads() {
-        uploadsController.load(new GDataRequest[] {
-                requestService.getRequestFactory().requestUploads(userAuth)});
+        uploadsController.load(new GDataRequest[] {username != null
+                ? requestService.getRequestFactory().requestUploads(username)
+                : requestService.getRequestFactory().requestUploads(userAuth)});
     }
 
     /**
      * Needs both userAuth and eventsController set, under the same caller rule as loadUploads.
      */
     final void loadEvents() {
-        eventsController.load(new GDataRequest[] {
-                requestService.getRequestFactory().requestEvents(userAuth)});
+        eventsController.load(new GDataRequest[] {username != null
+                ? requestService.getRequestFactory().requestEvents(username)
+                : requestService.getRequestFactory().requestEvents(userAuth)});
     }
 
     @Override
@@ -187,6 +214,11 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
         if (eventsPager != null) {
             eventsPager.setColumnCount(columnCount);
         }
+    }
+
+    @Override
+    public final String getTitle() {
+        return username;
     }
 
     @Override

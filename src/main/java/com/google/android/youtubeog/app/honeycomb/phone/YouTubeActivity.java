@@ -66,7 +66,7 @@ public abstract class YouTubeActivity extends FragmentActivity
   }
 
   /** Shows the given layer in place of the current one. */
-  protected final void showLayer(PageView newLayer) {
+  protected void showLayer(PageView newLayer) {
     ViewGroup content = (ViewGroup) findViewById(getContentViewId());
     if (layer != null) {
       layer.onPause();
