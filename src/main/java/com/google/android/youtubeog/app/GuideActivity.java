@@ -38,6 +38,7 @@ import com.google.android.youtubeog.core.async.GDataRequestFactory$StandardFeed;
 import com.google.android.youtubeog.core.async.GDataRequestFactory$TimeFilter;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
+import com.google.android.youtubeog.core.model.Subscription;
 
 /**
  * The launcher. It shows the guide's layers, home first, or the item named by the "descriptor"
@@ -280,8 +281,19 @@ public class GuideActivity extends YouTubeActivity implements SelectionListener,
         || super.onKeyDown(keyCode, event);
   }
 
-  /** A subscription was made or ended on the watch screen; the lists read it again when shown. */
+  /** A subscription was made on the watch screen: the channel store, if shown, shows it. */
+  @Override
+  public void onSubscriptionChanged(Subscription subscription) {
+    if (getLayer() instanceof ChannelStoreLayer) {
+      ((ChannelStoreLayer) getLayer()).handleSubscription(subscription);
+    }
+  }
+
+  /** A subscription was ended on the watch screen: the channel store, if shown, shows it. */
   @Override
   public void onSubscriptionChanged(Uri channelUri) {
+    if (getLayer() instanceof ChannelStoreLayer) {
+      ((ChannelStoreLayer) getLayer()).handleUriRemoved(channelUri);
+    }
   }
 }

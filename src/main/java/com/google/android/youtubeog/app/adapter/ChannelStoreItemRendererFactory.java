@@ -16,6 +16,7 @@ import com.google.android.youtubeog.core.AppComponent;
 import com.google.android.youtubeog.core.async.CallbackUtils;
 import com.google.android.youtubeog.core.async.UserAuthorizer;
 import com.google.android.youtubeog.core.client.GDataRequestService;
+import com.google.android.youtubeog.core.model.Subscription;
 import com.google.android.youtubeog.core.model.UserAuth;
 import com.google.android.youtubeog.core.model.UserProfile;
 
@@ -83,7 +84,10 @@ public final class ChannelStoreItemRendererFactory extends BaseRendererFactory {
     subscriptionState.editUri = editUri;
     subscriptionState.show();
     if (factory.channelCallback != null) {
-      factory.channelCallback.onSubscriptionChanged(profile.uri);
+      Subscription subscription = new Subscription();
+      subscription.uri = profile.uri;
+      subscription.editUri = editUri;
+      factory.channelCallback.onSubscriptionChanged(subscription);
     }
   }
 

@@ -16,12 +16,15 @@ import com.google.android.youtubeog.core.AppComponent;
 import com.google.android.youtubeog.core.adapter.SectionedAdapter;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.AsyncCallbacks;
+import com.google.android.youtubeog.core.async.AuthAsyncTask;
 import com.google.android.youtubeog.core.async.GDataRequestFactory$ChannelFeed;
 import com.google.android.youtubeog.core.async.UserAuthorizer;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
 import com.google.android.youtubeog.core.model.Page;
 import com.google.android.youtubeog.core.model.Subscription;
+import com.google.android.youtubeog.core.model.UserAuth;
+import com.google.android.youtubeog.core.model.UserProfile;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +49,8 @@ public final class ChannelStoreOutline extends SectionedAdapter implements Async
   private final Activity activity;
   private final ChannelStoreAdapter adapter;
   private final List<?>[] channels = new List<?>[CATEGORIES.length];
+  /** The user's subscriptions; null until they are loaded. */
+  private List<?> subscriptions;
 
   private ChannelStoreOutline(Activity activity, ChannelStoreAdapter adapter) {
     super((com.google.android.youtubeog.core.adapter.ItemListener) null);
@@ -70,7 +75,59 @@ public final class ChannelStoreOutline extends SectionedAdapter implements Async
     for (GDataRequestFactory$ChannelFeed category : CATEGORIES) {
       gdataClient.requestChannelFeed(category, 0, AsyncCallbacks.forActivity(activity, outline));
     }
+    outline.loadSubscriptions(activity, gdataClient, userAuthorizer, appComponent);
     return outline;
+  }
+
+  /** Loads the user's subscriptions, which the rows then show. */
+  private void loadSubscriptions(final Activity activity, final GDataRequestService gdataClient,
+      UserAuthorizer userAuthorizer, final AppComponent appComponent) {
+    final AsyncCallback callback = AsyncCallbacks.forActivity(activity, new AsyncCallback() {
+      @Override
+      public void onSuccess(Object request, Object result) {
+        subscriptions = ((Page) result).entries;
+        showSubscriptions();
+        adapter.notifyDataSetChanged();
+      }
+
+      @Override
+      public void onError(Object request, Exception exception) {
+        appComponent.handleError(exception);
+      }
+    });
+    userAuthorizer.authenticate(new AuthAsyncTask() {
+      @Override
+      protected void onAuthenticated(UserAuth userAuth) {
+        gdataClient.ratePageForUser(userAuth, 1, callback);
+      }
+
+      @Override
+      protected void onNotAuthenticated() {
+      }
+
+      @Override
+      protected void onAuthError(String accountName, Exception exception) {
+        appComponent.handleError(exception);
+      }
+    });
+  }
+
+  /** Stores, for each channel row, whether the user subscribes to it, once that is known. */
+  private void showSubscriptions() {
+    if (subscriptions == null) {
+      return;
+    }
+    for (List<?> category : channels) {
+      for (Object channel : category != null ? category : new ArrayList<Object>()) {
+        Uri channelUri = ((UserProfile) channel).uri;
+        adapter.itemStateStore().removeState(channelUri);
+        for (Object subscription : subscriptions) {
+          if (channelUri.equals(((Subscription) subscription).uri)) {
+            adapter.itemStateStore().storeSubscription((Subscription) subscription);
+          }
+        }
+      }
+    }
   }
 
   @Override
@@ -80,6 +137,7 @@ public final class ChannelStoreOutline extends SectionedAdapter implements Async
         channels[i] = ((Page) result).entries;
       }
     }
+    showSubscriptions();
     adapter.clear();
     List<Object> items = new ArrayList<Object>();
     for (int i = 0; i < CATEGORIES.length; i++) {

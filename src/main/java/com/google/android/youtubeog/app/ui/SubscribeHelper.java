@@ -142,7 +142,7 @@ public final class SubscribeHelper {
     }
 
     /** The subscription made or found, or null. */
-    public Uri getSubscription() {
-        return subscription == null ? null : subscription.uri;
+    public Subscription getSubscription() {
+        return subscription;
     }
 }
