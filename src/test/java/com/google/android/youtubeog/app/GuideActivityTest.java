@@ -1,10 +1,12 @@
 package com.google.android.youtubeog.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -15,7 +17,14 @@ import android.widget.TextView;
 
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.StartHost;
+import com.google.android.youtubeog.app.fragments.navigation.NavigationItemDescriptor;
+import com.google.android.youtubeog.app.honeycomb.phone.ChannelFeedPage;
 import com.google.android.youtubeog.app.honeycomb.phone.HomeFeedLayer;
+import com.google.android.youtubeog.core.model.Subscription;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,6 +59,77 @@ public class GuideActivityTest {
     Bitmap thumbnail = ((BitmapDrawable) ((ImageView) row.findViewById(R.id.thumbnail)).getDrawable()).getBitmap();
     assertEquals(0xff000000 | ("vid00009".hashCode() & 0xffffff), thumbnail.getPixel(0, 0));
     assertEquals("What to watch", activity.getActionBar().getTitle().toString());
+  }
+
+  @Test
+  public void aChannelDescriptorShowsThatChannelsUploads() throws Exception {
+    StartHost.setUp(RuntimeEnvironment.getApplication());
+    // As a channel row opens it (by profile uri) and as a watch page's channel link does (by user name).
+    Uri profile = Uri.parse(StartHost.getServer().getBaseUrl() + "/feeds/api/users/kitchenlab");
+    for (NavigationItemDescriptor descriptor : new NavigationItemDescriptor[] {
+        NavigationItemDescriptor.createChannelDescriptor(profile),
+        NavigationItemDescriptor.createChannelDescriptor("kitchenlab")}) {
+      final GuideActivity activity = Robolectric.buildActivity(GuideActivity.class,
+          GuideActivity.createIntent(RuntimeEnvironment.getApplication()).putExtra("descriptor", descriptor)).setup().get();
+      assertTrue(activity.getLayer() instanceof ChannelFeedPage);
+      List<String> texts = new ArrayList<String>();
+      for (int i = 0; i < 200 && !(texts.contains("Lemon tart") && "Kitchen Lab".equals(activity.getActionBar().getTitle())); i++) {
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idle();
+        texts.clear();
+        collect(activity.getLayer().getView(), texts);
+      }
+      assertTrue(texts.containsAll(Arrays.asList("Perfect pancakes", "Bread without kneading", "Lemon tart")));
+      assertFalse(texts.contains("Owl at night"));
+      assertEquals("Kitchen Lab", activity.getActionBar().getTitle().toString());
+    }
+  }
+
+  @Test
+  public void theChannelStoreShowsTheUsersSubscriptionsAndTheChangesReported() throws Exception {
+    StartHost.setUp(RuntimeEnvironment.getApplication());
+    GuideActivity activity = Robolectric.buildActivity(GuideActivity.class,
+        GuideActivity.createIntent(RuntimeEnvironment.getApplication()).putExtra("descriptor",
+            NavigationItemDescriptor.createChannelStoreDescriptor())).setup().get();
+    ListView list = (ListView) activity.findViewById(R.id.categories);
+    // Nature Cam is subscribed in the seed.
+    for (int i = 0; i < 200 && !("Unsubscribe".equals(button(list, "Nature Cam")) && list.getCount() >= 12); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals("Unsubscribe", button(list, "Nature Cam"));
+    assertEquals("Subscribe", button(list, "Kitchen Lab"));
+
+    // A watch page reports a subscription made and one ended.
+    String users = StartHost.getServer().getBaseUrl() + "/feeds/api/users/";
+    Subscription made = new Subscription();
+    made.uri = Uri.parse(users + "kitchenlab");
+    activity.onSubscriptionChanged(made);
+    activity.onSubscriptionChanged(Uri.parse(users + "naturecam"));
+    assertEquals("Subscribe", button(list, "Nature Cam"));
+    assertEquals("Unsubscribe", button(list, "Kitchen Lab"));
+  }
+
+  /** The subscribe button's text of the channel's first row in the store. */
+  private static String button(ListView list, String channel) {
+    for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+      View row = list.getAdapter().getView(i, null, list);
+      TextView name = (TextView) row.findViewById(R.id.channel_name);
+      if (name != null && name.getText().toString().equals(channel)) {
+        return ((TextView) row.findViewById(R.id.subscribe_button)).getText().toString();
+      }
+    }
+    return null;
+  }
+
+  private static void collect(View view, List<String> texts) {
+    if (view instanceof TextView) {
+      texts.add(((TextView) view).getText().toString());
+    } else if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collect(((ViewGroup) view).getChildAt(i), texts);
+      }
+    }
   }
 
   private static boolean loaded(View row) {

@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageButton;
 
 import com.google.android.youtubeog.R;
@@ -22,6 +24,7 @@ import com.google.android.youtubeog.core.async.UserAuthorizer;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.model.Page;
+import com.google.android.youtubeog.core.model.Playlist;
 import com.google.android.youtubeog.core.model.UserAuth;
 import com.google.android.youtubeog.core.model.Video;
 import com.google.android.youtubeog.core.model.Video$State;
@@ -197,9 +200,49 @@ public final class ActivityHost {
                                         } else if (chooser.getPlaylist(which) != null) {
                                             playlistsClient.submitPlaylistEntry(chooser.getPlaylist(which).id, added.id,
                                                     null, null, userAuth, done);
+                                        } else if (chooser.isCreateItem(which)) {
+                                            createPlaylist(added, userAuth);
                                         }
                                     }
                                 }).show();
+                    }
+
+                    @Override
+                    public void onError(Object request, Exception exception) {
+                        appComponent.handleError(exception);
+                    }
+                }));
+            }
+        });
+    }
+
+    /** Asks for the new playlist's name, makes the playlist and adds the video to it. */
+    void createPlaylist(final Video added, final UserAuth userAuth) {
+        final EditText nameText = new EditText(activity);
+        nameText.setId(R.id.playlist_name);
+        nameText.setSingleLine();
+        final AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(R.string.create_playlist_entry)
+                .setView(nameText).setPositiveButton(R.string.ok, null).setNegativeButton(R.string.cancel, null).show();
+        // An empty name is refused and the dialog stays open for one.
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                final String name = nameText.getText().toString().trim();
+                if (name.length() == 0) {
+                    Util.showToast(activity, R.string.playlist_name_needed, 0);
+                    return;
+                }
+                dialog.dismiss();
+                playlistsClient.createPlaylist(name, userAuth, AsyncCallbacks.forActivity(activity, new AsyncCallback() {
+                    @Override
+                    public void onSuccess(Object request, Object result) {
+                        playlistsClient.submitPlaylistEntry(((Playlist) result).id, added.id, null, null,
+                                userAuth, AsyncCallbacks.forActivity(activity, new ActivityHost$Done(ActivityHost.this, 0) {
+                                    @Override
+                                    void done() {
+                                        Util.showToast(activity, activity.getString(R.string.added_to_playlist, name), 0);
+                                    }
+                                }));
                     }
 
                     @Override

@@ -27,7 +27,9 @@ import com.google.android.youtubeog.core.model.UserAuth;
 import com.google.android.youtubeog.core.model.UserProfile;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The channel store as one part of a list: for each channel category (the server's ranked channel
@@ -51,6 +53,8 @@ public final class ChannelStoreOutline extends SectionedAdapter implements Async
   private final List<?>[] channels = new List<?>[CATEGORIES.length];
   /** The user's subscriptions; null until they are loaded. */
   private List<?> subscriptions;
+  /** The channels whose rows were given the loaded state; later changes are the user's own. */
+  private final Set<Uri> shownChannels = new HashSet<Uri>();
 
   private ChannelStoreOutline(Activity activity, ChannelStoreAdapter adapter) {
     super((com.google.android.youtubeog.core.adapter.ItemListener) null);
@@ -112,7 +116,7 @@ public final class ChannelStoreOutline extends SectionedAdapter implements Async
     });
   }
 
-  /** Stores, for each channel row, whether the user subscribes to it, once that is known. */
+  /** Stores, for each new channel row, whether the user subscribes to it, once that is known. */
   private void showSubscriptions() {
     if (subscriptions == null) {
       return;
@@ -120,6 +124,9 @@ public final class ChannelStoreOutline extends SectionedAdapter implements Async
     for (List<?> category : channels) {
       for (Object channel : category != null ? category : new ArrayList<Object>()) {
         Uri channelUri = ((UserProfile) channel).uri;
+        if (!shownChannels.add(channelUri)) {
+          continue;
+        }
         adapter.itemStateStore().removeState(channelUri);
         for (Object subscription : subscriptions) {
           if (channelUri.equals(((Subscription) subscription).uri)) {

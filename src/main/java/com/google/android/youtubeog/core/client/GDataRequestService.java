@@ -64,6 +64,9 @@ public interface GDataRequestService {
 
    void submitPlaylistEntry(String playlistId, String videoId, String title, String description, UserAuth userAuth, AsyncCallback callback);
 
+   /** Makes a playlist of the signed-in user with the given title; the result is the new Playlist. */
+   void createPlaylist(String title, UserAuth userAuth, AsyncCallback callback);
+
    /**
     * The argument list is long and positional, with both a local path and a Uri plus a raw Map of
     * settings, so check the order at every call site.

@@ -207,6 +207,11 @@ public class HttpGDataRequestService extends HttpRequestService implements GData
     post(api("playlists/" + Uri.encode(playlistId)), userAuth, form("video_id", videoId), playlistId, callback);
   }
 
+  @Override
+  public void createPlaylist(String title, UserAuth userAuth, AsyncCallback callback) {
+    post(api("users/default/playlists"), userAuth, form("title", title), title, callback);
+  }
+
   /** Sends the metadata of a video uploaded from path; the answer is the new Video. */
   @Override
   public void uploadVideo(String path, String title, String description, String category, String tags,

@@ -14,6 +14,7 @@ import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -27,6 +28,7 @@ import com.google.android.youtubeog.core.async.AccountUserAuthorizer;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.Optional;
 import com.google.android.youtubeog.core.model.Page;
+import com.google.android.youtubeog.core.model.Playlist;
 import com.google.android.youtubeog.core.model.UserAuth;
 import com.google.android.youtubeog.core.model.Video;
 
@@ -45,6 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 /** The watch page as GuideActivity shows it for a video id (a feed item's click), on the stand-in service. */
 @RunWith(RobolectricTestRunner.class)
@@ -223,6 +226,46 @@ public class WatchPageTest {
       }
       return false;
     });
+  }
+
+  @Test
+  public void newPlaylistRefusesAnEmptyNameThenMakesTheNamedPlaylistWithTheVideo() throws Exception {
+    final GuideActivity activity = watch("vid00003");
+    await(() -> fragment(activity).getVideo() != null);
+    menu(activity, R.id.menu_add_to);
+    final AlertDialog lists = await(() -> ShadowAlertDialog.getLatestAlertDialog());
+    shadowOf(lists).clickOnItem(2);
+    final AlertDialog naming = await(() -> ShadowAlertDialog.getLatestAlertDialog() != lists ? ShadowAlertDialog.getLatestAlertDialog() : null);
+    naming.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    assertEquals(app.getString(R.string.playlist_name_needed), ShadowToast.getTextOfLatestToast());
+    assertTrue(naming.isShowing());
+
+    ((EditText) naming.findViewById(R.id.playlist_name)).setText("Owls");
+    naming.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    await(() -> {
+      Object[] found = new Object[1];
+      app.getGDataRequestService().requestPlaylists(userAuth, 1, callback(found));
+      for (Object entry : ((Page) await(() -> found[0])).entries) {
+        if (((Playlist) entry).title.equals("Owls")) {
+          Object[] videos = new Object[1];
+          app.getGDataRequestService().requestPlaylistVideos(((Playlist) entry).contentUri, userAuth, callback(videos));
+          List<?> added = ((Page) await(() -> videos[0])).entries;
+          return added.size() == 1 && ((Video) added.get(0)).id.equals("vid00003");
+        }
+      }
+      return false;
+    });
+  }
+
+  @Test
+  public void aGuideItemShowsItsLayerInPlaceOfTheWatchPage() throws Exception {
+    final GuideActivity activity = watch("vid00003");
+    await(() -> fragment(activity).getVideo() != null);
+    menu(activity, R.id.guide_account);
+    assertEquals(null, fragment(activity));
+    ViewGroup content = (ViewGroup) activity.findViewById(activity.getContentViewId());
+    assertEquals(1, content.getChildCount());
+    assertTrue(content.getChildAt(0) == activity.getLayer().getView());
   }
 
   @Test
