@@ -25,6 +25,10 @@ import com.google.android.youtubeog.core.model.Subscription;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.google.android.youtubeog.app.remote.RemoteControl;
+import com.google.android.youtubeog.app.remote.RemoteControl$State;
+import com.google.android.youtubeog.app.remote.RemoteRouteController;
+import com.google.android.youtubeog.app.remote.TvHost;
 
 import org.junit.After;
 import org.junit.Test;
@@ -130,6 +134,28 @@ public class GuideActivityTest {
         collect(((ViewGroup) view).getChildAt(i), texts);
       }
     }
+  }
+
+  @Test
+  public void theRemoteBarShowsTheTvsVideoWhileTheTvIsConnected() throws Exception {
+    TvHost host = new TvHost();
+    YouTubeApplication app = host.application;
+    GuideActivity activity = Robolectric.buildActivity(GuideActivity.class).setup().get();
+    final View bar = activity.findViewById(R.id.remote_control_bar);
+    assertEquals(View.GONE, bar.getVisibility());
+
+    app.initYouTubeTv();
+    RemoteRouteController routes = app.getRemoteRouteController();
+    routes.selectScreen(host.pairLivingRoom());
+    final RemoteControl remote = routes.getRemoteControl();
+    TvHost.waitFor(() -> remote.getState() == RemoteControl$State.CONNECTED);
+    app.getYouTubeTvRemoteControl().playVideo("vid00001");
+    assertEquals(View.VISIBLE, bar.getVisibility());
+    final TextView title = (TextView) bar.findViewById(R.id.title);
+    TvHost.waitFor(() -> "Kingfisher by the river".equals(title.getText().toString()));
+
+    routes.unselectRoute();
+    assertEquals(View.GONE, bar.getVisibility());
   }
 
   private static boolean loaded(View row) {
