@@ -37,6 +37,9 @@ public final class StartHost {
 
   public static void setUp(Application app) {
     tearDown();
+    // Robolectric resets the framework's statics between tests, the app's (the hub router's) stay:
+    // the media router is set up before the hub's first report reaches a router of an earlier test.
+    app.getSystemService(android.content.Context.MEDIA_ROUTER_SERVICE);
     String baseUrl;
     try {
       server = new VideoServiceServer();
