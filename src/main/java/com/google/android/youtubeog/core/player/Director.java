@@ -73,6 +73,8 @@ public final class Director implements MediaPlayerListener {
     private final DefaultControllerOverlay controllerOverlay;
     private final DefaultEndScreenOverlay endScreenOverlay;
     private final AdOverlay adOverlay;
+    private AdBreakRequestService adBreakRequestService;
+    private boolean waitingForAds;
     private final Runnable progressRunnable;
     private VideoIterator iterator;
     private final List<String> videoIds = new ArrayList<String>();
@@ -101,7 +103,8 @@ public final class Director implements MediaPlayerListener {
         this.endScreenOverlay = endScreenOverlay;
         this.adOverlay = adOverlay;
         this.subtitleOverlay = subtitlesOverlay;
-        this.subtitleController = new SubtitleController(subtitleRequestService);
+        this.subtitleController = new SubtitleController(subtitleRequestService, subtitlesOverlay,
+                controllerOverlay);
         this.overlayControls = overlayControls;
         this.streamLoader = streamLoader;
         this.thumbnailOverlay = new DefaultThumbnailOverlay(activity);
@@ -119,7 +122,7 @@ public final class Director implements MediaPlayerListener {
 
     /**
      * The arguments come in the order the watch page passes them. Those the Director does not
-     * use yet (stats, ads, adult content, metrics and the API's own requests) are taken so that
+     * use yet (stats, adult content, metrics and the API's own requests) are taken so that
      * every host hands the same set.
      */
     public static Director create(PlayerView playerView, PlayerWrapper player, Activity activity,
@@ -139,6 +142,7 @@ public final class Director implements MediaPlayerListener {
         Director director = new Director(playerView, player, activity, gdataRequestService,
                 subtitleRequestService, analytics, listener, controllerOverlay, endScreenOverlay,
                 adOverlay, subtitlesOverlay, overlayControls, streamLoader);
+        director.adBreakRequestService = adBreakRequestService;
         controllerOverlay.setListener(new OverlayListener(director));
         controllerOverlay.setDirector(director);
         player.setListener(director);
@@ -153,10 +157,25 @@ public final class Director implements MediaPlayerListener {
         director.listener.onVideoLoaded(video);
         // No channel branding is served, so each video's channel has none.
         new BrandingListener(director, (byte) 0).onBrandingLoaded(null);
-        director.streamLoader.resolveStreams(
+        director.subtitleController.setVideo(video.id);
+        // The streams are resolved once the video's ad breaks are known.
+        director.waitingForAds = true;
+        if (director.adBreakRequestService != null) {
+            director.adBreakRequestService.requestAdBreakById(video.id, new AdListCallback(director));
+        } else {
+            director.loadStreams();
+        }
+    }
+
+    private void loadStreams() {
+        if (!waitingForAds) {
+            return;
+        }
+        waitingForAds = false;
+        streamLoader.resolveStreams(
                 video.streams == null ? new ArrayList() : new ArrayList(video.streams),
-                director.player.getSupportedMimeTypes(), video.isLive(), false,
-                new DirectorPlayerListener(director));
+                player.getSupportedMimeTypes(), video.isLive(), false,
+                new DirectorPlayerListener(this));
     }
 
     static void onVideoLoadFailed(Director director, Exception exception) {
@@ -187,7 +206,10 @@ public final class Director implements MediaPlayerListener {
     }
 
     static void onAdsLoaded(Director director, String uri, VmapAdList ads) {
-        // Ads are not played: playback goes on with the video.
+        // Ads are not played: playback goes on with the video the breaks were asked for.
+        if (director.video != null && director.video.id.equals(uri)) {
+            director.loadStreams();
+        }
     }
 
     static void onVastAdLoaded(Director director, VastAd ad) {
@@ -196,6 +218,7 @@ public final class Director implements MediaPlayerListener {
 
     void onAdLoadFailed() {
         adOverlay.hide();
+        loadStreams();
     }
 
     static void onLiveEventLoaded(Director director, LiveEvent liveEvent) {
@@ -208,6 +231,7 @@ public final class Director implements MediaPlayerListener {
         director.player.release();
         director.video = video;
         director.streams = null;
+        director.waitingForAds = false;
         director.stage = video == null ? PlaybackStage.NEW : PlaybackStage.LOADING_STREAMS;
         director.endScreenOverlay.hide();
     }
@@ -502,6 +526,7 @@ public final class Director implements MediaPlayerListener {
         playerView.removeCallbacks(progressRunnable);
         controllerOverlay.setTimes(player.getCurrentPosition(), player.getDuration(),
                 player.getBufferPercentage());
+        subtitleController.update(player.getCurrentPosition());
         if (player.isPlaying()) {
             playerView.postDelayed(progressRunnable, PROGRESS_INTERVAL_MILLIS);
         }

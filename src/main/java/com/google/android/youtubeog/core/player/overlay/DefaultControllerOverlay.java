@@ -4,24 +4,29 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.PopupMenu;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.google.android.youtubeog.R;
+import com.google.android.youtubeog.core.model.SubtitleTrack;
 import com.google.android.youtubeog.core.model.Video;
 import com.google.android.youtubeog.core.model.ak;
 import com.google.android.youtubeog.core.player.Director;
 import com.synovo.YouTube.AdvancedSettings;
 import com.synovo.YouTube.BtnQuality;
 
+import java.util.List;
+
 /**
- * The player's controls: previous, play or pause, next, the time, a seek bar and the fullscreen
- * button, over a loading spinner. Each control reports to the listener the Director sets.
+ * The player's controls: previous, play or pause, next, the time, a seek bar, the captions and
+ * fullscreen buttons, over a loading spinner. Each control reports to the listener the Director sets.
  */
 public class DefaultControllerOverlay extends FrameLayout implements View.OnClickListener,
         SeekBar.OnSeekBarChangeListener {
@@ -33,6 +38,7 @@ public class DefaultControllerOverlay extends FrameLayout implements View.OnClic
     private final Button playButton;
     private final Button nextButton;
     private final Button fullscreenButton;
+    private final Button subtitlesButton;
     private final TextView timeText;
     private final SeekBar seekBar;
     private final ProgressBar loadingIcon;
@@ -52,6 +58,7 @@ public class DefaultControllerOverlay extends FrameLayout implements View.OnClic
     private boolean adPlaying;
     private boolean hasNext;
     private boolean hasPrevious;
+    private List<SubtitleTrack> subtitleTracks;
 
     public DefaultControllerOverlay(Context context) {
         super(context);
@@ -73,6 +80,7 @@ public class DefaultControllerOverlay extends FrameLayout implements View.OnClic
         seekBar.setOnSeekBarChangeListener(this);
         controls.addView(seekBar, new LinearLayout.LayoutParams(0,
                 LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        subtitlesButton = addButton(R.string.player_subtitles);
         fullscreenButton = addButton(R.string.player_fullscreen);
         addView(controls, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM));
@@ -157,12 +165,14 @@ public class DefaultControllerOverlay extends FrameLayout implements View.OnClic
     }
 
     /**
-     * Called once the video's streams are known. With the quick-quality option on, the settings
-     * add-on's quality button is added before the fullscreen button and handed the stream holder,
+     * Called once the video's streams are known. With the quick-quality option on, a new quality
+     * button of the settings add-on is put before the fullscreen button and handed the stream holder,
      * the video and whether the high-quality stream (b) is the one playing.
      */
     public void setVideo(Video video, ak streamHolder, boolean hqIsHd) {
-        if (qualityButton == null && AdvancedSettings.isQLTenabled(getContext())) {
+        if (AdvancedSettings.isQLTenabled(getContext())) {
+            // A new button for each video: BtnQuality keeps the qualities of the video it first had.
+            controls.removeView(qualityButton);
             qualityButton = (BtnQuality) LayoutInflater.from(getContext())
                     .inflate(BtnQuality.getLayout(getContext()), controls, false);
             controls.addView(qualityButton, controls.indexOfChild(fullscreenButton));
@@ -172,6 +182,32 @@ public class DefaultControllerOverlay extends FrameLayout implements View.OnClic
             qualityButton.setHQisHD(hqIsHd);
             qualityButton.setVideo(video);
         }
+    }
+
+    /**
+     * The caption tracks of the video; the captions button offers them, and shows while there are
+     * any.
+     */
+    public void setSubtitleTracks(List<SubtitleTrack> tracks) {
+        subtitleTracks = tracks;
+        updateButtons();
+    }
+
+    private void showSubtitleTracks() {
+        PopupMenu menu = new PopupMenu(getContext(), subtitlesButton);
+        menu.getMenu().add(0, 0, 0, R.string.player_subtitles_off);
+        for (int i = 0; i < subtitleTracks.size(); i++) {
+            menu.getMenu().add(0, i + 1, 0, subtitleTracks.get(i).toString());
+        }
+        menu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+                listener.onSubtitleSelected(item.getItemId() == 0 ? null
+                        : subtitleTracks.get(item.getItemId() - 1));
+                return true;
+            }
+        });
+        menu.show();
     }
 
     public void setPlaying(boolean playing) {
@@ -282,6 +318,8 @@ public class DefaultControllerOverlay extends FrameLayout implements View.OnClic
         previousButton.setVisibility(buttons && hasPrevious && !adPlaying ? VISIBLE : GONE);
         nextButton.setVisibility(buttons && hasNext && !adPlaying ? VISIBLE : GONE);
         seekBar.setEnabled(!adPlaying);
+        subtitlesButton.setVisibility(subtitleTracks != null && !subtitleTracks.isEmpty()
+                && !adPlaying ? VISIBLE : GONE);
         fullscreenButton.setVisibility(showFullscreen && !lockedInFullscreen && !adPlaying
                 && (showFullscreenInPortrait || !portrait) ? VISIBLE : GONE);
     }
@@ -329,6 +367,8 @@ public class DefaultControllerOverlay extends FrameLayout implements View.OnClic
             listener.onNext();
         } else if (view == previousButton) {
             listener.onPrevious();
+        } else if (view == subtitlesButton) {
+            showSubtitleTracks();
         } else if (view == fullscreenButton) {
             listener.onFullscreen(!fullscreen);
         }

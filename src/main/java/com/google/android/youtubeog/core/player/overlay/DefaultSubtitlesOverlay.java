@@ -27,4 +27,11 @@ public class DefaultSubtitlesOverlay extends TextView {
         setText(null);
         setVisibility(GONE);
     }
+
+    /** Shows a line of the chosen track; null or an empty line hides the overlay. */
+    public void setSubtitle(String line) {
+        boolean show = subtitleTrack != null && line != null && line.length() > 0;
+        setText(show ? line : null);
+        setVisibility(show ? VISIBLE : GONE);
+    }
 }
