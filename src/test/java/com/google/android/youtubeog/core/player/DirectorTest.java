@@ -3,6 +3,7 @@ package com.google.android.youtubeog.core.player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.net.Uri;
@@ -10,14 +11,19 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.PopupMenu;
 import android.widget.SeekBar;
 
 import com.google.android.youtubeog.StartHost;
 import com.google.android.youtubeog.app.YouTubeApplication;
 import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.async.AsyncCallback;
+import com.google.android.youtubeog.core.client.AdBreakRequestService;
 import com.google.android.youtubeog.core.client.GDataRequestService;
+import com.google.android.youtubeog.core.client.HttpAdBreakRequestService;
 import com.google.android.youtubeog.core.client.HttpGDataRequestService;
+import com.google.android.youtubeog.core.client.HttpSubtitleRequestService;
+import com.google.android.youtubeog.core.client.SubtitleRequestService;
 import com.google.android.youtubeog.core.model.Stream;
 import com.google.android.youtubeog.core.model.Stream$Builder;
 import com.google.android.youtubeog.core.model.Stream$Quality;
@@ -29,6 +35,7 @@ import com.google.android.youtubeog.core.player.overlay.DefaultEndScreenOverlay;
 import com.google.android.youtubeog.core.player.overlay.DefaultLiveOverlay;
 import com.google.android.youtubeog.core.player.overlay.DefaultSubtitlesOverlay;
 import com.synovo.YouTube.AdvancedSettings;
+import com.synovo.YouTube.BtnQuality;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Proxy;
@@ -54,6 +62,7 @@ public class DirectorTest {
     private PlayerWrapper player;
     private DefaultControllerOverlay controller;
     private DefaultEndScreenOverlay endScreen;
+    private DefaultSubtitlesOverlay subtitles;
     private Director director;
 
     @Before
@@ -73,19 +82,24 @@ public class DirectorTest {
     }
 
     private void createDirector(GDataRequestService gdata) {
+        createDirector(gdata, null, null);
+    }
+
+    private void createDirector(GDataRequestService gdata, AdBreakRequestService ads,
+            SubtitleRequestService subtitleService) {
         PlayerView playerView = new PlayerView(activity);
         // The application's selector, as the lightbox and the API player take it.
         player = new PlayerWrapper(activity, playerView.getSurface(),
                 ((YouTubeApplication) activity.getApplication()).getStreamSelector());
         controller = new DefaultControllerOverlay(activity);
         endScreen = new DefaultEndScreenOverlay(activity);
-        DefaultSubtitlesOverlay subtitles = new DefaultSubtitlesOverlay(activity);
+        subtitles = new DefaultSubtitlesOverlay(activity);
         Analytics analytics = fake(Analytics.class, null);
         DefaultAdOverlay ad = new DefaultAdOverlay(activity, analytics, controller.getListener());
         DirectorListener listener = fake(DirectorListener.class,
                 (name, args) -> events.add(name + (args == null ? "" : Arrays.toString(args))));
-        director = Director.create(playerView, player, activity, null, null, gdata, null, null,
-                null, null, null, null, analytics, null, listener, controller,
+        director = Director.create(playerView, player, activity, null, null, gdata, null, ads,
+                null, null, subtitleService, null, analytics, null, listener, controller,
                 new DefaultBrandingOverlay(activity), endScreen, ad,
                 new DefaultLiveOverlay(activity), subtitles, null, null, null,
                 new OverlayControls(), new StreamLoader(gdata), null);
@@ -121,6 +135,73 @@ public class DirectorTest {
         button("Previous").performClick();
         waitFor(() -> player.isPlaying());
         assertEquals("vid00001", director.getVideo().id);
+    }
+
+    @Test
+    public void afterNextTheQualityButtonPlaysTheShownVideosStream() throws Exception {
+        // The add-on keeps its last watch-page scan in static fields: forget an earlier test's.
+        java.lang.reflect.Field scanned = com.synovo.YouTube.OG.class.getDeclaredField("scanned");
+        scanned.setAccessible(true);
+        scanned.set(null, "");
+        activity.getSharedPreferences(AdvancedSettings.PREFS_NAME, 0).edit()
+                .putBoolean(AdvancedSettings.KEY_CHECKBOX_ENABLE_QTL_BTN, true).commit();
+        StartHost.setUp(activity.getApplication());
+        createDirector(new HttpGDataRequestService(
+                PreferenceManager.getDefaultSharedPreferences(activity)));
+        director.loadVideos(Arrays.asList("vid00001", "vid00004"), 0, 0);
+        waitFor(() -> player.isPlaying());
+        qualityMenu();
+
+        button("Next").performClick();
+        waitFor(() -> player.isPlaying() && "vid00004".equals(director.getVideo().id));
+        PopupMenu menu = qualityMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(720));
+        waitFor(() -> player.isPlaying());
+        assertTrue(player.getStream().uri.toString().endsWith("/videoplayback?id=vid00004&itag=22"));
+    }
+
+    /** The menu of the quality button, once it has read the watch page of the video. */
+    private PopupMenu qualityMenu() throws InterruptedException {
+        BtnQuality quality = find(controller, BtnQuality.class);
+        PopupMenu before = ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; i < 500 && ShadowPopupMenu.getLatestPopupMenu() == before; i++) {
+            quality.performClick();
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        return ShadowPopupMenu.getLatestPopupMenu();
+    }
+
+    @Test
+    public void asksForTheVideosAdBreaksAndGoesOnWithTheVideo() throws Exception {
+        StartHost.setUp(activity.getApplication());
+        createDirector(new HttpGDataRequestService(PreferenceManager.getDefaultSharedPreferences(activity)),
+                new HttpAdBreakRequestService(PreferenceManager.getDefaultSharedPreferences(activity)), null);
+        director.loadVideos(Arrays.asList("vid00001"), 0, 0);
+        waitFor(() -> player.isPlaying());
+        assertTrue(StartHost.getServer().getRecorded().contains("GET /ads/vmap?v=vid00001"));
+    }
+
+    @Test
+    public void aChosenCaptionTrackShowsItsLinesAtTheirTimes() throws Exception {
+        StartHost.setUp(activity.getApplication());
+        createDirector(new HttpGDataRequestService(PreferenceManager.getDefaultSharedPreferences(activity)),
+                null, new HttpSubtitleRequestService(PreferenceManager.getDefaultSharedPreferences(activity)));
+        director.loadVideos(Arrays.asList("vid00001"), 0, 0);
+        waitFor(() -> player.isPlaying() && button("Captions").getVisibility() == View.VISIBLE);
+        button("Captions").performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals("Off, en English, fr Français", menu.getMenu().getItem(0).getTitle() + ", "
+                + menu.getMenu().getItem(1).getTitle() + ", " + menu.getMenu().getItem(2).getTitle());
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
+        director.seekTo(1000);
+        assertEquals(View.GONE, subtitles.getVisibility());
+        // The line shows from 2 s.
+        waitFor(() -> {
+            director.seekTo(2500);
+            return subtitles.getVisibility() == View.VISIBLE;
+        });
+        assertEquals("A kingfisher waits on a branch.", subtitles.getText().toString());
     }
 
     @Test
