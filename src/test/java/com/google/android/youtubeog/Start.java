@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the view tree and writes target/start.png; -Dstart.click=id[,id...] clicks views in order (id:n
  * clicks the n-th view of that id, a list row through its list; a string's name or a title clicks
  * that item of the popup menu or list dialog shown); -Dstart.extras=key=value[;...]
- * adds string extras to the start intent.
+ * adds string extras to the start intent; -Dstart.wait=ms lets that much time pass after the clicks.
  * Run with: mvn -q test -Dtest=Start
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +94,13 @@ public class Start {
         activity = follow(activity, app);
         print(activity.getWindow().getDecorView(), "");
       }
+    }
+    String wait = System.getProperty("start.wait");
+    if (wait != null && !wait.isEmpty()) {
+      // The user watches: the clock moves on by that many milliseconds.
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(wait)));
+      System.out.println("waited " + wait + " ms");
+      print(activity.getWindow().getDecorView(), "");
     }
     View root = activity.getWindow().getDecorView();
     Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
