@@ -37,9 +37,17 @@ public class Start {
   public void start() throws Exception {
     android.app.Application app = RuntimeEnvironment.getApplication();
     StartHost.setUp(app);
-    // The device's media decoder: every stream plays as a three-minute video.
-    org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
-        source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(180000, 0));
+    // The device's media decoder: every stream plays as a three-minute video; each one opened is printed.
+    java.lang.reflect.Field sourceName = org.robolectric.shadows.util.DataSource.class.getDeclaredField("dataSource");
+    sourceName.setAccessible(true);
+    org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> {
+      try {
+        System.out.println("stream " + sourceName.get(source));
+      } catch (IllegalAccessException e) {
+        throw new IllegalStateException(e);
+      }
+      return new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(180000, 0);
+    });
     Intent intent;
     String uri = System.getProperty("start.intent");
     String action = System.getProperty("start.action");
@@ -112,6 +120,8 @@ public class Start {
     for (int i = CONTROLLERS.size() - 1; i >= 0; i--) {
       CONTROLLERS.get(i).pause().stop().destroy();
     }
+    settle();
+    System.out.println("stand-in recorded: " + StartHost.getServer().getRecorded());
     StartHost.tearDown();
   }
 
