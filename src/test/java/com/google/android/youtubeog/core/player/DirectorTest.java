@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.net.Uri;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -109,7 +108,7 @@ public class DirectorTest {
     public void playsAVideoOfTheStandInThroughTheControllerOverlay() throws Exception {
         StartHost.setUp(activity.getApplication());
         createDirector(new HttpGDataRequestService(
-                PreferenceManager.getDefaultSharedPreferences(activity)));
+                activity.getSharedPreferences("youtube", 0)));
         director.loadVideos(Arrays.asList("vid00001", "vid00002"), 0, 0);
         waitFor(() -> player.isPlaying());
         // On the mobile network without the high-quality setting the selector takes the lower stream.
@@ -147,7 +146,7 @@ public class DirectorTest {
                 .putBoolean(AdvancedSettings.KEY_CHECKBOX_ENABLE_QTL_BTN, true).commit();
         StartHost.setUp(activity.getApplication());
         createDirector(new HttpGDataRequestService(
-                PreferenceManager.getDefaultSharedPreferences(activity)));
+                activity.getSharedPreferences("youtube", 0)));
         director.loadVideos(Arrays.asList("vid00001", "vid00004"), 0, 0);
         waitFor(() -> player.isPlaying());
         qualityMenu();
@@ -175,8 +174,8 @@ public class DirectorTest {
     @Test
     public void asksForTheVideosAdBreaksAndGoesOnWithTheVideo() throws Exception {
         StartHost.setUp(activity.getApplication());
-        createDirector(new HttpGDataRequestService(PreferenceManager.getDefaultSharedPreferences(activity)),
-                new HttpAdBreakRequestService(PreferenceManager.getDefaultSharedPreferences(activity)), null);
+        createDirector(new HttpGDataRequestService(activity.getSharedPreferences("youtube", 0)),
+                new HttpAdBreakRequestService(activity.getSharedPreferences("youtube", 0)), null);
         director.loadVideos(Arrays.asList("vid00001"), 0, 0);
         waitFor(() -> player.isPlaying());
         assertTrue(StartHost.getServer().getRecorded().contains("GET /ads/vmap?v=vid00001"));
@@ -185,8 +184,8 @@ public class DirectorTest {
     @Test
     public void aChosenCaptionTrackShowsItsLinesAtTheirTimes() throws Exception {
         StartHost.setUp(activity.getApplication());
-        createDirector(new HttpGDataRequestService(PreferenceManager.getDefaultSharedPreferences(activity)),
-                null, new HttpSubtitleRequestService(PreferenceManager.getDefaultSharedPreferences(activity)));
+        createDirector(new HttpGDataRequestService(activity.getSharedPreferences("youtube", 0)),
+                null, new HttpSubtitleRequestService(activity.getSharedPreferences("youtube", 0)));
         director.loadVideos(Arrays.asList("vid00001"), 0, 0);
         waitFor(() -> player.isPlaying() && button("Captions").getVisibility() == View.VISIBLE);
         button("Captions").performClick();
