@@ -2,6 +2,7 @@ package com.google.android.youtubeog.app.player;
 
 import com.google.android.youtubeog.app.AppSettings;
 import com.google.android.youtubeog.app.YouTubeApplication;
+import com.google.android.youtubeog.app.compat.SharedPreferencesCompat;
 import com.google.android.youtubeog.core.model.Stream;
 import com.google.android.youtubeog.core.model.StreamHolder;
 import com.google.android.youtubeog.core.model.Video;
@@ -36,6 +37,14 @@ public final class StreamSelector implements com.google.android.youtubeog.core.p
 
     @Override
     public void selectStream(Video video, Set<String> formats, StreamSelectorCallback callback) {
+        StreamHolder prefetched = application.getPrefetchCache().getStream(video.id);
+        if (prefetched != null) {
+            // Played from the device: the prefetch notice counts from this playback.
+            SharedPreferencesCompat.edit(application.getPreferences())
+                    .putLong("prefetch_last_local_playback_time", System.currentTimeMillis()).apply();
+            callback.onStreamSelected(prefetched);
+            return;
+        }
         StreamHolder holder = StreamLoader.pickStreams(
                 video.streams == null ? Collections.<Stream>emptySet() : video.streams, formats);
         if (holder == null) {

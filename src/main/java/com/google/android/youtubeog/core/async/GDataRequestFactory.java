@@ -78,6 +78,11 @@ public final class GDataRequestFactory {
         return getLiveFeedRequest(GDataRequestFactory$LiveFeed.LIVE_NOW);
     }
 
+    /** The live event a live video is shown in. */
+    public GDataRequest getLiveEventRequest(String videoId) {
+        return GDataRequest.create(feed("videos/" + videoId + "/liveevent").build());
+    }
+
     public GDataRequest createRecentEventsRequest() {
         return getLiveFeedRequest(GDataRequestFactory$LiveFeed.RECENTLY_BROADCASTED);
     }

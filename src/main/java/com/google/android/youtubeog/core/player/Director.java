@@ -14,12 +14,15 @@ import com.google.android.youtubeog.core.async.playlist.VideoIterator;
 import com.google.android.youtubeog.core.async.playlist.VideoIterators;
 import com.google.android.youtubeog.core.client.AdBreakRequestService;
 import com.google.android.youtubeog.core.client.GDataRequestService;
+import com.google.android.youtubeog.core.client.QoeStatsClient;
 import com.google.android.youtubeog.core.client.QoeStatsClientFactory;
 import com.google.android.youtubeog.core.client.SubtitleRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
+import com.google.android.youtubeog.core.client.VideoStats2Client;
 import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.client.VideoStats2ClientFactory;
 import com.google.android.youtubeog.core.model.LiveEvent;
+import com.google.android.youtubeog.core.model.Stream;
 import com.google.android.youtubeog.core.model.StreamHolder;
 import com.google.android.youtubeog.core.model.SubtitleTrack;
 import com.google.android.youtubeog.core.model.VastAd;
@@ -39,6 +42,7 @@ import com.google.android.youtubeog.datalib.apiary.ApiRequests;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Runs playback of a list of videos: loads each video's entry, resolves its streams, plays them
@@ -84,6 +88,14 @@ public final class Director implements MediaPlayerListener {
     private StreamHolder streams;
     private boolean fullscreen;
     private boolean autoFullscreen;
+    private UriRequestService uriRequestService;
+    private VideoStats2ClientFactory videoStats2ClientFactory;
+    private QoeStatsClientFactory qoeStatsClientFactory;
+    private DefaultLiveOverlay liveOverlay;
+    private LiveEvent liveEvent;
+    private VideoStats2Client statsClient;
+    private QoeStatsClient qoeClient;
+    private int watchedFrom;
 
     private Director(PlayerView playerView, PlayerWrapper player, Activity activity,
             GDataRequestService gdataRequestService, SubtitleRequestService subtitleRequestService,
@@ -139,6 +151,10 @@ public final class Director implements MediaPlayerListener {
         Director director = new Director(playerView, player, activity, gdataRequestService,
                 subtitleRequestService, analytics, listener, controllerOverlay, endScreenOverlay,
                 adOverlay, subtitlesOverlay, overlayControls, streamLoader);
+        director.uriRequestService = uriRequestService;
+        director.videoStats2ClientFactory = videoStats2ClientFactory;
+        director.qoeStatsClientFactory = qoeStatsClientFactory;
+        director.liveOverlay = liveOverlay;
         controllerOverlay.setListener(new OverlayListener(director));
         controllerOverlay.setDirector(director);
         player.setListener(director);
@@ -151,6 +167,15 @@ public final class Director implements MediaPlayerListener {
         director.video = video;
         director.stage = PlaybackStage.LOADING_STREAMS;
         director.listener.onVideoLoaded(video);
+        // The thumbnail shows over the player until the stream is prepared.
+        director.thumbnailOverlay.show();
+        if (video.hqThumbnailUri != null) {
+            director.uriRequestService.requestStart(video.hqThumbnailUri, new ThumbnailCallback(director));
+        }
+        if (video.isLive()) {
+            director.gdataRequestService.getLiveQueue().request(director.gdataRequestService
+                    .getRequestFactory().getLiveEventRequest(video.id), new LiveEventCallback(director));
+        }
         // No channel branding is served, so each video's channel has none.
         new BrandingListener(director, (byte) 0).onBrandingLoaded(null);
         director.streamLoader.resolveStreams(
@@ -164,7 +189,23 @@ public final class Director implements MediaPlayerListener {
                 exception);
     }
 
-    static void onStreamsLoaded(Director director, StreamHolder streams) {
+    static void onStreamsLoaded(final Director director, final StreamHolder streams) {
+        // The selector finds the file of a video kept on the device (prefetched), played instead.
+        director.player.selectStream(director.video, director.player.getSupportedMimeTypes(),
+                new StreamSelectorCallback() {
+                    @Override
+                    public void onStreamSelected(StreamHolder selected) {
+                        playStreams(director, selected.stream.isOffline ? selected : streams);
+                    }
+
+                    @Override
+                    public void onError(Exception e) {
+                        playStreams(director, streams);
+                    }
+                });
+    }
+
+    private static void playStreams(Director director, StreamHolder streams) {
         director.streams = streams;
         director.stage = PlaybackStage.LOADED;
         director.player.load(streams, director.startPosition, director.playWhenLoaded);
@@ -199,9 +240,14 @@ public final class Director implements MediaPlayerListener {
     }
 
     static void onLiveEventLoaded(Director director, LiveEvent liveEvent) {
+        if (director.video != null && liveEvent.video != null && director.video.id.equals(liveEvent.video.id)) {
+            director.liveEvent = liveEvent;
+            director.updateState();
+        }
     }
 
     static void onLiveEventFailed(Director director, Exception exception) {
+        L.warn("Error loading live event", exception);
     }
 
     static void clearVideo(Director director, Video video) {
@@ -220,6 +266,7 @@ public final class Director implements MediaPlayerListener {
         director.analytics.sendEvent(event, String.valueOf(value));
         if ("PlayStarted".equals(event)) {
             director.playStarted = true;
+            director.startStats();
         }
     }
 
@@ -261,6 +308,11 @@ public final class Director implements MediaPlayerListener {
      * Loads the current video of the list.
      */
     void loadVideo(boolean reset) {
+        reportWatched();
+        statsClient = null;
+        qoeClient = null;
+        liveEvent = null;
+        liveOverlay.pause();
         clearVideo(this, null);
         stage = PlaybackStage.LOADING_VIDEO;
         playStarted = false;
@@ -306,6 +358,7 @@ public final class Director implements MediaPlayerListener {
     }
 
     public void pause() {
+        reportWatched();
         playWhenLoaded = false;
         player.pause();
         listener.onPlaybackPaused();
@@ -354,6 +407,8 @@ public final class Director implements MediaPlayerListener {
     }
 
     public void seekTo(int positionMillis) {
+        reportWatched();
+        watchedFrom = positionMillis;
         if (stage == PlaybackStage.ENDED) {
             stage = PlaybackStage.LOADED;
         }
@@ -403,6 +458,9 @@ public final class Director implements MediaPlayerListener {
     public void changeQuality() {
         if (stage == PlaybackStage.LOADED) {
             player.reload();
+            if (qoeClient != null) {
+                qoeClient.reportEvent("fmt", player.getCurrentPosition());
+            }
             listener.onQualityChanged();
         }
     }
@@ -464,6 +522,7 @@ public final class Director implements MediaPlayerListener {
      * Stops playback and lets go of the player; with release false it can be loaded again.
      */
     public void release(boolean release) {
+        reportWatched();
         playerView.removeCallbacks(progressRunnable);
         player.release();
         stage = PlaybackStage.NEW;
@@ -495,7 +554,42 @@ public final class Director implements MediaPlayerListener {
 
     private void updateState() {
         controllerOverlay.setPlaying(player.isPlaying() || (playWhenLoaded && stage != PlaybackStage.LOADED));
+        liveOverlay.updatePosition(player.getCurrentPosition(),
+                player.isPlaying() && liveEvent != null && liveEvent.isLiveNow(), false);
         updateProgress();
+    }
+
+    /**
+     * Opens the stats session of the video just started: the playback ping, and its stream's
+     * format noted for QoE.
+     */
+    private void startStats() {
+        if (video == null) {
+            return;
+        }
+        String sessionId = UUID.randomUUID().toString();
+        int position = player.getCurrentPosition();
+        statsClient = videoStats2ClientFactory.createClient(video.id, sessionId, player.getDuration(),
+                position, null, feature);
+        statsClient.onPlaybackStarted();
+        Stream stream = player.getStream();
+        String itag = stream == null ? null : stream.uri.getQueryParameter("itag");
+        qoeClient = qoeStatsClientFactory.createClient(video.id, sessionId, video.isLive(),
+                itag == null ? 0 : Integer.parseInt(itag));
+        qoeClient.reportEvent("fmt", position);
+        watchedFrom = position;
+    }
+
+    /** Sends the watch-time ping of the stretch played since the last one, and the QoE events noted. */
+    private void reportWatched() {
+        if (statsClient != null) {
+            int position = player.getCurrentPosition();
+            if (position != watchedFrom) {
+                statsClient.onWatched(watchedFrom, position);
+                watchedFrom = position;
+            }
+            qoeClient.flush();
+        }
     }
 
     private void updateProgress() {
@@ -521,6 +615,9 @@ public final class Director implements MediaPlayerListener {
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
         L.warn("Player error " + what + ", " + extra);
+        if (qoeClient != null) {
+            qoeClient.reportEvent("error", player.getCurrentPosition());
+        }
         fail(DirectorException.ErrorReason.PLAYER_ERROR, R.string.player_load_failed, null);
         return true;
     }
@@ -528,6 +625,9 @@ public final class Director implements MediaPlayerListener {
     @Override
     public boolean onInfo(MediaPlayer mp, int what, int extra) {
         if (what == android.media.MediaPlayer.MEDIA_INFO_BUFFERING_START) {
+            if (qoeClient != null) {
+                qoeClient.reportEvent("stall", player.getCurrentPosition());
+            }
             controllerOverlay.setLoading(true);
         } else if (what == android.media.MediaPlayer.MEDIA_INFO_BUFFERING_END) {
             controllerOverlay.setLoading(false);
@@ -551,6 +651,7 @@ public final class Director implements MediaPlayerListener {
     @Override
     public void onStateChange(MediaPlayer mp) {
         if (stage == PlaybackStage.LOADED && player.isEnded()) {
+            reportWatched();
             stage = PlaybackStage.ENDED;
             playWhenLoaded = false;
             listener.onStreamEnded();

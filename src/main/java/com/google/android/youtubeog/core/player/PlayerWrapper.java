@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.youtubeog.core.L;
 import com.google.android.youtubeog.core.model.Stream;
+import com.google.android.youtubeog.core.model.Video;
 import com.google.android.youtubeog.core.model.ak;
 
 import java.io.IOException;
@@ -43,6 +44,14 @@ public final class PlayerWrapper implements MediaPlayerListener {
 
     public Set<String> getSupportedMimeTypes() {
         return DefaultPlayer.SUPPORTED_TYPES;
+    }
+
+    /**
+     * Has the selector find the video's stream of the given types; a video kept on the device
+     * (prefetched) is found as its file.
+     */
+    public void selectStream(Video video, Set<String> formats, StreamSelectorCallback callback) {
+        streamSelector.selectStream(video, formats, callback);
     }
 
     /**

@@ -14,9 +14,15 @@ public class DefaultThumbnailOverlay extends ImageView {
         setScaleType(ScaleType.CENTER_CROP);
     }
 
+    /** Shows the overlay, empty until the thumbnail is set. */
+    public void show() {
+        setImageDrawable(null);
+        setVisibility(VISIBLE);
+    }
+
+    /** A thumbnail that comes after the overlay was hidden stays hidden. */
     public void setThumbnail(Bitmap thumbnail) {
         setImageBitmap(thumbnail);
-        setVisibility(VISIBLE);
     }
 
     public void hide() {
