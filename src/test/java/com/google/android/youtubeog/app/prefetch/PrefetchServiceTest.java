@@ -1,5 +1,6 @@
 package com.google.android.youtubeog.app.prefetch;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -12,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -25,6 +27,7 @@ import com.google.android.youtubeog.StartHost;
 import com.google.android.youtubeog.app.GuideActivity;
 import com.google.android.youtubeog.app.Navigation;
 import com.google.android.youtubeog.app.YouTubeApplication;
+import com.google.android.youtubeog.app.fragments.BaseWatchFragment;
 import com.google.android.youtubeog.core.transfer.DownloadService;
 import com.google.android.youtubeog.core.transfer.Transfer;
 import com.google.android.youtubeog.core.transfer.Transfer$Status;
@@ -38,10 +41,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PrefetchServiceTest.HostedApplication.class)
@@ -149,5 +162,34 @@ public class PrefetchServiceTest {
     network(ConnectivityManager.TYPE_WIFI);
     app.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
     awaitTransfers(2, Transfer$Status.COMPLETED);
+  }
+
+  @Test
+  public void aVideoPrefetchedOnWifiPlaysFromItsFileWithTheServiceStopped() throws Exception {
+    network(ConnectivityManager.TYPE_WIFI);
+    Robolectric.buildService(PrefetchService.class).create().startCommand(0, 1);
+    File file = new File(awaitTransfers(2, Transfer$Status.COMPLETED).get(app.getPrefetchCache().getFilePath("vid00004")).filePath);
+    final List<DataSource> played = new ArrayList<DataSource>();
+    ShadowMediaPlayer.setMediaInfoProvider(source -> {
+      played.add(source);
+      return new ShadowMediaPlayer.MediaInfo(3000, 0);
+    });
+
+    GuideActivity guide = Robolectric.buildActivity(GuideActivity.class,
+        GuideActivity.createIntent(app).putExtra("video_id", "vid00004")).setup().get();
+    for (int i = 0; i < 500 && played.isEmpty(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+    StartHost.getServer().stop();
+    // The media player reads the file through the app's media server, which serves it with the service gone.
+    Uri proxy = app.getMediaServer().getProxyUri(Uri.fromFile(file));
+    assertEquals(DataSource.toDataSource(app, proxy), played.get(0));
+    try (InputStream in = new URL(proxy.toString()).openStream()) {
+      assertArrayEquals(Files.readAllBytes(file.toPath()), in.readAllBytes());
+    }
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    BaseWatchFragment watch = (BaseWatchFragment) guide.getFragmentManager().findFragmentById(guide.getContentViewId());
+    assertTrue(watch.getPosition() >= 1000);
   }
 }
