@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
@@ -29,10 +30,13 @@ import com.google.android.youtubeog.core.async.Optional;
 import com.google.android.youtubeog.core.model.Page;
 import com.google.android.youtubeog.core.model.UserAuth;
 import com.google.android.youtubeog.core.model.Video;
+import com.google.android.youtubeog.core.player.overlay.DefaultLiveOverlay;
+import com.google.android.youtubeog.core.player.overlay.DefaultThumbnailOverlay;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The watch page as GuideActivity shows it for a video id (a feed item's click), on the stand-in service. */
@@ -126,6 +131,21 @@ public class WatchPageTest {
         collect(((ViewGroup) view).getChildAt(i), texts);
       }
     }
+  }
+
+  /** The first view of the type in the player area. */
+  private static <T extends View> T inPlayer(GuideActivity activity, Class<T> type) {
+    List<View> views = new ArrayList<View>();
+    views.add(activity.findViewById(R.id.watch_player));
+    for (int i = 0; i < views.size(); i++) {
+      if (type.isInstance(views.get(i))) {
+        return type.cast(views.get(i));
+      }
+      for (int j = 0; views.get(i) instanceof ViewGroup && j < ((ViewGroup) views.get(i)).getChildCount(); j++) {
+        views.add(((ViewGroup) views.get(i)).getChildAt(j));
+      }
+    }
+    return null;
   }
 
   private Video fetch(String id) throws Exception {
@@ -269,5 +289,46 @@ public class WatchPageTest {
     // The video is asked for again, and is still unknown.
     retry.performClick();
     await(() -> retry.getVisibility() == View.VISIBLE);
+  }
+
+  @Test
+  public void theVideosThumbnailShowsUntilItsStreamIsPrepared() throws Exception {
+    // The stream takes a second to prepare.
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 1000));
+    final GuideActivity activity = watch("vid00001");
+    final DefaultThumbnailOverlay thumbnail = inPlayer(activity, DefaultThumbnailOverlay.class);
+    await(() -> thumbnail.getDrawable() != null);
+    assertEquals(View.VISIBLE, thumbnail.getVisibility());
+    // The stand-in's high-quality thumbnail of the video.
+    assertEquals(480, ((BitmapDrawable) thumbnail.getDrawable()).getBitmap().getWidth());
+    assertFalse(fragment(activity).player.isPlaying());
+
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    assertTrue(fragment(activity).player.isPlaying());
+    assertEquals(View.GONE, thumbnail.getVisibility());
+  }
+
+  @Test
+  public void aPlaybackSessionSendsThePlaybackWatchTimeAndQoePings() throws Exception {
+    final GuideActivity activity = watch("vid00001");
+    await(() -> fragment(activity).player.isPlaying());
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    fragment(activity).director.pause();
+    String recorded = await(() -> {
+      String all = StartHost.getServer().getRecorded().toString();
+      return all.contains("/stats/qoe") && all.contains("/stats/watchtime") ? all : null;
+    });
+    assertTrue(recorded, recorded.contains("GET /stats/playback?docid=vid00001&cpn="));
+    assertTrue(recorded, recorded.matches(".*/stats/watchtime\\?docid=vid00001&.*&st=0.000&et=2.\\d+.*"));
+    assertTrue(recorded, recorded.matches(".*/stats/qoe\\?docid=vid00001&.*&fmt=18&events=fmt%3A0.*"));
+  }
+
+  @Test
+  public void aLiveVideoReadsItsEventAndShowsItIsLive() throws Exception {
+    final GuideActivity activity = watch("vid00009");
+    final DefaultLiveOverlay live = inPlayer(activity, DefaultLiveOverlay.class);
+    await(() -> live.getVisibility() == View.VISIBLE);
+    assertEquals("LIVE", live.getText().toString());
+    assertTrue(fragment(activity).player.isPlaying());
   }
 }
