@@ -105,6 +105,8 @@ public class Start {
     for (int i = CONTROLLERS.size() - 1; i >= 0; i--) {
       CONTROLLERS.get(i).pause().stop().destroy();
     }
+    settle();
+    System.out.println("stand-in recorded: " + StartHost.getServer().getRecorded());
     StartHost.tearDown();
   }
 

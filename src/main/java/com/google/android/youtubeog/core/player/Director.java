@@ -580,11 +580,14 @@ public final class Director implements MediaPlayerListener {
         watchedFrom = position;
     }
 
-    /** Sends the watch-time ping of the stretch played since the last one, and the QoE events noted. */
+    /**
+     * Sends the watch-time ping of the stretch played since the last one (a released player has no
+     * position), and the QoE events noted.
+     */
     private void reportWatched() {
         if (statsClient != null) {
             int position = player.getCurrentPosition();
-            if (position != watchedFrom) {
+            if (player.isPrepared() && position != watchedFrom) {
                 statsClient.onWatched(watchedFrom, position);
                 watchedFrom = position;
             }
