@@ -131,7 +131,7 @@ public final class Director implements MediaPlayerListener {
 
     /**
      * The arguments come in the order the watch page passes them. Those the Director does not
-     * use yet (stats, ads, adult content, metrics and the API's own requests) are taken so that
+     * use yet (ad statistics, ads, adult content, metrics and the API's own requests) are taken so that
      * every host hands the same set.
      */
     public static Director create(PlayerView playerView, PlayerWrapper player, Activity activity,
@@ -342,6 +342,7 @@ public final class Director implements MediaPlayerListener {
         if (stage == PlaybackStage.ENDED) {
             stage = PlaybackStage.LOADED;
             player.seekTo(0);
+            watchedFrom = 0;
         }
         playWhenLoaded = true;
         if (stage == PlaybackStage.LOADED) {
