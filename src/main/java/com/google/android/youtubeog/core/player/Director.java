@@ -169,7 +169,7 @@ public final class Director implements MediaPlayerListener {
         director.listener.onVideoLoaded(video);
         // The thumbnail shows over the player until the stream is prepared.
         director.thumbnailOverlay.show();
-        if (video.hqThumbnailUri != null) {
+        if (video.hqThumbnailUri != null && director.uriRequestService != null) {
             director.uriRequestService.requestStart(video.hqThumbnailUri, new ThumbnailCallback(director));
         }
         if (video.isLive()) {
@@ -565,7 +565,8 @@ public final class Director implements MediaPlayerListener {
      * format noted for QoE.
      */
     private void startStats() {
-        if (video == null) {
+        // A host without the stats clients (a test's) sends no pings.
+        if (video == null || videoStats2ClientFactory == null || qoeStatsClientFactory == null) {
             return;
         }
         String sessionId = UUID.randomUUID().toString();

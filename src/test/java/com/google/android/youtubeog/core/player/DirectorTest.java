@@ -84,12 +84,11 @@ public class DirectorTest {
         DefaultAdOverlay ad = new DefaultAdOverlay(activity, analytics, controller.getListener());
         DirectorListener listener = fake(DirectorListener.class,
                 (name, args) -> events.add(name + (args == null ? "" : Arrays.toString(args))));
-        YouTubeApplication app = (YouTubeApplication) activity.getApplication();
-        director = Director.create(playerView, player, activity, null, null, gdata,
-                app.getUriRequestService(), null, null, app.getVideoStats2ClientFactory(), null, null,
-                analytics, null, listener, controller, new DefaultBrandingOverlay(activity), endScreen,
-                ad, new DefaultLiveOverlay(activity), subtitles, null, null, null,
-                new OverlayControls(), new StreamLoader(gdata), app.getQoeStatsClientFactory());
+        director = Director.create(playerView, player, activity, null, null, gdata, null, null,
+                null, null, null, null, analytics, null, listener, controller,
+                new DefaultBrandingOverlay(activity), endScreen, ad,
+                new DefaultLiveOverlay(activity), subtitles, null, null, null,
+                new OverlayControls(), new StreamLoader(gdata), null);
     }
 
     @Test
