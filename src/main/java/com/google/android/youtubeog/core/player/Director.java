@@ -131,7 +131,7 @@ public final class Director implements MediaPlayerListener {
 
     /**
      * The arguments come in the order the watch page passes them. Those the Director does not
-     * use yet (ad statistics, ads, adult content, metrics and the API's own requests) are taken so that
+     * use yet (stats, ads, adult content, metrics and the API's own requests) are taken so that
      * every host hands the same set.
      */
     public static Director create(PlayerView playerView, PlayerWrapper player, Activity activity,
@@ -151,13 +151,13 @@ public final class Director implements MediaPlayerListener {
         Director director = new Director(playerView, player, activity, gdataRequestService,
                 subtitleRequestService, analytics, listener, controllerOverlay, endScreenOverlay,
                 adOverlay, subtitlesOverlay, overlayControls, streamLoader);
+        controllerOverlay.setListener(new OverlayListener(director));
+        controllerOverlay.setDirector(director);
+        player.setListener(director);
         director.uriRequestService = uriRequestService;
         director.videoStats2ClientFactory = videoStats2ClientFactory;
         director.qoeStatsClientFactory = qoeStatsClientFactory;
         director.liveOverlay = liveOverlay;
-        controllerOverlay.setListener(new OverlayListener(director));
-        controllerOverlay.setDirector(director);
-        player.setListener(director);
         return director;
     }
 
