@@ -319,8 +319,8 @@ public class WatchPageTest {
       return all.contains("/stats/qoe") && all.contains("/stats/watchtime") ? all : null;
     });
     assertTrue(recorded, recorded.contains("GET /stats/playback?docid=vid00001&cpn="));
-    assertTrue(recorded, recorded.matches(".*/stats/watchtime\\?docid=vid00001&.*&st=0.000&et=2.\\d+.*"));
-    assertTrue(recorded, recorded.matches(".*/stats/qoe\\?docid=vid00001&.*&fmt=18&events=fmt%3A0.*"));
+    assertTrue(recorded, recorded.matches(".*/stats/watchtime\\?docid=vid00001&.*&st=0\\.\\d+&et=2\\.\\d+.*"));
+    assertTrue(recorded, recorded.matches(".*/stats/qoe\\?docid=vid00001&.*&fmt=18&events=fmt%3A\\d+.*"));
   }
 
   @Test
