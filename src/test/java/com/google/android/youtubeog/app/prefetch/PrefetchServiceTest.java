@@ -16,7 +16,6 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -83,7 +82,7 @@ public class PrefetchServiceTest {
     downloads = ((HostedApplication) app).downloads;
     // 128 MB and 40 KB free: after the 128 MB reserve each source may fill 20 KB, one 16 KB video.
     ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1000000, 32778, 32778);
-    PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("prefetch_watch_later", true)
+    app.getSharedPreferences("youtube", 0).edit().putBoolean("prefetch_watch_later", true)
         .putBoolean("prefetch_subscriptions", true).commit();
   }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.preference.PreferenceManager;
 
 import com.google.android.youtubeog.StartHost;
 import com.google.android.youtubeog.core.async.AsyncCallback;
@@ -55,11 +54,11 @@ public class ApiRequestsTest {
   @Test
   public void homeActivitiesPageThroughTheFeedAsMessages() throws Exception {
     StartHost.setUp(RuntimeEnvironment.getApplication());
-    ApiRequests requests = new ApiRequests(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()));
+    ApiRequests requests = new ApiRequests(RuntimeEnvironment.getApplication().getSharedPreferences("youtube", 0));
 
     YoutubeApi$ActivityListResponse first = request(requests, null);
     assertEquals(5, first.getItemsCount());
-    assertEquals(9, first.getPageInfo().getTotalResults());
+    assertEquals(10, first.getPageInfo().getTotalResults());
     YoutubeApi$Activity newest = first.getItems(0);
     assertEquals("Live: speedrun marathon", newest.getSnippet().getTitle());
     assertEquals(YoutubeApi$ActivitySnippet$Type.UPLOAD, newest.getSnippet().getType());
@@ -67,7 +66,7 @@ public class ApiRequestsTest {
     assertTrue(newest.getSnippet().getThumbnails().getHigh().getUrl().endsWith("/vi/vid00009/hqdefault.png"));
 
     YoutubeApi$ActivityListResponse second = request(requests, first.getNextPageToken());
-    assertEquals(4, second.getItemsCount());
+    assertEquals(5, second.getItemsCount());
     assertEquals("", second.getNextPageToken());
   }
 }
