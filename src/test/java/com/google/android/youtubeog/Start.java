@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
  * a content description clicks that item of the popup menu or list dialog shown, or that view of the
  * dialog or screen; id=text types the text into that field or the search field it opens, submitting
  * a search; back presses back; scroll scrolls the list shown to its end); -Dstart.extras=key=value[;...]
- * adds string extras to the start intent.
+ * adds string extras to the start intent; -Dstart.wait=ms lets that much time pass after the clicks.
  * Run with: mvn -q test -Dtest=Start
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,9 +46,17 @@ public class Start {
   public void start() throws Exception {
     android.app.Application app = RuntimeEnvironment.getApplication();
     StartHost.setUp(app);
-    // The device's media decoder: every stream plays as a three-minute video.
-    org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
-        source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(180000, 0));
+    // The device's media decoder: every stream plays as a three-minute video; each one opened is printed.
+    java.lang.reflect.Field sourceName = org.robolectric.shadows.util.DataSource.class.getDeclaredField("dataSource");
+    sourceName.setAccessible(true);
+    org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> {
+      try {
+        System.out.println("stream " + sourceName.get(source));
+      } catch (IllegalAccessException e) {
+        throw new IllegalStateException(e);
+      }
+      return new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(180000, 0);
+    });
     Intent intent;
     String uri = System.getProperty("start.intent");
     String action = System.getProperty("start.action");
@@ -133,6 +141,13 @@ public class Start {
         show(activity);
       }
     }
+    String wait = System.getProperty("start.wait");
+    if (wait != null && !wait.isEmpty()) {
+      // The user watches: the clock moves on by that many milliseconds.
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(wait)));
+      System.out.println("waited " + wait + " ms");
+      show(activity);
+    }
     android.media.MediaRouter router = (android.media.MediaRouter) app.getSystemService(android.content.Context.MEDIA_ROUTER_SERVICE);
     for (int i = 0; i < router.getRouteCount(); i++) {
       System.out.println("media route: " + router.getRouteAt(i).getName() + " (" + router.getRouteAt(i).getCategory().getName() + ")");
@@ -147,6 +162,8 @@ public class Start {
     for (int i = CONTROLLERS.size() - 1; i >= 0; i--) {
       CONTROLLERS.get(i).close();
     }
+    settle();
+    System.out.println("stand-in recorded: " + StartHost.getServer().getRecorded());
     StartHost.tearDown();
   }
 
