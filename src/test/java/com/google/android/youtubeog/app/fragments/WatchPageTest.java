@@ -345,8 +345,11 @@ public class WatchPageTest {
     assertEquals(480, ((BitmapDrawable) thumbnail.getDrawable()).getBitmap().getWidth());
     assertFalse(fragment(activity).player.isPlaying());
 
-    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    assertTrue(fragment(activity).player.isPlaying());
+    // The stream is opened once the ad breaks are answered; then it prepares in a second.
+    await(() -> {
+      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+      return fragment(activity).player.isPlaying();
+    });
     assertEquals(View.GONE, thumbnail.getVisibility());
   }
 
