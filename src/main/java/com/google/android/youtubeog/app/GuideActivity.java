@@ -43,6 +43,7 @@ import com.google.android.youtubeog.core.async.GDataRequestFactory$StandardFeed;
 import com.google.android.youtubeog.core.async.GDataRequestFactory$TimeFilter;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
+import com.google.android.youtubeog.core.model.Subscription;
 import com.google.android.youtubeog.core.utils.Util;
 
 /**
@@ -81,18 +82,31 @@ public class GuideActivity extends YouTubeActivity
   }
 
   /**
-   * The layer that shows a guide item: the channel store, the TV queue, or home. The channel item
-   * shows home until its layer joins here.
+   * The layer that shows a guide item: the channel store, a channel, the TV queue, or home.
    */
   protected PageView createLayer(NavigationItemDescriptor descriptor) {
     switch (descriptor.type) {
       case NavigationItemDescriptor.CHANNEL_STORE:
         return new ChannelStoreLayer(this, null);
+      case NavigationItemDescriptor.CHANNEL:
+        return new ChannelFeedPage(this, descriptor.username != null ? descriptor.username
+            : descriptor.uri.getLastPathSegment());
       case NavigationItemDescriptor.QUEUE:
         return new RemoteQueueLayer(this, getNavigation(), getAnalytics(), Util.getTypeface(this));
       default:
         return new HomeFeedLayer(this);
     }
+  }
+
+  /** Shows the layer in the content area, in place of the fragment or layer shown. */
+  @Override
+  public void showLayer(PageView newLayer) {
+    if (fragment != null) {
+      getFragmentManager().beginTransaction().remove(fragment).commit();
+      getFragmentManager().executePendingTransactions();
+      fragment = null;
+    }
+    super.showLayer(newLayer);
   }
 
   /** Shows the fragment in the content area, in place of what it shows. */
@@ -313,8 +327,19 @@ public class GuideActivity extends YouTubeActivity
         || super.onKeyDown(keyCode, event);
   }
 
-  /** A subscription was made or ended on the watch screen; the lists read it again when shown. */
+  /** A subscription was made on the watch screen: the channel store, if shown, shows it. */
+  @Override
+  public void onSubscriptionChanged(Subscription subscription) {
+    if (getLayer() instanceof ChannelStoreLayer) {
+      ((ChannelStoreLayer) getLayer()).handleSubscription(subscription);
+    }
+  }
+
+  /** A subscription was ended on the watch screen: the channel store, if shown, shows it. */
   @Override
   public void onSubscriptionChanged(Uri channelUri) {
+    if (getLayer() instanceof ChannelStoreLayer) {
+      ((ChannelStoreLayer) getLayer()).handleUriRemoved(channelUri);
+    }
   }
 }

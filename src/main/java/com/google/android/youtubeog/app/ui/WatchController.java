@@ -78,7 +78,12 @@ public final class WatchController implements PlayerOverlayListener, RemoteEvent
         analytics.trackScreen(host.getScreenName());
     }
 
+    /** The remote screen is followed again once the page starts and sets its remote control. */
     public void stop() {
+        if (remoteControl != null) {
+            remoteControl.removeListener(this);
+        }
+        remoteOverlay.removeCallbacks(remoteTimeUpdater);
     }
 
     public void onConfigurationChanged(Configuration configuration, int unused) {
@@ -149,8 +154,8 @@ public final class WatchController implements PlayerOverlayListener, RemoteEvent
             // A screen still connecting was just selected here, and connect took the video loaded.
             sentVideoId = video == null || remoteControl.getState() != RemoteControl$State.CONNECTING
                     ? null : video.id;
-            remoteControl.addListener(this);
         }
+        remoteControl.addListener(this);
         this.remoteControl = remoteControl;
         playerView.setVisibility(View.INVISIBLE);
         remoteControlContainer.setVisibility(View.VISIBLE);

@@ -78,6 +78,11 @@ public final class GDataRequestFactory {
         return getLiveFeedRequest(GDataRequestFactory$LiveFeed.LIVE_NOW);
     }
 
+    /** The live event a live video is shown in. */
+    public GDataRequest getLiveEventRequest(String videoId) {
+        return GDataRequest.create(feed("videos/" + videoId + "/liveevent").build());
+    }
+
     public GDataRequest createRecentEventsRequest() {
         return getLiveFeedRequest(GDataRequestFactory$LiveFeed.RECENTLY_BROADCASTED);
     }
@@ -139,6 +144,16 @@ public final class GDataRequestFactory {
 
     public GDataRequest requestUploads(UserAuth userAuth) {
         return GDataRequest.create(getUploadsUri(), userAuth);
+    }
+
+    /** Another user's uploads, by user name. */
+    public GDataRequest requestUploads(String username) {
+        return GDataRequest.create(feed("users/" + username + "/uploads").build());
+    }
+
+    /** Another user's activity, by user name. */
+    public GDataRequest requestEvents(String username) {
+        return GDataRequest.create(feed("users/" + username + "/events").build());
     }
 
     public GDataRequest requestEvents(UserAuth userAuth) {

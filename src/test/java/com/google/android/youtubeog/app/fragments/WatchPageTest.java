@@ -9,10 +9,12 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -26,12 +28,16 @@ import com.google.android.youtubeog.core.async.AccountUserAuthorizer;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.Optional;
 import com.google.android.youtubeog.core.model.Page;
+import com.google.android.youtubeog.core.model.Playlist;
 import com.google.android.youtubeog.core.model.UserAuth;
 import com.google.android.youtubeog.core.model.Video;
+import com.google.android.youtubeog.core.player.overlay.DefaultLiveOverlay;
+import com.google.android.youtubeog.core.player.overlay.DefaultThumbnailOverlay;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,7 +49,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 /** The watch page as GuideActivity shows it for a video id (a feed item's click), on the stand-in service. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +133,21 @@ public class WatchPageTest {
         collect(((ViewGroup) view).getChildAt(i), texts);
       }
     }
+  }
+
+  /** The first view of the type in the player area. */
+  private static <T extends View> T inPlayer(GuideActivity activity, Class<T> type) {
+    List<View> views = new ArrayList<View>();
+    views.add(activity.findViewById(R.id.watch_player));
+    for (int i = 0; i < views.size(); i++) {
+      if (type.isInstance(views.get(i))) {
+        return type.cast(views.get(i));
+      }
+      for (int j = 0; views.get(i) instanceof ViewGroup && j < ((ViewGroup) views.get(i)).getChildCount(); j++) {
+        views.add(((ViewGroup) views.get(i)).getChildAt(j));
+      }
+    }
+    return null;
   }
 
   private Video fetch(String id) throws Exception {
@@ -225,6 +248,46 @@ public class WatchPageTest {
   }
 
   @Test
+  public void newPlaylistRefusesAnEmptyNameThenMakesTheNamedPlaylistWithTheVideo() throws Exception {
+    final GuideActivity activity = watch("vid00003");
+    await(() -> fragment(activity).getVideo() != null);
+    menu(activity, R.id.menu_add_to);
+    final AlertDialog lists = await(() -> ShadowAlertDialog.getLatestAlertDialog());
+    shadowOf(lists).clickOnItem(2);
+    final AlertDialog naming = await(() -> ShadowAlertDialog.getLatestAlertDialog() != lists ? ShadowAlertDialog.getLatestAlertDialog() : null);
+    naming.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    assertEquals(app.getString(R.string.playlist_name_needed), ShadowToast.getTextOfLatestToast());
+    assertTrue(naming.isShowing());
+
+    ((EditText) naming.findViewById(R.id.playlist_name)).setText("Owls");
+    naming.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    await(() -> {
+      Object[] found = new Object[1];
+      app.getGDataRequestService().requestPlaylists(userAuth, 1, callback(found));
+      for (Object entry : ((Page) await(() -> found[0])).entries) {
+        if (((Playlist) entry).title.equals("Owls")) {
+          Object[] videos = new Object[1];
+          app.getGDataRequestService().requestPlaylistVideos(((Playlist) entry).contentUri, userAuth, callback(videos));
+          List<?> added = ((Page) await(() -> videos[0])).entries;
+          return added.size() == 1 && ((Video) added.get(0)).id.equals("vid00003");
+        }
+      }
+      return false;
+    });
+  }
+
+  @Test
+  public void aGuideItemShowsItsLayerInPlaceOfTheWatchPage() throws Exception {
+    final GuideActivity activity = watch("vid00003");
+    await(() -> fragment(activity).getVideo() != null);
+    menu(activity, R.id.guide_account);
+    assertEquals(null, fragment(activity));
+    ViewGroup content = (ViewGroup) activity.findViewById(activity.getContentViewId());
+    assertEquals(1, content.getChildCount());
+    assertTrue(content.getChildAt(0) == activity.getLayer().getView());
+  }
+
+  @Test
   public void subscribeFromThePageEndsAndMakesTheSubscription() throws Exception {
     final GuideActivity activity = watch("vid00003");
     final TextView subscribeText = (TextView) activity.findViewById(R.id.subscribe_text);
@@ -268,5 +331,49 @@ public class WatchPageTest {
     // The video is asked for again, and is still unknown.
     retry.performClick();
     await(() -> retry.getVisibility() == View.VISIBLE);
+  }
+
+  @Test
+  public void theVideosThumbnailShowsUntilItsStreamIsPrepared() throws Exception {
+    // The stream takes a second to prepare.
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 1000));
+    final GuideActivity activity = watch("vid00001");
+    final DefaultThumbnailOverlay thumbnail = inPlayer(activity, DefaultThumbnailOverlay.class);
+    await(() -> thumbnail.getDrawable() != null);
+    assertEquals(View.VISIBLE, thumbnail.getVisibility());
+    // The stand-in's high-quality thumbnail of the video.
+    assertEquals(480, ((BitmapDrawable) thumbnail.getDrawable()).getBitmap().getWidth());
+    assertFalse(fragment(activity).player.isPlaying());
+
+    // The stream is opened once the ad breaks are answered; then it prepares in a second.
+    await(() -> {
+      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+      return fragment(activity).player.isPlaying();
+    });
+    assertEquals(View.GONE, thumbnail.getVisibility());
+  }
+
+  @Test
+  public void aPlaybackSessionSendsThePlaybackWatchTimeAndQoePings() throws Exception {
+    final GuideActivity activity = watch("vid00001");
+    await(() -> fragment(activity).player.isPlaying());
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    fragment(activity).director.pause();
+    String recorded = await(() -> {
+      String all = StartHost.getServer().getRecorded().toString();
+      return all.contains("/stats/qoe") && all.contains("/stats/watchtime") ? all : null;
+    });
+    assertTrue(recorded, recorded.contains("GET /stats/playback?docid=vid00001&cpn="));
+    assertTrue(recorded, recorded.matches(".*/stats/watchtime\\?docid=vid00001&.*&st=0\\.\\d+&et=2\\.\\d+.*"));
+    assertTrue(recorded, recorded.matches(".*/stats/qoe\\?docid=vid00001&.*&fmt=18&events=fmt%3A\\d+.*"));
+  }
+
+  @Test
+  public void aLiveVideoReadsItsEventAndShowsItIsLive() throws Exception {
+    final GuideActivity activity = watch("vid00009");
+    final DefaultLiveOverlay live = inPlayer(activity, DefaultLiveOverlay.class);
+    await(() -> live.getVisibility() == View.VISIBLE);
+    assertEquals("LIVE", live.getText().toString());
+    assertTrue(fragment(activity).player.isPlaying());
   }
 }
