@@ -34,19 +34,27 @@ import static org.robolectric.Shadows.shadowOf;
  * a content description clicks that item of the popup menu or list dialog shown, or that view of the
  * dialog or screen; id=text types the text into that field or the search field it opens, submitting
  * a search; back presses back; scroll scrolls the list shown to its end); -Dstart.extras=key=value[;...]
- * adds string extras to the start intent; -Dstart.wait=ms lets that much time pass after the clicks.
+ * adds string extras to the start intent; -Dstart.wait=ms lets that much time pass after the clicks;
+ * offline stops the video-service stand-in; -Dstart.prepare=ms makes each stream take that long to prepare.
+ * The host binds the app's download service and runs the services the app starts (StartHost.HostedApplication).
  * Run with: mvn -q test -Dtest=Start
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = Start.HostActivity.class)
+@Config(application = StartHost.HostedApplication.class, shadows = Start.HostActivity.class)
 public class Start {
 
   @Test
   public void start() throws Exception {
     android.app.Application app = RuntimeEnvironment.getApplication();
     StartHost.setUp(app);
-    // The device's media decoder: every stream plays as a three-minute video; each one opened is printed.
+    // The device: on Wi-Fi, with external storage mounted and 2 GB free of 4 GB.
+    org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+    org.robolectric.shadows.ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1000000, 500000, 500000);
+    shadowOf((android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+        org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+            android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+    // The device's media decoder: every stream plays as a three-minute video (prepared in -Dstart.prepare ms); each one opened is printed.
     java.lang.reflect.Field sourceName = org.robolectric.shadows.util.DataSource.class.getDeclaredField("dataSource");
     sourceName.setAccessible(true);
     org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> {
@@ -55,7 +63,7 @@ public class Start {
       } catch (IllegalAccessException e) {
         throw new IllegalStateException(e);
       }
-      return new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(180000, 0);
+      return new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(180000, Integer.getInteger("start.prepare", 0));
     });
     Intent intent;
     String uri = System.getProperty("start.intent");
@@ -108,6 +116,9 @@ public class Start {
         if (name.equals("back")) {
           activity.onBackPressed();
           System.out.println("back");
+        } else if (name.equals("offline")) {
+          StartHost.getServer().stop();
+          System.out.println("offline");
         } else if (name.equals("scroll")) {
           View root = activity.getWindow().getDecorView();
           System.out.println("scroll: " + (scroll(root, true) || scroll(root, false)));
@@ -283,8 +294,9 @@ public class Start {
     return false;
   }
 
-  private static void settle() throws InterruptedException {
+  private static void settle() throws Exception {
     for (int i = 0; i < 20; i++) {
+      ((StartHost.HostedApplication) RuntimeEnvironment.getApplication()).runStartedServices();
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }

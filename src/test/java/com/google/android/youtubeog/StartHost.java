@@ -1,6 +1,8 @@
 package com.google.android.youtubeog;
 
 import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.support.place.connector.IBrokerConnection;
 import android.support.place.connector.PlaceTestHub;
@@ -8,7 +10,9 @@ import android.support.place.connector.PlaceTestHub;
 import com.android.athome.broker.service.HubBroker;
 import com.android.athome.broker.service.HubDevices;
 
+import com.google.android.youtubeog.app.YouTubeApplication;
 import com.google.android.youtubeog.core.client.HttpRequestService;
+import com.google.android.youtubeog.core.transfer.DownloadService;
 import com.google.android.youtubeog.app.remote.ScreenClient;
 import com.google.android.youtubeog.standin.TvLoungeServer;
 import com.google.android.youtubeog.standin.VideoServiceServer;
@@ -17,6 +21,12 @@ import com.synovo.YouTube.OG;
 import com.synovo.YouTube.UpdateServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Plays the host's part for the start and the tests: starts the video-service stand-in on
@@ -24,7 +34,8 @@ import org.robolectric.Robolectric;
  * key HttpRequestService.BASE_URL_KEY) at it, and the TV lounge stand-in; starts the add-on's
  * update server holding a newer release and points its updateServer setting at it; installs the
  * hub's broker app with the hub's devices, joined to its place, so the app's hub connection joins
- * it. tearDown stops the servers and removes the settings.
+ * it. tearDown stops the servers and removes the settings. HostedApplication binds the app's download
+ * service and runs the services the app starts.
  */
 public final class StartHost {
   private static VideoServiceServer server;
@@ -34,6 +45,39 @@ public final class StartHost {
   private static Application application;
 
   private StartHost() {
+  }
+
+  /** The app, with the download service bound as the host binds it, before the app starts. */
+  public static final class HostedApplication extends YouTubeApplication {
+    public DownloadService downloads;
+    private final Map<String, ServiceController<?>> services = new HashMap<String, ServiceController<?>>();
+
+    @Override
+    public void onCreate() {
+      ServiceController<DownloadService> controller = Robolectric.buildService(DownloadService.class).create();
+      downloads = controller.get();
+      services.put(DownloadService.class.getName(), controller);
+      shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, DownloadService.class),
+          downloads.onBind(null));
+      super.onCreate();
+    }
+
+    /** Runs the services the app started: a running one takes the start, one that stopped itself is destroyed first. */
+    public void runStartedServices() throws ClassNotFoundException {
+      for (Intent intent; (intent = shadowOf(this).getNextStartedService()) != null; ) {
+        String name = intent.getComponent().getClassName();
+        ServiceController<?> service = services.get(name);
+        if (service != null && service.get() != downloads && shadowOf(service.get()).isStoppedBySelf()) {
+          services.remove(name).destroy();
+          service = null;
+        }
+        if (service == null) {
+          service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+          services.put(name, service);
+        }
+        service.withIntent(intent).startCommand(0, 1);
+      }
+    }
   }
 
   public static void setUp(Application app) {

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -56,21 +55,8 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PrefetchServiceTest.HostedApplication.class)
+@Config(application = StartHost.HostedApplication.class)
 public class PrefetchServiceTest {
-  /** The app, with the download service bound as the host binds it, before the app starts. */
-  public static final class HostedApplication extends YouTubeApplication {
-    DownloadService downloads;
-
-    @Override
-    public void onCreate() {
-      downloads = Robolectric.buildService(DownloadService.class).create().get();
-      shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, DownloadService.class),
-          downloads.onBind(null));
-      super.onCreate();
-    }
-  }
-
   private YouTubeApplication app;
   private DownloadService downloads;
 
@@ -79,7 +65,7 @@ public class PrefetchServiceTest {
     app = (YouTubeApplication) RuntimeEnvironment.getApplication();
     StartHost.setUp(app);
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    downloads = ((HostedApplication) app).downloads;
+    downloads = ((StartHost.HostedApplication) app).downloads;
     // 128 MB and 40 KB free: after the 128 MB reserve each source may fill 20 KB, one 16 KB video.
     ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1000000, 32778, 32778);
     app.getSharedPreferences("youtube", 0).edit().putBoolean("prefetch_watch_later", true)
