@@ -195,8 +195,8 @@ public class ListFragmentsTest {
     assertEquals(0, empty.gridAdapter.getSection().getCount());
     assertEquals(0, empty.channelAdapter.getSection().getCount());
   }
-  @Test
-  public void addToPlaylistAddsTheVideoToTheChosenPlaylist() throws Exception {
+  /** Opens vid00003's watch page and its "add to" chooser. */
+  private AlertDialog openAddToOnWatchPage() throws Exception {
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
     final GuideActivity watch = Robolectric.buildActivity(GuideActivity.class,
         GuideActivity.createIntent(app).putExtra("video_id", "vid00003")).setup().get();
@@ -206,6 +206,12 @@ public class ListFragmentsTest {
     watch.onCreateOptionsMenu(menu);
     assertTrue(watch.onOptionsItemSelected(menu.findItem(R.id.menu_add_to)));
     AlertDialog chooser = await(ShadowAlertDialog::getLatestAlertDialog);
+    return chooser;
+  }
+
+  @Test
+  public void addToPlaylistAddsTheVideoToTheChosenPlaylist() throws Exception {
+    AlertDialog chooser = openAddToOnWatchPage();
     // Watch later, favorites and a new playlist come first, then the user's one playlist.
     assertEquals(4, chooser.getListView().getCount());
     assertEquals("Saved for later", ((Playlist) chooser.getListView().getItemAtPosition(3)).title);
@@ -223,15 +229,7 @@ public class ListFragmentsTest {
     app.getRemoteRouteController().selectScreen(screen);
     final YouTubeTvRemoteControl remote = app.getYouTubeTvRemoteControl();
     TvHost.waitFor(() -> remote.getState() == RemoteControl$State.CONNECTED);
-    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-    final GuideActivity watch = Robolectric.buildActivity(GuideActivity.class,
-        GuideActivity.createIntent(app).putExtra("video_id", "vid00003")).setup().get();
-    await(() -> ((BaseWatchFragment) watch.getFragmentManager().findFragmentById(watch.getContentViewId()))
-        .getVideo() != null);
-    RoboMenu menu = new RoboMenu(watch);
-    watch.onCreateOptionsMenu(menu);
-    assertTrue(watch.onOptionsItemSelected(menu.findItem(R.id.menu_add_to)));
-    AlertDialog chooser = await(ShadowAlertDialog::getLatestAlertDialog);
+    AlertDialog chooser = openAddToOnWatchPage();
     // The queue row comes first, before watch later, favorites, a new playlist and the playlist.
     assertEquals(5, chooser.getListView().getCount());
     assertEquals("Queue", ((TextView) chooser.getListView().getAdapter().getView(0, null, chooser.getListView())
