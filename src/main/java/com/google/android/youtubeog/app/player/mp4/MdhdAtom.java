@@ -23,9 +23,9 @@ public final class MdhdAtom extends Atom {
         this.version = dataInputStream.readByte();
         if (this.version == 1) {
             dataInputStream.skipBytes(19);
-            this.timescale = (int) dataInputStream.readLong();
-            // 28 payload bytes have been consumed at this point.
-            dataInputStream.skipBytes(getPayloadSize() - 28);
+            this.timescale = dataInputStream.readInt();
+            // 24 payload bytes have been consumed at this point.
+            dataInputStream.skipBytes(getPayloadSize() - 24);
             return;
         }
         // Version 0: three flag bytes and two 32-bit times precede the timescale; 16 bytes are
