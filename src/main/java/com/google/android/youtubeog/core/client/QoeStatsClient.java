@@ -22,6 +22,16 @@ public class QoeStatsClient extends HttpRequestService {
     state.events.append(state.events.length() == 0 ? "" : ",").append(event).append(':').append(positionMillis);
   }
 
+  /**
+   * Notes a change to the stream of this itag at the given media time: the events noted before go
+   * out under the old format, the pings from here on name the new one.
+   */
+  public void reportFormat(int format, int positionMillis) {
+    flush();
+    state.format = format;
+    reportEvent("fmt", positionMillis);
+  }
+
   /** Sends the events noted since the last flush; does nothing if there are none. */
   public void flush() {
     if (state.events.length() == 0) {
@@ -45,7 +55,7 @@ public class QoeStatsClient extends HttpRequestService {
     final String videoId;
     final String sessionId;
     final boolean live;
-    final int format;
+    int format;
     final StringBuilder events = new StringBuilder();
 
     QoeStatsClientState(String videoId, String sessionId, boolean live, int format) {

@@ -227,6 +227,7 @@ public final class Director implements MediaPlayerListener {
     private static void playStreams(Director director, StreamHolder streams) {
         director.streams = streams;
         director.stage = PlaybackStage.LOADED;
+        director.watchedFrom = director.startPosition;
         director.player.load(streams, director.startPosition, director.playWhenLoaded);
         director.controllerOverlay.setVideo(director.video, streams,
                 director.player.isHighQuality());
@@ -484,7 +485,7 @@ public final class Director implements MediaPlayerListener {
         if (stage == PlaybackStage.LOADED) {
             player.reload();
             if (qoeClient != null) {
-                qoeClient.reportEvent("fmt", player.getCurrentPosition());
+                qoeClient.reportFormat(itag(), player.getCurrentPosition());
             }
             listener.onQualityChanged();
         }
@@ -585,8 +586,8 @@ public final class Director implements MediaPlayerListener {
     }
 
     /**
-     * Opens the stats session of the video just started: the playback ping, and its stream's
-     * format noted for QoE.
+     * Opens the stats session of the video just started, from where its stream was loaded to start
+     * (the seek there may not have landed yet): the playback ping, and its stream's format noted for QoE.
      */
     private void startStats() {
         // A host without the stats clients (a test's) sends no pings.
@@ -594,16 +595,19 @@ public final class Director implements MediaPlayerListener {
             return;
         }
         String sessionId = UUID.randomUUID().toString();
-        int position = player.getCurrentPosition();
+        int position = watchedFrom;
         statsClient = videoStats2ClientFactory.createClient(video.id, sessionId, player.getDuration(),
                 position, null, feature);
         statsClient.onPlaybackStarted();
+        qoeClient = qoeStatsClientFactory.createClient(video.id, sessionId, video.isLive(), itag());
+        qoeClient.reportEvent("fmt", position);
+    }
+
+    /** The itag of the stream playing, 0 for a stream without one. */
+    private int itag() {
         Stream stream = player.getStream();
         String itag = stream == null ? null : stream.uri.getQueryParameter("itag");
-        qoeClient = qoeStatsClientFactory.createClient(video.id, sessionId, video.isLive(),
-                itag == null ? 0 : Integer.parseInt(itag));
-        qoeClient.reportEvent("fmt", position);
-        watchedFrom = position;
+        return itag == null ? 0 : Integer.parseInt(itag);
     }
 
     /**

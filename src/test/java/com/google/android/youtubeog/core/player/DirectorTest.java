@@ -63,6 +63,8 @@ public class DirectorTest {
     private DefaultEndScreenOverlay endScreen;
     private DefaultSubtitlesOverlay subtitles;
     private Director director;
+    /** Whether the director sends the stats pings, through the application's stats clients. */
+    private boolean stats;
 
     @Before
     public void setUp() {
@@ -97,11 +99,13 @@ public class DirectorTest {
         DefaultAdOverlay ad = new DefaultAdOverlay(activity, analytics, controller.getListener());
         DirectorListener listener = fake(DirectorListener.class,
                 (name, args) -> events.add(name + (args == null ? "" : Arrays.toString(args))));
+        YouTubeApplication app = (YouTubeApplication) activity.getApplication();
         director = Director.create(playerView, player, activity, null, null, gdata, null, ads,
-                null, null, subtitleService, null, analytics, null, listener, controller,
+                null, stats ? app.getVideoStats2ClientFactory() : null, subtitleService, null, analytics, null, listener, controller,
                 new DefaultBrandingOverlay(activity), endScreen, ad,
                 new DefaultLiveOverlay(activity), subtitles, null, null, null,
-                new OverlayControls(), new StreamLoader(gdata), null);
+                new OverlayControls(), new StreamLoader(gdata),
+                stats ? app.getQoeStatsClientFactory() : null);
     }
 
     @Test
@@ -157,6 +161,43 @@ public class DirectorTest {
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(720));
         waitFor(() -> player.isPlaying());
         assertTrue(player.getStream().uri.toString().endsWith("/videoplayback?id=vid00004&itag=22"));
+    }
+
+    @Test
+    public void theWatchTimePingOfAVideoLoadedAtAStartTimeStartsThere() throws Exception {
+        stats = true;
+        StartHost.setUp(activity.getApplication());
+        createDirector(new HttpGDataRequestService(activity.getSharedPreferences("youtube", 0)));
+        director.loadVideos(Arrays.asList("vid00001"), 0, 1000);
+        waitFor(() -> player.isPlaying());
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        director.pause();
+        waitFor(() -> StartHost.getServer().getRecorded().toString().contains("/stats/watchtime"));
+        String recorded = StartHost.getServer().getRecorded().toString();
+        assertTrue(recorded, recorded.matches(".*/stats/watchtime\\?docid=vid00001&.*&st=1\\.000&et=2\\.\\d+.*"));
+    }
+
+    @Test
+    public void theQoePingNamesTheFormatChosenWithTheQualityButton() throws Exception {
+        java.lang.reflect.Field scanned = com.synovo.YouTube.OG.class.getDeclaredField("scanned");
+        scanned.setAccessible(true);
+        scanned.set(null, "");
+        activity.getSharedPreferences(AdvancedSettings.PREFS_NAME, 0).edit()
+                .putBoolean(AdvancedSettings.KEY_CHECKBOX_ENABLE_QTL_BTN, true).commit();
+        stats = true;
+        StartHost.setUp(activity.getApplication());
+        createDirector(new HttpGDataRequestService(activity.getSharedPreferences("youtube", 0)));
+        director.loadVideos(Arrays.asList("vid00001"), 0, 0);
+        waitFor(() -> player.isPlaying());
+        PopupMenu menu = qualityMenu();
+        // The lower stream (itag 18) plays on the mobile network: 720p is itag 22.
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(720));
+        waitFor(() -> player.isPlaying());
+        director.pause();
+        waitFor(() -> StartHost.getServer().getRecorded().toString().contains("fmt=22"));
+        String recorded = StartHost.getServer().getRecorded().toString();
+        assertTrue(recorded, recorded.matches(".*/stats/qoe\\?docid=vid00001&.*&fmt=18&events=fmt%3A0.*"
+                + "/stats/qoe\\?docid=vid00001&.*&fmt=22&events=fmt%3A\\d+.*"));
     }
 
     /** The menu of the quality button, once it has read the watch page of the video. */
