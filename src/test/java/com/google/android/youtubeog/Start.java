@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
  * a content description clicks that item of the popup menu or list dialog shown, or that view of the
  * dialog or screen; id=text types the text into that field or the search field it opens, submitting
  * a search; back presses back; scroll scrolls the list shown to its end); -Dstart.extras=key=value[;...]
- * adds string extras to the start intent; -Dstart.wait=ms lets that much time pass after the clicks;
+ * adds string extras to the start intent; -Dstart.class=name opens that exported activity by its class name; -Dstart.wait=ms lets that much time pass after the clicks;
  * offline stops the video-service stand-in; -Dstart.prepare=ms makes each stream take that long to prepare.
  * The host binds the app's download service and runs the services the app starts (StartHost.HostedApplication).
  * Run with: mvn -q test -Dtest=Start
@@ -68,7 +68,11 @@ public class Start {
     Intent intent;
     String uri = System.getProperty("start.intent");
     String action = System.getProperty("start.action");
-    if (uri != null && !uri.isEmpty()) {
+    String className = System.getProperty("start.class", "");
+    if (!className.isEmpty()) {
+      // Another app opens the activity by its class name: only an exported one.
+      intent = new Intent().setClassName(app, className);
+    } else if (uri != null && !uri.isEmpty()) {
       intent = new Intent(action != null && !action.isEmpty() ? action : Intent.ACTION_VIEW, Uri.parse(uri));
       intent.setPackage(app.getPackageName());
     } else if (action != null && !action.isEmpty()) {
@@ -82,8 +86,8 @@ public class Start {
       }
     }
     android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
-    if (info == null) {
-      throw new IllegalStateException("the manifest resolves no activity for " + intent);
+    if (info == null || (!className.isEmpty() && !info.activityInfo.exported)) {
+      throw new IllegalStateException("the manifest resolves no exported activity for " + intent);
     }
     intent.setClassName(app, info.activityInfo.name);
     @SuppressWarnings("unchecked")
@@ -91,6 +95,11 @@ public class Start {
     Activity activity = open(cls, intent);
     settle();
     System.out.println("started " + cls.getName());
+    if (activity.isFinishing()) {
+      // The host ends an activity that finished at its start.
+      CONTROLLERS.remove(CONTROLLERS.size() - 1).close();
+      System.out.println("finished " + cls.getName());
+    }
     activity = follow(activity, app);
     show(activity);
     String clicks = System.getProperty("start.click");
@@ -179,6 +188,14 @@ public class Start {
     View root = activity.getWindow().getDecorView();
     Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(bitmap));
+    // A dialog shown is drawn over the screen, centred as its window is.
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      View top = dialog.getWindow().getDecorView();
+      Canvas canvas = new Canvas(bitmap);
+      canvas.translate((bitmap.getWidth() - top.getWidth()) / 2f, (bitmap.getHeight() - top.getHeight()) / 2f);
+      top.draw(canvas);
+    }
     try (FileOutputStream out = new FileOutputStream("target/start.png")) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }

@@ -49,7 +49,8 @@ public final class PlayerDialog extends Dialog implements DialogInterface.OnDism
             videoIds = videoId == null ? new ArrayList<String>() : Collections.singletonList(videoId);
         }
         if (videoIds.isEmpty()) {
-            dismiss();
+            // Not showing yet, so a dismiss() would do nothing: the activity's end dismisses it.
+            activity.finish();
             return;
         }
         director.loadVideos(videoIds, extras.getInt("start_index", 0),

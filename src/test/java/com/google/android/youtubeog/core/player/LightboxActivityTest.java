@@ -1,6 +1,7 @@
 package com.google.android.youtubeog.core.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,9 @@ public class LightboxActivityTest {
     @Test
     public void playsAVideoOverTheScreenAndClosesWithIt() throws Exception {
         assertTrue(application instanceof YouTubeApplication);
+        // Other apps start it by its class name.
+        assertTrue(application.getPackageManager().resolveActivity(
+                new Intent().setClassName(application, LightboxActivity.class.getName()), 0).activityInfo.exported);
         ActivityController<LightboxActivity> controller = start(false);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -85,6 +89,15 @@ public class LightboxActivityTest {
         dialog.dismiss();
         ShadowLooper.idleMainLooper();
         assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void withNoVideoIdItFinishesAndTheDialogCloses() {
+        ActivityController<LightboxActivity> controller = Robolectric.buildActivity(LightboxActivity.class,
+                new Intent(application, LightboxActivity.class)).setup();
+        assertTrue(controller.get().isFinishing());
+        controller.destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
