@@ -95,12 +95,12 @@ public class Start {
     Activity activity = open(cls, intent);
     settle();
     System.out.println("started " + cls.getName());
-    if (activity.isFinishing()) {
-      // The host ends an activity that finished at its start.
-      CONTROLLERS.remove(CONTROLLERS.size() - 1).close();
-      System.out.println("finished " + cls.getName());
-    }
     activity = follow(activity, app);
+    if (activity.isFinishing()) {
+      // The host ends an activity that finished at its start, starting no other.
+      CONTROLLERS.remove(CONTROLLERS.size() - 1).close();
+      System.out.println("finished " + activity.getClass().getName());
+    }
     show(activity);
     String clicks = System.getProperty("start.click");
     if (clicks != null && !clicks.isEmpty()) {

@@ -2,6 +2,7 @@ package com.google.android.youtubeog.core.player;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.KeyEvent;
@@ -10,6 +11,7 @@ import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.AppComponent;
 import com.google.android.youtubeog.core.L;
+import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.playlist.VideoIterator;
 import com.google.android.youtubeog.core.async.playlist.VideoIterators;
 import com.google.android.youtubeog.core.client.AdBreakRequestService;
@@ -21,6 +23,7 @@ import com.google.android.youtubeog.core.client.UriRequestService;
 import com.google.android.youtubeog.core.client.VideoStats2Client;
 import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.client.VideoStats2ClientFactory;
+import com.google.android.youtubeog.core.model.Branding;
 import com.google.android.youtubeog.core.model.LiveEvent;
 import com.google.android.youtubeog.core.model.Stream;
 import com.google.android.youtubeog.core.model.StreamHolder;
@@ -40,6 +43,7 @@ import com.google.android.youtubeog.core.utils.ImageCache;
 import com.google.android.youtubeog.datalib.apiary.ApiRequests;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -98,6 +102,8 @@ public final class Director implements MediaPlayerListener {
     private VideoStats2Client statsClient;
     private QoeStatsClient qoeClient;
     private int watchedFrom;
+    private ApiRequests apiRequests;
+    private DefaultBrandingOverlay brandingOverlay;
 
     private Director(PlayerView playerView, PlayerWrapper player, Activity activity,
             GDataRequestService gdataRequestService, SubtitleRequestService subtitleRequestService,
@@ -162,6 +168,8 @@ public final class Director implements MediaPlayerListener {
         director.videoStats2ClientFactory = videoStats2ClientFactory;
         director.qoeStatsClientFactory = qoeStatsClientFactory;
         director.liveOverlay = liveOverlay;
+        director.apiRequests = apiRequests;
+        director.brandingOverlay = brandingOverlay;
         return director;
     }
 
@@ -180,8 +188,14 @@ public final class Director implements MediaPlayerListener {
             director.gdataRequestService.getLiveQueue().request(director.gdataRequestService
                     .getRequestFactory().getLiveEventRequest(video.id), new LiveEventCallback(director));
         }
-        // No channel branding is served, so each video's channel has none.
-        new BrandingListener(director, (byte) 0).onBrandingLoaded(null);
+        // The branding of the video's channel; a host without the API client (a test's) has none.
+        director.brandingOverlay.setVisibility(android.view.View.GONE);
+        if (director.apiRequests != null && video.owner != null) {
+            director.apiRequests.requestChannels(Collections.singleton(video.owner), "brandingSettings",
+                    new ChannelBrandingCallback(director, video));
+        } else {
+            onBrandingLoaded(director, video, null);
+        }
         director.subtitleController.setVideo(video.id);
         // The streams are resolved once the video's ad breaks are known.
         director.waitingForAds = true;
@@ -189,6 +203,31 @@ public final class Director implements MediaPlayerListener {
             director.adBreakRequestService.requestAdBreakById(video.id, new AdListCallback(director));
         } else {
             director.loadStreams();
+        }
+    }
+
+    /** The channel's branding goes to the listener and its banner over the video, if still the video shown. */
+    static void onBrandingLoaded(final Director director, final Video video, Branding branding) {
+        if (director.video != video) {
+            return;
+        }
+        new BrandingListener(director, (byte) 0).onBrandingLoaded(branding);
+        if (branding != null && branding.bannerUri != null && director.uriRequestService != null) {
+            director.uriRequestService.requestStart(branding.bannerUri, new AsyncCallback() {
+                @Override
+                public void onError(Object request, Exception error) {
+                    L.warn("Error loading the branding image", error);
+                }
+
+                @Override
+                public void onSuccess(Object request, Object bitmap) {
+                    if (director.video != video) {
+                        return;
+                    }
+                    director.brandingOverlay.setImageBitmap((Bitmap) bitmap);
+                    director.brandingOverlay.setVisibility(android.view.View.VISIBLE);
+                }
+            });
         }
     }
 

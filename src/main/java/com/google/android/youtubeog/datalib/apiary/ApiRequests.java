@@ -59,8 +59,16 @@ public class ApiRequests extends HttpRequestService {
 
   /** The channels of the given ids with their snippet (title, avatar), a YoutubeApi$ChannelListResponse. */
   public void requestChannels(Collection<String> ids, AsyncCallback callback) {
+    requestChannels(ids, "snippet", callback);
+  }
+
+  /**
+   * The channels of the given ids with the given parts, such as "brandingSettings" (banner, featured
+   * playlist), a YoutubeApi$ChannelListResponse.
+   */
+  public void requestChannels(Collection<String> ids, String parts, AsyncCallback callback) {
     Uri uri = url("/youtube/v3/channels").appendQueryParameter("id", TextUtils.join(",", ids))
-        .appendQueryParameter("part", "snippet").build();
+        .appendQueryParameter("part", parts).build();
     send("GET", uri, null, null, ids, callback, new Parser() {
       @Override
       public Object parse(byte[] body) throws Exception {

@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -31,6 +32,7 @@ import com.google.android.youtubeog.core.model.Page;
 import com.google.android.youtubeog.core.model.Playlist;
 import com.google.android.youtubeog.core.model.UserAuth;
 import com.google.android.youtubeog.core.model.Video;
+import com.google.android.youtubeog.core.player.overlay.DefaultBrandingOverlay;
 import com.google.android.youtubeog.core.player.overlay.DefaultLiveOverlay;
 import com.google.android.youtubeog.core.player.overlay.DefaultThumbnailOverlay;
 
@@ -366,6 +368,27 @@ public class WatchPageTest {
     assertTrue(recorded, recorded.contains("GET /stats/playback?docid=vid00001&cpn="));
     assertTrue(recorded, recorded.matches(".*/stats/watchtime\\?docid=vid00001&.*&st=0\\.\\d+&et=2\\.\\d+.*"));
     assertTrue(recorded, recorded.matches(".*/stats/qoe\\?docid=vid00001&.*&fmt=18&events=fmt%3A\\d+.*"));
+  }
+
+  @Test
+  public void aBrandedChannelsVideoShowsItsBannerLeadingToItsTargetAndItsFeaturedPlaylist() throws Exception {
+    final GuideActivity activity = watch("vid00001");
+    final ImageView banner = await(() -> {
+      ImageView view = (ImageView) inList(activity, R.id.branding, null);
+      return view != null && view.getDrawable() != null ? view : null;
+    });
+    // Nature Cam's featured playlist ("Picnic recipes": other channels' videos) comes before the related videos.
+    assertTrue(listTexts(activity).containsAll(java.util.Arrays.asList("Perfect pancakes", "Lemon tart")));
+    final DefaultBrandingOverlay overlay = inPlayer(activity, DefaultBrandingOverlay.class);
+    await(() -> overlay.getVisibility() == View.VISIBLE && overlay.getDrawable() != null);
+    ((View) banner.getParent()).performClick();
+    assertEquals("http://www.youtube.com/watch?v=vid00002", shadowOf(activity).getNextStartedActivity().getDataString());
+
+    // Retro Bits has no branding: its related videos alone, no banner.
+    final GuideActivity unbranded = watch("vid00007");
+    await(() -> listTexts(unbranded).contains("Live: speedrun marathon"));
+    assertEquals(null, inList(unbranded, R.id.branding, null));
+    assertEquals(View.GONE, inPlayer(unbranded, DefaultBrandingOverlay.class).getVisibility());
   }
 
   @Test
