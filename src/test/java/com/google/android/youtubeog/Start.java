@@ -36,7 +36,9 @@ import static org.robolectric.Shadows.shadowOf;
  * a search; back presses back; scroll scrolls the list shown to its end); -Dstart.extras=key=value[;...]
  * adds string extras to the start intent; -Dstart.wait=ms lets that much time pass after the clicks;
  * offline stops the video-service stand-in; -Dstart.prepare=ms makes each stream take that long to prepare.
- * The host binds the app's download service and runs the services the app starts (StartHost.HostedApplication).
+ * A click is a tap (touch down and up). -Dstart.pick=name:bytes[,...] answers the app's video picks as the
+ * gallery would; record=name[:bytes] records a video as the camera would. The host binds the app's download and
+ * upload services, runs the services the app starts and the syncs it requests (StartHost.HostedApplication).
  * Run with: mvn -q test -Dtest=Start
  */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +121,14 @@ public class Start {
         } else if (name.equals("offline")) {
           StartHost.getServer().stop();
           System.out.println("offline");
+        } else if (name.equals("record")) {
+          // The camera records a new video and tells the apps whose manifest hears it (Robolectric delivers by component).
+          Intent newVideo = new Intent("android.hardware.action.NEW_VIDEO").setDataAndType(
+              Uri.fromFile(StartHost.writeVideo(android.os.Environment.DIRECTORY_DCIM + "/Camera", text)), "video/mp4");
+          for (android.content.pm.ResolveInfo receiver : app.getPackageManager().queryBroadcastReceivers(newVideo, 0)) {
+            app.sendBroadcast(new Intent(newVideo).setClassName(receiver.activityInfo.packageName, receiver.activityInfo.name));
+          }
+          System.out.println("record " + newVideo.getData());
         } else if (name.equals("scroll")) {
           View root = activity.getWindow().getDecorView();
           System.out.println("scroll: " + (scroll(root, true) || scroll(root, false)));
@@ -132,7 +142,7 @@ public class Start {
           android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v;
           System.out.println("click " + name + ": " + list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0)));
         } else if (v != null) {
-          System.out.println("click " + name + ": " + v.performClick());
+          System.out.println("click " + name + ": " + tap(v));
         } else if (id != 0 && shadowOf(activity).clickMenuItem(id)) {
           System.out.println("menu " + name);
         } else if (clickShownItem(activity, idAndRow[0])) {
@@ -140,7 +150,7 @@ public class Start {
         } else {
           throw new IllegalStateException("no view or menu item with id or text " + name);
         }
-        if (text != null && !(v instanceof android.widget.EditText || v instanceof android.widget.SearchView)) {
+        if (text != null && !name.equals("record") && !(v instanceof android.widget.EditText || v instanceof android.widget.SearchView)) {
           // A button that opens the search field (the action bar's search item): type into that field.
           settle();
           View field = find(activity.getWindow().getDecorView(), android.widget.SearchView.class);
@@ -209,6 +219,7 @@ public class Start {
   }
 
   private static final java.util.List<ActivityController<?>> CONTROLLERS = new java.util.ArrayList<>();
+  private static int picked;
 
   /** Starts the activity; the one it covers stops (or closes, if it finished). */
   private static Activity open(Class<? extends Activity> cls, Intent intent) {
@@ -228,6 +239,7 @@ public class Start {
 
   /** Starts, in the order started, the activities of this package that the last step started, as the host would. */
   private static Activity follow(Activity activity, android.app.Application app) throws Exception {
+    Activity starter = activity;
     java.util.LinkedList<Intent> started = new java.util.LinkedList<>();
     for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null
         || (next = shadowOf(app).getNextStartedActivity()) != null; ) {
@@ -236,7 +248,15 @@ public class Start {
     for (Intent next : started) {
       android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
       if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
-        System.out.println("started outside the app: " + next);
+        String[] picks = System.getProperty("start.pick", "").split(",");
+        if (Intent.ACTION_PICK.equals(next.getAction()) && "video/*".equals(next.getType()) && picked < picks.length && !picks[picked].isEmpty()) {
+          // The gallery: the user picks the next video that -Dstart.pick puts on the device's storage.
+          Uri video = Uri.fromFile(StartHost.writeVideo(android.os.Environment.DIRECTORY_MOVIES, picks[picked++]));
+          shadowOf(starter).receiveResult(next, Activity.RESULT_OK, new Intent().setData(video));
+          System.out.println("picked " + video);
+        } else {
+          System.out.println("started outside the app: " + next);
+        }
         continue;
       }
       @SuppressWarnings("unchecked")
@@ -261,6 +281,15 @@ public class Start {
     settle();
     System.out.println("shown " + next.getClass().getName());
     return next;
+  }
+
+  /** Taps the view as a finger would: touches down at its middle, then up (its click follows from the up). */
+  private static boolean tap(View v) {
+    long time = android.os.SystemClock.uptimeMillis();
+    float x = v.getWidth() / 2f;
+    float y = v.getHeight() / 2f;
+    v.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+    return v.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
   }
 
   /** Types the text into an EditText, or into a SearchView and submits it. */
@@ -297,6 +326,7 @@ public class Start {
   private static void settle() throws Exception {
     for (int i = 0; i < 20; i++) {
       ((StartHost.HostedApplication) RuntimeEnvironment.getApplication()).runStartedServices();
+      ((StartHost.HostedApplication) RuntimeEnvironment.getApplication()).runRequestedSyncs();
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
@@ -335,7 +365,7 @@ public class Start {
         int position = rows.getPositionForView(v);
         return rows.performItemClick(v, position, rows.getItemIdAtPosition(position));
       } else if (v.isClickable() || !(v.getParent() instanceof View)) {
-        return v.performClick();
+        return tap(v);
       }
     }
     return false;

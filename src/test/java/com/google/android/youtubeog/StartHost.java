@@ -1,9 +1,19 @@
 package com.google.android.youtubeog;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.ISyncAdapter;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.XmlResourceParser;
+import android.os.Environment;
+import android.os.IBinder;
+import android.os.Process;
 import android.support.place.connector.IBrokerConnection;
 import android.support.place.connector.PlaceTestHub;
 
@@ -13,6 +23,7 @@ import com.android.athome.broker.service.HubDevices;
 import com.google.android.youtubeog.app.YouTubeApplication;
 import com.google.android.youtubeog.core.client.HttpRequestService;
 import com.google.android.youtubeog.core.transfer.DownloadService;
+import com.google.android.youtubeog.core.transfer.UploadService;
 import com.google.android.youtubeog.app.remote.ScreenClient;
 import com.google.android.youtubeog.standin.TvLoungeServer;
 import com.google.android.youtubeog.standin.VideoServiceServer;
@@ -22,7 +33,10 @@ import com.synovo.YouTube.UpdateServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowBinder;
+import org.robolectric.shadows.ShadowContentResolver;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,9 +49,10 @@ import static org.robolectric.Shadows.shadowOf;
  * update server holding a newer release and points its updateServer setting at it; installs the
  * hub's broker app with the hub's devices, joined to its place, so the app's hub connection joins
  * it. tearDown stops the servers and removes the settings. HostedApplication binds the app's download
- * service and runs the services the app starts.
+ * and upload services, runs the services the app starts and, as the sync manager, its requested syncs.
  */
 public final class StartHost {
+  private static final String ANDROID = "http://schemas.android.com/apk/res/android";
   private static VideoServiceServer server;
   private static TvLoungeServer loungeServer;
   private static UpdateServer updateServer;
@@ -47,27 +62,32 @@ public final class StartHost {
   private StartHost() {
   }
 
-  /** The app, with the download service bound as the host binds it, before the app starts. */
+  /** The app, with the download and upload services bound as the host binds them, before the app starts. */
   public static final class HostedApplication extends YouTubeApplication {
     public DownloadService downloads;
     private final Map<String, ServiceController<?>> services = new HashMap<String, ServiceController<?>>();
+    private final Map<String, IBinder> syncAdapters = new HashMap<String, IBinder>();
 
     @Override
     public void onCreate() {
-      ServiceController<DownloadService> controller = Robolectric.buildService(DownloadService.class).create();
-      downloads = controller.get();
-      services.put(DownloadService.class.getName(), controller);
-      shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, DownloadService.class),
-          downloads.onBind(null));
+      downloads = bind(DownloadService.class);
+      bind(UploadService.class);
       super.onCreate();
     }
 
-    /** Runs the services the app started: a running one takes the start, one that stopped itself is destroyed first. */
+    private <T extends Service> T bind(Class<T> cls) {
+      ServiceController<T> controller = Robolectric.buildService(cls).create();
+      services.put(cls.getName(), controller);
+      shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, cls), controller.get().onBind(null));
+      return controller.get();
+    }
+
+    /** Runs the services the app started: a running one takes the start, one that stopped itself (and is not bound) is destroyed first. */
     public void runStartedServices() throws ClassNotFoundException {
       for (Intent intent; (intent = shadowOf(this).getNextStartedService()) != null; ) {
         String name = intent.getComponent().getClassName();
         ServiceController<?> service = services.get(name);
-        if (service != null && service.get() != downloads && shadowOf(service.get()).isStoppedBySelf()) {
+        if (service != null && !(service.get() instanceof DownloadService) && shadowOf(service.get()).isStoppedBySelf()) {
           services.remove(name).destroy();
           service = null;
         }
@@ -76,6 +96,37 @@ public final class StartHost {
           services.put(name, service);
         }
         service.withIntent(intent).startCommand(0, 1);
+      }
+    }
+
+    /**
+     * The sync manager: runs the app's sync adapter (bound once, as the system binds it) for the authority and
+     * account type that the manifest's sync-adapter XML names, for each account with a sync requested while it
+     * is syncable and synced automatically.
+     */
+    public void runRequestedSyncs() throws Exception {
+      Intent bind = new Intent("android.content.SyncAdapter").setPackage(getPackageName());
+      for (ResolveInfo info : getPackageManager().queryIntentServices(bind, PackageManager.GET_META_DATA)) {
+        XmlResourceParser xml = info.serviceInfo.loadXmlMetaData(getPackageManager(), "android.content.SyncAdapter");
+        while (xml.next() != XmlResourceParser.START_TAG) {
+        }
+        String authority = xml.getAttributeValue(ANDROID, "contentAuthority");
+        for (Account account : AccountManager.get(this).getAccountsByType(xml.getAttributeValue(ANDROID, "accountType"))) {
+          ShadowContentResolver.Status status = ShadowContentResolver.getStatus(account, authority);
+          if (status != null && status.syncRequests > 0 && ContentResolver.getIsSyncable(account, authority) > 0
+              && ContentResolver.getSyncAutomatically(account, authority)) {
+            status.syncRequests = 0;
+            if (!syncAdapters.containsKey(info.serviceInfo.name)) {
+              syncAdapters.put(info.serviceInfo.name, Robolectric.buildService(
+                  Class.forName(info.serviceInfo.name).asSubclass(Service.class), bind).create().get().onBind(bind));
+            }
+            // The adapter takes a start only from the system; it syncs on a thread of its own.
+            ShadowBinder.setCallingUid(Process.SYSTEM_UID);
+            ISyncAdapter.Stub.asInterface(syncAdapters.get(info.serviceInfo.name)).startSync(null, authority, account, status.syncExtras);
+            ShadowBinder.setCallingUid(Process.myUid());
+            System.out.println("sync " + authority + " " + account.name);
+          }
+        }
       }
     }
   }
@@ -110,6 +161,20 @@ public final class StartHost {
         .putString(HttpRequestService.BASE_URL_KEY, baseUrl).commit();
     // The settings add-on reads its watch pages from the same stand-in.
     app.getSharedPreferences(AdvancedSettings.PREFS_NAME, 0).edit().putString(OG.KEY_VIDEO_SERVER, baseUrl).commit();
+  }
+
+  /**
+   * Writes a video as the camera or a copy would: in that folder of the device's shared storage, named and sized
+   * as <name>[:<bytes>] says (30000 bytes if no size is given).
+   */
+  public static File writeVideo(String folder, String nameAndSize) throws java.io.IOException {
+    String[] parts = nameAndSize.split(":");
+    File file = new File(Environment.getExternalStoragePublicDirectory(folder), parts[0]);
+    byte[] bytes = new byte[parts.length > 1 ? Integer.parseInt(parts[1]) : 30000];
+    new java.util.Random(nameAndSize.hashCode()).nextBytes(bytes);
+    file.getParentFile().mkdirs();
+    java.nio.file.Files.write(file.toPath(), bytes);
+    return file;
   }
 
   /** The running stand-in, for tests that look at what it recorded. */

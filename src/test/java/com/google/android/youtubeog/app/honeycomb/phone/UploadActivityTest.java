@@ -114,6 +114,27 @@ public class UploadActivityTest {
   }
 
   @Test
+  public void withNoVideoSentTheGalleryIsAskedAndThePickedVideoIsUploadedOrACancelCloses() throws Exception {
+    File video = new File(app.getFilesDir(), "picked.mp4");
+    Files.write(video.toPath(), new byte[1000]);
+    UploadActivity picking = Robolectric.buildActivity(UploadActivity.class,
+        new Intent(Intent.ACTION_SEND).setType("video/*")).setup().get();
+    Intent pick = await(() -> shadowOf(picking).getNextStartedActivity());
+    assertEquals(Intent.ACTION_PICK, pick.getAction());
+    shadowOf(picking).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+    picking.titleEdit.setText("Picked");
+    picking.findViewById(R.id.upload_button).performClick();
+    Transfer transfer = (Transfer) uploads.getTransfers().get(Uri.fromFile(video).toString());
+    assertEquals("video/mp4", transfer.extras.getString("mime_type"));
+
+    UploadActivity cancelled = Robolectric.buildActivity(UploadActivity.class,
+        new Intent(Intent.ACTION_SEND).setType("video/*")).setup().get();
+    pick = await(() -> shadowOf(cancelled).getNextStartedActivity());
+    shadowOf(cancelled).receiveResult(pick, Activity.RESULT_CANCELED, null);
+    assertTrue(cancelled.isFinishing());
+  }
+
+  @Test
   public void anEmptyTitleIsRefusedAndNothingIsQueued() throws Exception {
     activity.titleEdit.setText("  ");
     activity.findViewById(R.id.upload_button).performClick();
