@@ -378,7 +378,7 @@ public class WatchPageTest {
       return view != null && view.getDrawable() != null ? view : null;
     });
     // Nature Cam's featured playlist ("Picnic recipes": other channels' videos) comes before the related videos.
-    assertTrue(listTexts(activity).containsAll(java.util.Arrays.asList("Perfect pancakes", "Lemon tart")));
+    await(() -> listTexts(activity).containsAll(java.util.Arrays.asList("Perfect pancakes", "Lemon tart")));
     final DefaultBrandingOverlay overlay = inPlayer(activity, DefaultBrandingOverlay.class);
     await(() -> overlay.getVisibility() == View.VISIBLE && overlay.getDrawable() != null);
     ((View) banner.getParent()).performClick();
