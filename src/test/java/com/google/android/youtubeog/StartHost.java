@@ -78,7 +78,8 @@ public final class StartHost {
     private <T extends Service> T bind(Class<T> cls) {
       ServiceController<T> controller = Robolectric.buildService(cls).create();
       services.put(cls.getName(), controller);
-      shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, cls), controller.get().onBind(null));
+      shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(new Intent(this, cls), new ComponentName(this, cls),
+          controller.get().onBind(null));
       return controller.get();
     }
 
