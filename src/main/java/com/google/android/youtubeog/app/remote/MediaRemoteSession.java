@@ -13,7 +13,7 @@ import com.google.android.youtubeog.core.utils.Preconditions;
 
 /**
  * The title and artwork are remembered so that a later change of transport flags re-applies the
- * same metadata.
+ * same metadata. Release forgets the artwork: the platform recycles the bitmap it held.
  */
 final class MediaRemoteSession extends RemoteSessionController {
   private final AudioManager audioManager;
@@ -109,9 +109,10 @@ final class MediaRemoteSession extends RemoteSessionController {
 
   @Override
   public void release() {
-    // Applying an empty edit clears the metadata, and flags 0 remove all transport keys before
-    // unregistering.
+    // Applying an empty edit clears the metadata (and recycles the artwork), and flags 0 remove all
+    // transport keys before unregistering.
     remoteClient.editMetadata(true).apply();
+    artwork = null;
     remoteClient.setTransportControlFlags(0);
     audioManager.abandonAudioFocus(focusListener);
     audioManager.unregisterMediaButtonEventReceiver(receiverName);

@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.time.Duration;
@@ -70,6 +71,22 @@ public class RemoteRouteControllerTest {
     new MediaButtonIntentReceiver().onReceive(app, button);
     TvHost.waitFor(() -> remote.getPlayerState() == RemoteControl$RemotePlayerState.PLAYING);
     assertTrue(host.server.getTvState(TvHost.LIVING_ROOM).contains("PLAYING"));
+  }
+
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // the platform's bitmaps: a recycled one cannot be copied
+  public void aQueueChangeAfterThePlayingVideoWasRemovedKeepsTheTvConnected() throws Exception {
+    app.getYouTubeTvRemoteControl().playVideo("vid00001");
+    // The notification shows with the thumbnail, which is the lock screen's artwork too.
+    TvHost.waitFor(() -> notifications.size() == 1);
+    // The queue's row menu stops the playing video, then removes it; then the video is queued again.
+    remote.stop();
+    TvHost.waitFor(() -> notifications.size() == 0);
+    remote.removeFromQueue("vid00001");
+    TvHost.waitFor(() -> remote.getQueue().isEmpty());
+    remote.addToQueue("vid00001");
+    TvHost.waitFor(() -> remote.getQueue().contains("vid00001") || remote.getState() != RemoteControl$State.CONNECTED);
+    assertEquals(RemoteControl$State.CONNECTED, remote.getState());
   }
 
   @Test
