@@ -178,7 +178,13 @@ public class Start {
     }
     View root = activity.getWindow().getDecorView();
     Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-    root.draw(new Canvas(bitmap));
+    Canvas canvas = new Canvas(bitmap);
+    root.draw(canvas);
+    View shown = windows(activity).get(0);
+    if (shown != root) {  // a dialog over the screen, centred as the host shows it
+      canvas.translate((root.getWidth() - shown.getWidth()) / 2f, (root.getHeight() - shown.getHeight()) / 2f);
+      shown.draw(canvas);
+    }
     try (FileOutputStream out = new FileOutputStream("target/start.png")) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }

@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -63,6 +64,26 @@ public class GuideActivityTest {
     Bitmap thumbnail = ((BitmapDrawable) ((ImageView) row.findViewById(R.id.thumbnail)).getDrawable()).getBitmap();
     assertEquals(0xff000000 | ("vid00009".hashCode() & 0xffffff), thumbnail.getPixel(0, 0));
     assertEquals("What to watch", activity.getActionBar().getTitle().toString());
+    // The row's title stands out from the screen's background (the application's theme).
+    TypedValue background = new TypedValue();
+    activity.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+    assertTrue(contrast(background.data, ((TextView) row.findViewById(R.id.title)).getCurrentTextColor()) >= 4.5);
+  }
+
+  /** The WCAG contrast ratio of two colours. */
+  private static double contrast(int a, int b) {
+    double la = luminance(a), lb = luminance(b);
+    return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+  }
+
+  private static double luminance(int color) {
+    double l = 0;
+    double[] weights = {0.2126, 0.7152, 0.0722};
+    for (int i = 0; i < 3; i++) {
+      double c = ((color >> (16 - 8 * i)) & 0xff) / 255.0;
+      l += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+    }
+    return l;
   }
 
   @Test
