@@ -209,7 +209,10 @@ public class GuideActivity extends YouTubeActivity
     Spinner spinner = new Spinner(this);
     spinner.setId(R.id.time_filter);
     TimeFilterPicker.create(this, this, timeFilter, spinner, R.string.most_viewed_videos);
-    ((ViewGroup) getLayer().getView()).addView(spinner, new FrameLayout.LayoutParams(
+    ViewGroup layer = (ViewGroup) getLayer().getView();
+    spinner.measure(0, 0);  // the feed starts below the picker, so it covers no row
+    layer.getChildAt(0).setPadding(0, spinner.getMeasuredHeight(), 0, 0);
+    layer.addView(spinner, new FrameLayout.LayoutParams(
         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
         Gravity.TOP | Gravity.RIGHT));
   }

@@ -84,6 +84,12 @@ public class BrowseLayersTest {
     open(R.id.guide_standard_feed);
     await(() -> items(0) == 10);
     Spinner timeFilter = (Spinner) activity.findViewById(R.id.time_filter);
+    // The picker sits above the feed's first row.
+    await(() -> lists().get(0).getChildCount() > 0 && timeFilter.getHeight() > 0);
+    int[] picker = new int[2], row = new int[2];
+    timeFilter.getLocationInWindow(picker);
+    lists().get(0).getChildAt(0).getLocationInWindow(row);
+    assertTrue(picker[1] + timeFilter.getHeight() <= row[1]);
     timeFilter.setSelection(2);
     await(() -> activity.findViewById(R.id.time_filter) != timeFilter && items(0) == 2);
     assertEquals(2, ((Spinner) activity.findViewById(R.id.time_filter)).getSelectedItemPosition());
