@@ -28,7 +28,8 @@ import com.google.android.youtubeog.core.utils.ImageCache;
 /**
  * The account page: the signed-in user's avatar and name above one row for each of the user's
  * lists (watch later, uploads, favorites, history, playlists). Each row shows the first video of
- * its list; a tap opens the list as a feed layer (the uploads with a menu that edits a video).
+ * its list; a tap opens the list as a feed layer (the uploads with a menu that edits a video), or
+ * the list's own screen; back returns to this page.
  */
 public final class AccountLayer extends BaseLayer implements AdapterView.OnItemClickListener {
 
@@ -130,7 +131,7 @@ public final class AccountLayer extends BaseLayer implements AdapterView.OnItemC
         return;
       case UPLOADS:
         // The user's own videos: each row's contextual menu edits its video.
-        activity.showLayer(new FromYouTubeFeedLayer(activity, activity.getString(item.labelStringId),
+        activity.openLayer(new FromYouTubeFeedLayer(activity, activity.getString(item.labelStringId),
             EditVideoActivity.createContextualMenu(activity), false, VideoStats2Client$Feature.NO_FEATURE,
             gdataClient.getSearchQueue(), requests.requestUploads(userAuth)));
         return;
@@ -148,9 +149,9 @@ public final class AccountLayer extends BaseLayer implements AdapterView.OnItemC
     openList(activity.getString(item.labelStringId), request);
   }
 
-  /** Shows a list of the user's videos in place of this layer. */
+  /** Shows a list of the user's videos in place of this layer, until back. */
   final void openList(String title, GDataRequest request) {
-    activity.showLayer(new FromYouTubeFeedLayer(activity, title, false,
+    activity.openLayer(new FromYouTubeFeedLayer(activity, title, false,
         VideoStats2Client$Feature.NO_FEATURE, gdataClient.getSearchQueue(), request));
   }
 }

@@ -48,6 +48,8 @@ public abstract class YouTubeActivity extends FragmentActivity
   private SupportActionBar supportActionBar;
   private MenuWrapper menu;
   private PageView layer;
+  /** The layer that back shows again (the account page under one of its lists), if any. */
+  private PageView backLayer;
   private Bundle savedState;
 
   @Override
@@ -74,6 +76,7 @@ public abstract class YouTubeActivity extends FragmentActivity
       content.removeAllViews();
     }
     layer = newLayer;
+    backLayer = null;
     layer.onCreate(savedState);
     savedState = null;
     layer.setActionBar(supportActionBar);
@@ -84,6 +87,22 @@ public abstract class YouTubeActivity extends FragmentActivity
 
   public final PageView getLayer() {
     return layer;
+  }
+
+  /** Shows a layer opened from the one shown, which back shows again. */
+  final void openLayer(PageView newLayer) {
+    PageView opener = layer;
+    showLayer(newLayer);
+    backLayer = opener;
+  }
+
+  @Override
+  public void onBackPressed() {
+    if (backLayer != null) {
+      showLayer(backLayer);
+    } else {
+      super.onBackPressed();
+    }
   }
 
   @Override

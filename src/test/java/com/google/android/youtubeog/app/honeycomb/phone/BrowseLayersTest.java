@@ -105,7 +105,7 @@ public class BrowseLayersTest {
 
   @Test
   public void accountPageOpensEachRowsList() {
-    // Watch later, history and playlists open their fragments; the other rows show their feed in place.
+    // Watch later, history and playlists open their fragments' screens; the other rows show their feed in place.
     String[] fragments = {WatchLaterFragment.class.getName(), null, null,
         WatchHistoryFragment.class.getName(), UserPlaylistsFragment.class.getName()};
     int[] counts = {0, 1, 1, 0, 2};
@@ -123,6 +123,9 @@ public class BrowseLayersTest {
       assertEquals(activity.getString(item.labelStringId), activity.getLayer().getTitle());
       int count = counts[item.ordinal()];
       await(() -> items(0) == count && (count > 0 || emptyShown()));
+      // Back returns to the account page, as it does from the lists' own screens.
+      activity.onBackPressed();
+      assertTrue(activity.getLayer() instanceof AccountLayer && !activity.isFinishing());
     }
   }
 
