@@ -197,14 +197,12 @@ public class Start {
     }
     View root = activity.getWindow().getDecorView();
     Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-    root.draw(new Canvas(bitmap));
-    // A dialog shown is drawn over the screen, centred as its window is.
-    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-    if (dialog != null && dialog.isShowing()) {
-      View top = dialog.getWindow().getDecorView();
-      Canvas canvas = new Canvas(bitmap);
-      canvas.translate((bitmap.getWidth() - top.getWidth()) / 2f, (bitmap.getHeight() - top.getHeight()) / 2f);
-      top.draw(canvas);
+    Canvas canvas = new Canvas(bitmap);
+    root.draw(canvas);
+    View shown = windows(activity).get(0);
+    if (shown != root) {  // a dialog over the screen, centred as the host shows it
+      canvas.translate((root.getWidth() - shown.getWidth()) / 2f, (root.getHeight() - shown.getHeight()) / 2f);
+      shown.draw(canvas);
     }
     try (FileOutputStream out = new FileOutputStream("target/start.png")) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
