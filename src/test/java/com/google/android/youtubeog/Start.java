@@ -176,6 +176,10 @@ public class Start {
     if (StartHost.getHubDevices().player != null) {
       System.out.println("hub player: " + StartHost.getHubDevices().player.getVideoId());
     }
+    for (com.android.athome.broker.service.HubReceiver receiver : StartHost.getHubDevices().receivers) {
+      System.out.println("hub receiver " + receiver.getName() + ": volume " + receiver.getMasterVolume(null)
+          + (receiver.getMasterMute(null) ? ", muted" : ""));
+    }
     View root = activity.getWindow().getDecorView();
     Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(bitmap));

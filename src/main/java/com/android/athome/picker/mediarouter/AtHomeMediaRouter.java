@@ -943,8 +943,14 @@ public final class AtHomeMediaRouter implements MediaOutputListener {
         return null;
     }
 
+    /** The picker reports a mute here too; a group's change is its receivers'. */
     public void onVolumeChanged(MediaOutput output) {
-        setRouteVolume(findRoute(output.getId(), false), (int) (output.getVolume() * 100));
+        if (output instanceof MediaOutputGroup) {
+            for (Object member : ((MediaOutputGroup) output).getMediaOutputs()) {
+                onVolumeChanged((MediaOutput) member);
+            }
+        }
+        onMuteChanged(output);
     }
 
     public void onVolumeChangedInGroup(MediaOutput output, MediaOutputGroup group) {

@@ -95,4 +95,26 @@ public class RouteButtonTest {
     groups.performItemClick(null, 0, 0);
     TvHost.waitFor(() -> "vid00004".equals(devices.player.getVideoId()));
   }
+
+  @Test
+  public void thePickersMuteMutesTheGroupsReceiversOnTheHubAndASecondTapRestoresThem() throws Exception {
+    TvHost host = new TvHost();
+    HubDevices devices = StartHost.getHubDevices();
+    controller = Robolectric.buildActivity(GuideActivity.class, GuideActivity.createIntent(host.application)).setup();
+    GuideActivity activity = controller.get();
+    AtHomeMediaRouter router = AtHomeMediaRouter.getInstance(activity);
+    TvHost.waitFor(() -> devices.groupingService != null && devices.receivers.size() == 2);
+    devices.groupingService.createGroup("kitchen-den", Arrays.asList(devices.groupingService.receiverId("Kitchen"),
+        devices.groupingService.receiverId("Den")), null);
+    TvHost.waitFor(() -> router.createPickerArguments().getParcelableArrayList("athome_group").size() == 1);
+    ((ListView) openPicker(activity).findViewById(R.id.athomeGroupList)).performItemClick(null, 0, 0);
+
+    View mute = openPicker(activity).findViewById(R.id.muteButton);
+    mute.performClick();
+    TvHost.waitFor(() -> devices.receivers.get(0).getMasterMute(null) && devices.receivers.get(1).getMasterMute(null));
+    mute.performClick();
+    TvHost.waitFor(() -> !devices.receivers.get(0).getMasterMute(null) && !devices.receivers.get(1).getMasterMute(null));
+    assertEquals(0.5f, devices.receivers.get(0).getMasterVolume(null), 0f);
+    assertEquals(0.5f, devices.receivers.get(1).getMasterVolume(null), 0f);
+  }
 }
