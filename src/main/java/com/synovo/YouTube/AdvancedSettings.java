@@ -426,13 +426,13 @@ public class AdvancedSettings extends ThemePreference implements SharedPreferenc
 
     public static boolean isQLTenabled() {
         SharedPreferences settings = sContext.getSharedPreferences(PREFS_NAME,0);
-        boolean checked =  settings.getBoolean(KEY_CHECKBOX_ENABLE_QTL_BTN,false);
+        boolean checked =  settings.getBoolean(KEY_CHECKBOX_ENABLE_QTL_BTN,true);
         return checked;
     }
 
     /**
-     * Unlike the no-argument version this defaults to true. It also overwrites sContext with c as
-     * given.
+     * Defaults to true, as the no-argument version and the screen's row do. It also overwrites
+     * sContext with c as given.
      */
     public static boolean isQLTenabled(Context c) {
         sContext = c;

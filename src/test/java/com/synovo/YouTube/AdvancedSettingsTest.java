@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.preference.CheckBoxPreference;
 import android.preference.ListPreference;
 import android.preference.PreferenceScreen;
 import android.view.ViewGroup;
@@ -67,19 +68,22 @@ public class AdvancedSettingsTest {
     @Test
     public void togglesLandInTheAddOnPreferencesAndEnableTheDependentItems() {
         AdvancedSettings a = open();
-        assertFalse(a.findPreference("defaultWiFi").isEnabled());
+        // The quality button's row shows what the watch page applies: on until switched off.
+        assertTrue(((CheckBoxPreference) a.findPreference("enableQTL_BTN")).isChecked());
+        assertTrue(AdvancedSettings.isQLTenabled(app));
+        assertTrue(a.findPreference("defaultWiFi").isEnabled());
         click(a, "enableSCR_OFF");
         click(a, "enableQTL_BTN");
         assertTrue(AdvancedSettings.isSCROFFenabled());
         assertTrue(AdvancedSettings.avoidOnWhatever());
+        assertFalse(AdvancedSettings.isQLTenabled(app));
+        assertFalse(a.findPreference("defaultWiFi").isEnabled());
+        click(a, "enableQTL_BTN");
         assertTrue(AdvancedSettings.isQLTenabled());
         assertTrue(a.findPreference("enableAllQTL").isEnabled());
         assertTrue(a.findPreference("default3G4G").isEnabled());
         ((ListPreference) a.findPreference("defaultWiFi")).setValue("720");
         assertEquals(720, AdvancedSettings.getDefaultWiFi(app));
-        click(a, "enableQTL_BTN");
-        assertFalse(AdvancedSettings.isQLTenabled(app));
-        assertFalse(a.findPreference("defaultWiFi").isEnabled());
     }
 
     private TextView folderDialogPath(AdvancedSettings a, String key) {
