@@ -205,6 +205,8 @@ public class WatchPageTest {
     await(() -> fetch("vid00003").likesCount == before.likesCount + 1);
     inList(activity, 0, "dislike_button").performClick();
     await(() -> fetch("vid00003").dislikesCount == before.dislikesCount + 1);
+    // One vote a user: the dislike replaced the like.
+    assertEquals(before.likesCount, fetch("vid00003").likesCount);
   }
 
   @Test
