@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -92,6 +93,7 @@ public class VideoFeedPresenterTest {
     }
 
     @Test
+    @Config(qualifiers = "h360dp")  // a screen shorter than the first page's four rows
     public void rowsShowTitleDurationAndAuthorAndTheNextPageLoadsAtTheEnd() throws Exception {
         idleUntil(() -> grid.getSection().getCount() == 4 && list.getChildCount() > 0);
         assertEquals(View.VISIBLE, list.getVisibility());
