@@ -29,7 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start: plays the host's part. Starts the stand-in servers, points the app's settings at them,
  * resolves the launcher (or -Dstart.intent / -Dstart.action) through the manifest, starts it, prints
- * the view tree and writes target/start.png; -Dstart.click=id[,id...] clicks views in order (id:n
+ * the view tree (and an open overflow menu's items) and writes target/start.png;
+ * -Dstart.click=id[,id...] clicks views in order (id:n
  * clicks the n-th view of that id, a list row through its list, a list's id its first row; a string's name, a title, a text or
  * a content description clicks that item of the popup menu or list dialog shown, or that view of the
  * dialog or screen; id=text types the text into that field or the search field it opens, submitting
@@ -422,6 +423,13 @@ public class Start {
     text += v instanceof TextView && ((TextView) v).getError() != null ? " error \"" + ((TextView) v).getError() + "\"" : "";
     text += v instanceof android.widget.Checkable && ((android.widget.Checkable) v).isChecked() ? " checked" : "";
     System.out.println(indent + v.getClass().getSimpleName() + id + text);
+    if (v instanceof android.widget.Toolbar && ((android.widget.Toolbar) v).isOverflowMenuShowing()) {
+      // The menu opened by "More options": its items shown.
+      android.view.Menu menu = ((android.widget.Toolbar) v).getMenu();
+      for (int i = 0; i < menu.size(); i++) {
+        System.out.print(menu.getItem(i).isVisible() ? indent + "  menu item \"" + menu.getItem(i).getTitle() + "\"\n" : "");
+      }
+    }
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
       for (int i = 0; i < g.getChildCount(); i++) {

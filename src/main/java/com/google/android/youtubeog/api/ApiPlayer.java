@@ -236,6 +236,7 @@ public final class ApiPlayer {
 
         @Override
         public void onVastAdLoaded(VastAd ad) {
+            onAdStarted();
         }
 
         @Override

@@ -294,11 +294,12 @@ public class GuideActivity extends YouTubeActivity
     return false;
   }
 
-  /** In fullscreen the action bar and the status bar are hidden. */
+  /**
+   * Leaving fullscreen shows the action bar again; in fullscreen the watch page hides it while the
+   * video plays (not during an ad, whose title it shows).
+   */
   public final void setFullscreen(boolean fullscreen) {
-    if (fullscreen) {
-      hide();
-    } else {
+    if (!fullscreen) {
       showActionBar();
     }
   }

@@ -88,7 +88,7 @@ public class ApiPlayerFactoryService extends Service {
 
         @Override
         public ApiPlayer2 createPlayer(ApiPlayerClient apiPlayerClient, IPlayerUiClient iPlayerUiClient, SurfaceHolderClient surfaceHolderClient, SurfaceTextureClient surfaceTextureClient, IPlayerSurfaceClient iPlayerSurfaceClient, AdOverlayClient adOverlayClient, BrandingOverlayClient brandingOverlayClient, AnnotationOverlayClient annotationOverlayClient, ControllerOverlayClient controllerOverlayClient, ILiveOverlayClient iLiveOverlayClient, IOverlayStateListener iOverlayStateListener, ThumbnailOverlayClient thumbnailOverlayClient, boolean delayedInit) throws RemoteException {
-            return new ApiPlayerService(factory.createActivityPlayer(this.activity, this.connection, false), apiPlayerClient, controllerOverlayClient);
+            return new ApiPlayerService(factory.createActivityPlayer(this.activity, this.connection, false), apiPlayerClient, controllerOverlayClient, adOverlayClient);
         }
     }
 }

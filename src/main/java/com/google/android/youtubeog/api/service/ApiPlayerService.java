@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.KeyEvent;
 
+import com.google.android.youtubeog.api.jar.client.AdOverlayClient;
 import com.google.android.youtubeog.api.jar.client.ApiPlayerClient;
 import com.google.android.youtubeog.api.jar.client.ControllerOverlayClient;
 import com.google.android.youtubeog.api.service.aidl.ApiPlayerStub;
@@ -19,21 +20,24 @@ import java.util.List;
 /**
  * A player made by the factory service. It keeps the queue and plays one video of it at a time on
  * an embedded player (an ActivityPlayer over the app's Director); what the player reports goes to
- * the calling app's player client and controller overlay client, either of which may be null.
+ * the calling app's player, controller overlay and ad overlay clients, any of which may be null.
  */
 final class ApiPlayerService extends ApiPlayerStub {
     private final EmbeddedPlayer player;
     private final ApiPlayerClient client;
     private final ControllerOverlayClient controller;
+    private final AdOverlayClient adOverlay;
     private final List<String> videoIds = new ArrayList<String>();
     private int index;
     private boolean autoPlay;
     private boolean looping;
 
-    ApiPlayerService(EmbeddedPlayer player, ApiPlayerClient client, ControllerOverlayClient controller) throws RemoteException {
+    ApiPlayerService(EmbeddedPlayer player, ApiPlayerClient client, ControllerOverlayClient controller,
+            AdOverlayClient adOverlay) throws RemoteException {
         this.player = player;
         this.client = client;
         this.controller = controller;
+        this.adOverlay = adOverlay;
         player.setPlayerStateChangeListener(new StateListener());
         player.setPlaybackEventListener(new PlaybackEvents());
     }
@@ -242,7 +246,11 @@ final class ApiPlayerService extends ApiPlayerStub {
         }
 
         @Override
-        public void onAdStarted() {
+        public void onAdStarted() throws RemoteException {
+            // An ad plays before the queue's current video; it can be skipped.
+            if (adOverlay != null) {
+                adOverlay.showAd(videoIds.get(index), true, false, null);
+            }
         }
 
         @Override

@@ -315,7 +315,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     DefaultAdultContentHelper defaultAdultContentHelper = new DefaultAdultContentHelper(this.activity, this.preferences, this.userAuthorizer, this.gDataRequestService);
     this.controllerOverlay = new DefaultControllerOverlay(this.activity);
     this.controllerOverlay.setShowFullscreenInPortrait(this.getResources().getBoolean(R.bool.show_fullscreen_button_in_portrait));
-    this.adOverlay = new DefaultAdOverlay(this.activity, this.analytics, this.controllerOverlay.getControlsView(), true);
+    this.adOverlay = new DefaultAdOverlay(this.activity, this.analytics, this.controllerOverlay.getListener());
 
     DefaultBrandingOverlay brandingOverlay = new DefaultBrandingOverlay(this.activity);
     UnplayableTextOverlay unplayableTextOverlay = new UnplayableTextOverlay(this.activity);

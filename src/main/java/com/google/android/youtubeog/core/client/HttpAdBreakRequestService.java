@@ -4,18 +4,19 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import com.google.android.youtubeog.core.async.AsyncCallback;
+import com.google.android.youtubeog.core.model.VastAd;
 import com.google.android.youtubeog.core.model.VmapAdBreak;
 import com.google.android.youtubeog.core.model.VmapAdList;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 /**
  * Requests ad breaks (VMAP) from the ad server: by a break's ad tag URI, or by video id from the
- * service's ad endpoint. The result of a break is its document as a String, that of a video its VMAP
- * read into a VmapAdList (each break's offset, -1 for the end, and ad tag URI). While disabled, requests
+ * service's ad endpoint. The result of a break is its VAST read into a VastAd (null when it names no
+ * ad: the ad's stream, click-through and the advertiser's video), that of a video its VMAP read into a
+ * VmapAdList (each break's offset, -1 for the end, and ad tag URI). While disabled, requests
  * answer null without going to the network; reset forgets the breaks already fetched.
  */
 public class HttpAdBreakRequestService extends HttpRequestService implements AdBreakRequestService {
@@ -30,8 +31,22 @@ public class HttpAdBreakRequestService extends HttpRequestService implements AdB
   public void requestAdBreak(VmapAdBreak adBreak, AsyncCallback callback) {
     request(adBreak.adTagUri, adBreak, callback, new Parser() {
       @Override
-      public Object parse(byte[] body) {
-        return new String(body, StandardCharsets.UTF_8);
+      public Object parse(byte[] body) throws Exception {
+        VastAd ad = null;
+        XmlPullParser parser = HttpSubtitleRequestService.parser(body);
+        while (parser.next() != XmlPullParser.END_DOCUMENT) {
+          String name = parser.getEventType() == XmlPullParser.START_TAG ? parser.getName() : "";
+          if (name.equals("Ad")) {
+            ad = new VastAd();
+          } else if (name.equals("MediaFile")) {
+            ad.streamUri = Uri.parse(parser.nextText().trim());
+          } else if (name.equals("ClickThrough")) {
+            ad.clickthroughUri = Uri.parse(parser.nextText().trim());
+          } else if (name.equals("Extension") && "advertiser_video".equals(parser.getAttributeValue(null, "type"))) {
+            ad.adVideoId = parser.nextText().trim();
+          }
+        }
+        return ad;
       }
     });
   }

@@ -1,7 +1,9 @@
 package com.google.android.youtubeog.core.player;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.KeyEvent;
@@ -23,10 +25,12 @@ import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.client.VideoStats2ClientFactory;
 import com.google.android.youtubeog.core.model.LiveEvent;
 import com.google.android.youtubeog.core.model.Stream;
+import com.google.android.youtubeog.core.model.Stream$Builder;
 import com.google.android.youtubeog.core.model.StreamHolder;
 import com.google.android.youtubeog.core.model.SubtitleTrack;
 import com.google.android.youtubeog.core.model.VastAd;
 import com.google.android.youtubeog.core.model.Video;
+import com.google.android.youtubeog.core.model.VmapAdBreak;
 import com.google.android.youtubeog.core.model.VmapAdList;
 import com.google.android.youtubeog.core.player.overlay.AdOverlay;
 import com.google.android.youtubeog.core.player.overlay.DefaultBrandingOverlay;
@@ -79,6 +83,9 @@ public final class Director implements MediaPlayerListener {
     private final AdOverlay adOverlay;
     private AdBreakRequestService adBreakRequestService;
     private boolean waitingForAds;
+    private StatsTracker statsTracker;
+    /** The ad playing before the video, null while none plays. */
+    private VastAd ad;
     private final Runnable progressRunnable;
     private VideoIterator iterator;
     private final List<String> videoIds = new ArrayList<String>();
@@ -134,7 +141,7 @@ public final class Director implements MediaPlayerListener {
 
     /**
      * The arguments come in the order the watch page passes them. Those the Director does not
-     * use yet (stats, adult content, metrics and the API's own requests) are taken so that
+     * use yet (adult content, metrics and the API's own requests) are taken so that
      * every host hands the same set.
      */
     public static Director create(PlayerView playerView, PlayerWrapper player, Activity activity,
@@ -155,6 +162,7 @@ public final class Director implements MediaPlayerListener {
                 subtitleRequestService, analytics, listener, controllerOverlay, endScreenOverlay,
                 adOverlay, subtitlesOverlay, overlayControls, streamLoader);
         director.adBreakRequestService = adBreakRequestService;
+        director.statsTracker = statsTracker;
         controllerOverlay.setListener(new OverlayListener(director));
         controllerOverlay.setDirector(director);
         player.setListener(director);
@@ -247,14 +255,47 @@ public final class Director implements MediaPlayerListener {
     }
 
     static void onAdsLoaded(Director director, String uri, VmapAdList ads) {
-        // Ads are not played: playback goes on with the video the breaks were asked for.
+        // A break at the start plays its ad first; the video the breaks were asked for follows.
         if (director.video != null && director.video.id.equals(uri)) {
+            for (VmapAdBreak adBreak : ads == null ? new ArrayList<VmapAdBreak>() : ads.adBreaks) {
+                if (adBreak.offsetMillis == 0 && adBreak.adTagUri != null) {
+                    director.adBreakRequestService.requestAdBreak(adBreak, new VastAdCallback(director));
+                    return;
+                }
+            }
             director.loadStreams();
         }
     }
 
     static void onVastAdLoaded(Director director, VastAd ad) {
+        if (ad == null) {
+            // The ad tag answered no ad.
+            director.onAdLoadFailed();
+            return;
+        }
+        director.ad = ad;
         director.listener.onVastAdLoaded(ad);
+        if (director.statsTracker != null) {
+            director.statsTracker.onAdLoaded(ad, director.video);
+        }
+        director.adOverlay.show();
+        director.controllerOverlay.getListener().onAdStart();
+        director.player.load(new StreamHolder(new Stream$Builder().uri(ad.streamUri).mimeType("video/mp4")
+                .build()), 0, director.playWhenLoaded);
+    }
+
+    /**
+     * The ad ended or was skipped (OverlayListener.onAdEnd): the video it came before plays, and
+     * the list stays where it is.
+     */
+    void endAd() {
+        if (ad != null) {
+            ad = null;
+            adOverlay.hide();
+            // The host shows the video's title and actions again.
+            listener.onVideoLoaded(video);
+            loadStreams();
+        }
     }
 
     void onAdLoadFailed() {
@@ -275,6 +316,7 @@ public final class Director implements MediaPlayerListener {
 
     static void clearVideo(Director director, Video video) {
         director.player.release();
+        director.ad = null;
         director.video = video;
         director.streams = null;
         director.waitingForAds = false;
@@ -369,7 +411,9 @@ public final class Director implements MediaPlayerListener {
             watchedFrom = 0;
         }
         playWhenLoaded = true;
-        if (stage == PlaybackStage.LOADED) {
+        if (ad != null) {
+            player.play();
+        } else if (stage == PlaybackStage.LOADED) {
             player.play();
             if (!playStarted) {
                 sendEvent(this, "PlayStarted", -1);
@@ -421,14 +465,19 @@ public final class Director implements MediaPlayerListener {
         loadVideo(reset);
     }
 
-    /** Opens the page the ad playing now links to; no ads are played, so there is none. */
+    /** Opens the page the ad playing now links to. */
     public void openLearnMore() {
-        adOverlay.hide();
+        if (ad != null) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, ad.clickthroughUri));
+        }
     }
 
-    /** Opens the advertiser's page of the ad playing now; no ads are played, so there is none. */
+    /** Opens the advertiser's video of the ad playing now. */
     public void openAdvertiser() {
-        adOverlay.hide();
+        if (ad != null) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("http://www.youtube.com/watch?v=" + ad.adVideoId)));
+        }
     }
 
     public void seekTo(int positionMillis) {
@@ -512,7 +561,7 @@ public final class Director implements MediaPlayerListener {
     }
 
     public boolean isPlayingAd() {
-        return false;
+        return ad != null;
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -636,7 +685,7 @@ public final class Director implements MediaPlayerListener {
         controllerOverlay.setLoading(false);
         thumbnailOverlay.hide();
         listener.onStreamStarted();
-        if (playWhenLoaded && !playStarted) {
+        if (playWhenLoaded && !playStarted && ad == null) {
             sendEvent(this, "PlayStarted", -1);
         }
         updateState();
@@ -680,6 +729,10 @@ public final class Director implements MediaPlayerListener {
 
     @Override
     public void onStateChange(MediaPlayer mp) {
+        if (ad != null && player.isEnded()) {
+            controllerOverlay.getListener().onAdEnd();
+            return;
+        }
         if (stage == PlaybackStage.LOADED && player.isEnded()) {
             reportWatched();
             stage = PlaybackStage.ENDED;

@@ -115,6 +115,7 @@ final class OverlayListener implements PlayerOverlayListener {
     @Override
     public void onAdEnd() {
         director.overlayControls.controller.hideAdControls();
+        director.endAd();
         director.listener.onAdEnded();
         pendingReset = true;
     }

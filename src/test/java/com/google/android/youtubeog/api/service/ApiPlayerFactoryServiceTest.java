@@ -41,8 +41,8 @@ public class ApiPlayerFactoryServiceTest {
         StartHost.tearDown();
     }
 
-    @Test
-    public void createsAPlayerThatPlaysPausesAndSeeksTheQueueWithTheClientTold() throws Exception {
+    /** A player of the factory service for the client's player and ad overlay clients (either may be null). */
+    private static ApiPlayer2 createPlayer(Binder client, Binder adOverlay) throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.getSharedPreferences(AdvancedSettings.PREFS_NAME, 0).edit()
@@ -56,7 +56,15 @@ public class ApiPlayerFactoryServiceTest {
         ApiPlayerFactory factory = new ApiPlayerFactoryProxy(
                 Robolectric.buildService(ApiPlayerFactoryService.class, intent).create().get().onBind(intent));
         ShadowLooper.idleMainLooper();
+        ApiPlayer2 created = factory.createPlayer(
+                com.google.android.youtubeog.api.jar.client.ApiPlayerClientStub.asInterface(client), null, null, null, null,
+                com.google.android.youtubeog.api.jar.client.AdOverlayClientStub.asInterface(adOverlay),
+                null, null, null, null, null, null, false);
+        return new ApiPlayerServiceProxy(created.asBinder());
+    }
 
+    @Test
+    public void createsAPlayerThatPlaysPausesAndSeeksTheQueueWithTheClientTold() throws Exception {
         // The client's player client is a bare binder, reached through its proxy as from another
         // process; it records the calls that concern playback.
         Binder client = new Binder() {
@@ -76,10 +84,7 @@ public class ApiPlayerFactoryServiceTest {
                 return true;
             }
         };
-        ApiPlayer2 created = factory.createPlayer(
-                com.google.android.youtubeog.api.jar.client.ApiPlayerClientStub.asInterface(client),
-                null, null, null, null, null, null, null, null, null, null, null, false);
-        ApiPlayer2 player = new ApiPlayerServiceProxy(created.asBinder());
+        ApiPlayer2 player = createPlayer(client, null);
 
         player.setAutoPlay(true);
         player.queueList(Arrays.asList("vid00001", "vid00002"), 0, 0);
@@ -100,6 +105,26 @@ public class ApiPlayerFactoryServiceTest {
         player.skipNext();
         waitFor(() -> events.size() == 2);
         assertEquals("[video vid00002, play]", events.toString());
+    }
+
+    @Test
+    public void theClientsAdOverlayHearsAPreRoll() throws Exception {
+        Binder adOverlay = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("com.google.android.youtubeog.api.jar.client.IAdOverlayClient");
+                if (code == 2) {
+                    events.add("showAd " + data.readString());
+                }
+                reply.writeNoException();
+                return true;
+            }
+        };
+        ApiPlayer2 player = createPlayer(null, adOverlay);
+        player.setAutoPlay(true);
+        player.queue("vid00005", 0);
+        waitFor(() -> isPlaying(player));
+        assertEquals("[showAd vid00005]", events.toString());
     }
 
     private static boolean isPlaying(ApiPlayer2 player) {

@@ -369,6 +369,32 @@ public class WatchPageTest {
   }
 
   @Test
+  public void aPreRollPlaysFirstWithItsTitleAndMenuAndSkipGoesStraightToTheVideo() throws Exception {
+    final GuideActivity activity = watch("vid00005");
+    final BaseWatchFragment fragment = fragment(activity);
+    await(() -> fragment.player.isPlaying() && fragment.player.getStream().uri.toString().contains("id=vid00006"));
+    RoboMenu menu = new RoboMenu(activity);
+    activity.onCreateOptionsMenu(menu);
+    assertTrue(menu.findItem(R.id.menu_learn_more).isVisible());
+    assertTrue(menu.findItem(R.id.menu_goto_advert).isVisible());
+    shown(activity, "Fullscreen").performClick();
+    assertEquals("Advertisement", activity.getActionBar().getTitle().toString());
+
+    shown(activity, "Skip ad").performClick();
+    await(() -> fragment.player.isPlaying() && fragment.player.getStream().uri.toString().contains("id=vid00005"));
+    assertFalse(menu.findItem(R.id.menu_learn_more).isVisible());
+    assertEquals("Bread without kneading", activity.getActionBar().getTitle().toString());
+    assertEquals(null, shown(activity, "Skip ad"));
+  }
+
+  /** The view of the player area showing this text, or null. */
+  private static View shown(GuideActivity activity, String text) {
+    ArrayList<View> found = new ArrayList<View>();
+    activity.findViewById(R.id.watch_player).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+    return found.isEmpty() ? null : found.get(0);
+  }
+
+  @Test
   public void aLiveVideoReadsItsEventAndShowsItIsLive() throws Exception {
     final GuideActivity activity = watch("vid00009");
     final DefaultLiveOverlay live = inPlayer(activity, DefaultLiveOverlay.class);

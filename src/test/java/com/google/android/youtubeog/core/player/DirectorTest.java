@@ -62,6 +62,7 @@ public class DirectorTest {
     private DefaultControllerOverlay controller;
     private DefaultEndScreenOverlay endScreen;
     private DefaultSubtitlesOverlay subtitles;
+    private DefaultAdOverlay adOverlay;
     private Director director;
 
     @Before
@@ -94,12 +95,13 @@ public class DirectorTest {
         endScreen = new DefaultEndScreenOverlay(activity);
         subtitles = new DefaultSubtitlesOverlay(activity);
         Analytics analytics = fake(Analytics.class, null);
-        DefaultAdOverlay ad = new DefaultAdOverlay(activity, analytics, controller.getListener());
+        adOverlay = new DefaultAdOverlay(activity, analytics, controller.getListener());
         DirectorListener listener = fake(DirectorListener.class,
                 (name, args) -> events.add(name + (args == null ? "" : Arrays.toString(args))));
+        StatsTracker tracker = fake(StatsTracker.class, (name, args) -> events.add("tracker " + name));
         director = Director.create(playerView, player, activity, null, null, gdata, null, ads,
-                null, null, subtitleService, null, analytics, null, listener, controller,
-                new DefaultBrandingOverlay(activity), endScreen, ad,
+                tracker, null, subtitleService, null, analytics, null, listener, controller,
+                new DefaultBrandingOverlay(activity), endScreen, adOverlay,
                 new DefaultLiveOverlay(activity), subtitles, null, null, null,
                 new OverlayControls(), new StreamLoader(gdata), null);
     }
@@ -179,6 +181,43 @@ public class DirectorTest {
         director.loadVideos(Arrays.asList("vid00001"), 0, 0);
         waitFor(() -> player.isPlaying());
         assertTrue(StartHost.getServer().getRecorded().contains("GET /ads/vmap?v=vid00001"));
+    }
+
+    @Test
+    public void aPreRollPlaysBeforeTheVideoWhichFollowsWithoutTheListMoving() throws Exception {
+        StartHost.setUp(activity.getApplication());
+        createDirector(new HttpGDataRequestService(activity.getSharedPreferences("youtube", 0)),
+                new HttpAdBreakRequestService(activity.getSharedPreferences("youtube", 0)), null);
+        director.loadVideos(Arrays.asList("vid00005", "vid00001"), 0, 0);
+        waitFor(() -> player.isPlaying());
+        assertTrue(player.getStream().uri.toString().endsWith("/videoplayback?id=vid00006&itag=18"));
+        assertTrue(director.isPlayingAd());
+        assertEquals(View.VISIBLE, adOverlay.getVisibility());
+        assertTrue(events.stream().anyMatch(event -> event.startsWith("onVastAdLoaded")));
+        assertTrue(events.contains("tracker onAdLoaded"));
+
+        // The ad plays its 3 seconds to the end.
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        waitFor(() -> player.isPlaying() && !director.isPlayingAd());
+        assertTrue(player.getStream().uri.toString().contains("/videoplayback?id=vid00005&"));
+        assertEquals("vid00005", director.getVideo().id);
+        assertEquals(View.GONE, adOverlay.getVisibility());
+    }
+
+    @Test
+    public void anAdTagThatFailsOrAnswersNoAdGoesOnWithTheVideo() throws Exception {
+        StartHost.setUp(activity.getApplication());
+        createDirector(new HttpGDataRequestService(activity.getSharedPreferences("youtube", 0)),
+                new HttpAdBreakRequestService(activity.getSharedPreferences("youtube", 0)), null);
+        // vid00008's ad tag answers 404, vid00007's a VAST without an ad.
+        for (String id : new String[] {"vid00008", "vid00007"}) {
+            director.loadVideos(Arrays.asList(id), 0, 0);
+            waitFor(() -> player.isPlaying());
+            assertTrue(player.getStream().uri.toString().contains("/videoplayback?id=" + id + "&"));
+            assertFalse(director.isPlayingAd());
+            assertTrue(StartHost.getServer().getRecorded().contains("GET /ads/vast?v=" + id));
+        }
+        assertFalse(events.stream().anyMatch(event -> event.startsWith("onVastAdLoaded")));
     }
 
     @Test

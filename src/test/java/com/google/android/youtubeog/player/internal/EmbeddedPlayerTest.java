@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.google.android.youtubeog.StartHost;
+import com.google.android.youtubeog.api.player.ActivityPlayer;
 import com.google.android.youtubeog.api.player.ConnectionFactory;
 import com.google.android.youtubeog.player.YouTubeInitializationResult;
 import com.synovo.YouTube.AdvancedSettings;
@@ -33,8 +34,8 @@ public class EmbeddedPlayerTest {
         StartHost.tearDown();
     }
 
-    @Test
-    public void loadsPlaysPausesAndSeeksAVideoWithTheCallbacksReachingTheClient() throws Exception {
+    /** A connected player in an activity, on the stand-in service. */
+    private ActivityPlayer connectedPlayer() throws Exception {
         // The platform player stands in for the decoder: every stream plays for 3 seconds.
         ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -57,9 +58,13 @@ public class EmbeddedPlayerTest {
         connection.connect();
         ShadowLooper.idleMainLooper();
         assertEquals("[connected]", events.toString());
+        return (ActivityPlayer) factory.createActivityPlayer(activity, connection, false);
+    }
 
+    @Test
+    public void loadsPlaysPausesAndSeeksAVideoWithTheCallbacksReachingTheClient() throws Exception {
         // The client talks to the player through its binder, as another process would.
-        EmbeddedPlayer player = new EmbeddedPlayerProxy(factory.createActivityPlayer(activity, connection, false).asBinder());
+        EmbeddedPlayer player = new EmbeddedPlayerProxy(connectedPlayer().asBinder());
         player.setPlayerStateChangeListener(new PlayerStateChangeListenerStub() {
             @Override
             public void onLoading() {
@@ -132,6 +137,46 @@ public class EmbeddedPlayerTest {
         player.play();
         waitFor(() -> isPlaying(player));
         assertEquals("[paused, seek 1500, playing]", events.toString());
+    }
+
+    @Test
+    public void thePlayerPlaysAPreRollThatSkipAdSkips() throws Exception {
+        ActivityPlayer player = connectedPlayer();
+        events.clear();
+        player.setPlayerStateChangeListener(new PlayerStateChangeListenerStub() {
+            @Override
+            public void onLoading() {
+            }
+
+            @Override
+            public void onLoaded(String videoId) {
+            }
+
+            @Override
+            public void onAdStarted() {
+                events.add("ad");
+            }
+
+            @Override
+            public void onVideoStarted() {
+            }
+
+            @Override
+            public void onVideoEnded() {
+            }
+
+            @Override
+            public void onError(String reason) {
+            }
+        });
+
+        player.loadVideoId("vid00005");
+        waitFor(() -> player.isPlaying() && player.isPlayingAd());
+        assertEquals("[ad]", events.toString());
+        player.skipAd();
+        waitFor(() -> player.isPlaying() && !player.isPlayingAd());
+        assertEquals("vid00005", player.getDirector().getVideo().id);
+        assertTrue(player.getDirector().getStreams().stream.uri.toString().contains("id=vid00005&"));
     }
 
     private static boolean isPlaying(EmbeddedPlayer player) {

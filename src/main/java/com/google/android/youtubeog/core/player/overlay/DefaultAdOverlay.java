@@ -30,14 +30,6 @@ public class DefaultAdOverlay extends FrameLayout implements AdOverlay, View.OnC
         setVisibility(GONE);
     }
 
-    /**
-     * The controls view stays the controller's; the ad reports through no listener here.
-     */
-    public DefaultAdOverlay(Context context, Analytics analytics, View controlsView,
-            boolean showControls) {
-        this(context, analytics, (PlayerOverlayListener) null);
-    }
-
     @Override
     public void show() {
         setVisibility(VISIBLE);

@@ -298,7 +298,7 @@ public class DefaultControllerOverlay extends FrameLayout implements View.OnClic
     }
 
     /**
-     * During an ad only play and pause stay; the ad cannot be sought or skipped from here.
+     * During an ad only play, pause and fullscreen stay; the ad cannot be sought or skipped from here.
      */
     public void showAdControls(boolean show) {
         adPlaying = show;
@@ -320,7 +320,7 @@ public class DefaultControllerOverlay extends FrameLayout implements View.OnClic
         seekBar.setEnabled(!adPlaying);
         subtitlesButton.setVisibility(subtitleTracks != null && !subtitleTracks.isEmpty()
                 && !adPlaying ? VISIBLE : GONE);
-        fullscreenButton.setVisibility(showFullscreen && !lockedInFullscreen && !adPlaying
+        fullscreenButton.setVisibility(showFullscreen && !lockedInFullscreen
                 && (showFullscreenInPortrait || !portrait) ? VISIBLE : GONE);
     }
 
