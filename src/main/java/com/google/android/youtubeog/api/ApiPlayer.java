@@ -247,7 +247,6 @@ public final class ApiPlayer {
 
         @Override
         public void onVideoLoadedFrom(Video video, String adTag) {
-            onVideoLoaded(video);
         }
 
         @Override

@@ -908,7 +908,6 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     this.bindVideoActions(video, featureFrom(this.getArguments()), (Uri) this.getArguments().getParcelable("unfavorite_uri"));
     this.displayTitle = this.title;
     if (this.fullscreen) this.setTitle(this.displayTitle);
-    this.onVideoLoadedFrom(video, null);
   }
 
   @Override

@@ -178,7 +178,7 @@ public final class Director implements MediaPlayerListener {
     static void onVideoLoaded(Director director, Video video) {
         director.video = video;
         director.stage = PlaybackStage.LOADING_STREAMS;
-        director.listener.onVideoLoaded(video);
+        director.listener.onVideoLoadedFrom(video, null);
         // The thumbnail shows over the player until the stream is prepared.
         director.thumbnailOverlay.show();
         if (video.hqThumbnailUri != null && director.uriRequestService != null) {
@@ -205,6 +205,8 @@ public final class Director implements MediaPlayerListener {
             return;
         }
         waitingForAds = false;
+        // The video plays now (after its ad, if any): the host shows its title and actions.
+        listener.onVideoLoaded(video);
         streamLoader.resolveStreams(
                 video.streams == null ? new ArrayList() : new ArrayList(video.streams),
                 player.getSupportedMimeTypes(), video.isLive(), false,
@@ -292,8 +294,6 @@ public final class Director implements MediaPlayerListener {
         if (ad != null) {
             ad = null;
             adOverlay.hide();
-            // The host shows the video's title and actions again.
-            listener.onVideoLoaded(video);
             loadStreams();
         }
     }
