@@ -282,8 +282,8 @@ public final class Director implements MediaPlayerListener {
         }
         director.adOverlay.show();
         director.controllerOverlay.getListener().onAdStart();
-        director.player.load(new StreamHolder(new Stream$Builder().uri(ad.streamUri).mimeType("video/mp4")
-                .build()), 0, director.playWhenLoaded);
+        director.player.load(new StreamHolder(new Stream$Builder().uri(ad.streamUri).build()), 0,
+                director.playWhenLoaded);
     }
 
     /**
@@ -316,10 +316,13 @@ public final class Director implements MediaPlayerListener {
 
     static void clearVideo(Director director, Video video) {
         director.player.release();
-        director.ad = null;
         director.video = video;
         director.streams = null;
         director.waitingForAds = false;
+        if (director.ad != null) {
+            // An ad left for another video ends here.
+            director.controllerOverlay.getListener().onAdEnd();
+        }
         director.stage = video == null ? PlaybackStage.NEW : PlaybackStage.LOADING_STREAMS;
         director.endScreenOverlay.hide();
     }
