@@ -3,6 +3,7 @@ package com.google.android.youtubeog.core.player;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,6 +13,7 @@ import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.AppComponent;
 import com.google.android.youtubeog.core.L;
+import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.playlist.VideoIterator;
 import com.google.android.youtubeog.core.async.playlist.VideoIterators;
 import com.google.android.youtubeog.core.client.AdBreakRequestService;
@@ -23,6 +25,7 @@ import com.google.android.youtubeog.core.client.UriRequestService;
 import com.google.android.youtubeog.core.client.VideoStats2Client;
 import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.client.VideoStats2ClientFactory;
+import com.google.android.youtubeog.core.model.Branding;
 import com.google.android.youtubeog.core.model.LiveEvent;
 import com.google.android.youtubeog.core.model.Stream;
 import com.google.android.youtubeog.core.model.Stream$Builder;
@@ -44,6 +47,7 @@ import com.google.android.youtubeog.core.utils.ImageCache;
 import com.google.android.youtubeog.datalib.apiary.ApiRequests;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -105,6 +109,8 @@ public final class Director implements MediaPlayerListener {
     private VideoStats2Client statsClient;
     private QoeStatsClient qoeClient;
     private int watchedFrom;
+    private ApiRequests apiRequests;
+    private DefaultBrandingOverlay brandingOverlay;
 
     private Director(PlayerView playerView, PlayerWrapper player, Activity activity,
             GDataRequestService gdataRequestService, SubtitleRequestService subtitleRequestService,
@@ -170,6 +176,8 @@ public final class Director implements MediaPlayerListener {
         director.videoStats2ClientFactory = videoStats2ClientFactory;
         director.qoeStatsClientFactory = qoeStatsClientFactory;
         director.liveOverlay = liveOverlay;
+        director.apiRequests = apiRequests;
+        director.brandingOverlay = brandingOverlay;
         return director;
     }
 
@@ -188,8 +196,14 @@ public final class Director implements MediaPlayerListener {
             director.gdataRequestService.getLiveQueue().request(director.gdataRequestService
                     .getRequestFactory().getLiveEventRequest(video.id), new LiveEventCallback(director));
         }
-        // No channel branding is served, so each video's channel has none.
-        new BrandingListener(director, (byte) 0).onBrandingLoaded(null);
+        // The branding of the video's channel; a host without the API client (a test's) has none.
+        director.brandingOverlay.setVisibility(android.view.View.GONE);
+        if (director.apiRequests != null && video.owner != null) {
+            director.apiRequests.requestChannels(Collections.singleton(video.owner), "brandingSettings",
+                    new ChannelBrandingCallback(director, video));
+        } else {
+            onBrandingLoaded(director, video, null);
+        }
         director.subtitleController.setVideo(video.id);
         // The streams are resolved once the video's ad breaks are known.
         director.waitingForAds = true;
@@ -197,6 +211,31 @@ public final class Director implements MediaPlayerListener {
             director.adBreakRequestService.requestAdBreakById(video.id, new AdListCallback(director));
         } else {
             director.loadStreams();
+        }
+    }
+
+    /** The channel's branding goes to the listener and its banner over the video, if still the video shown. */
+    static void onBrandingLoaded(final Director director, final Video video, Branding branding) {
+        if (director.video != video) {
+            return;
+        }
+        new BrandingListener(director, (byte) 0).onBrandingLoaded(branding);
+        if (branding != null && branding.bannerUri != null && director.uriRequestService != null) {
+            director.uriRequestService.requestStart(branding.bannerUri, new AsyncCallback() {
+                @Override
+                public void onError(Object request, Exception error) {
+                    L.warn("Error loading the branding image", error);
+                }
+
+                @Override
+                public void onSuccess(Object request, Object bitmap) {
+                    if (director.video != video) {
+                        return;
+                    }
+                    director.brandingOverlay.setImageBitmap((Bitmap) bitmap);
+                    director.brandingOverlay.setVisibility(android.view.View.VISIBLE);
+                }
+            });
         }
     }
 
@@ -237,6 +276,7 @@ public final class Director implements MediaPlayerListener {
     private static void playStreams(Director director, StreamHolder streams) {
         director.streams = streams;
         director.stage = PlaybackStage.LOADED;
+        director.watchedFrom = director.startPosition;
         director.player.load(streams, director.startPosition, director.playWhenLoaded);
         director.controllerOverlay.setVideo(director.video, streams,
                 director.player.isHighQuality());
@@ -536,7 +576,7 @@ public final class Director implements MediaPlayerListener {
         if (stage == PlaybackStage.LOADED) {
             player.reload();
             if (qoeClient != null) {
-                qoeClient.reportEvent("fmt", player.getCurrentPosition());
+                qoeClient.reportFormat(itag(), player.getCurrentPosition());
             }
             listener.onQualityChanged();
         }
@@ -637,8 +677,8 @@ public final class Director implements MediaPlayerListener {
     }
 
     /**
-     * Opens the stats session of the video just started: the playback ping, and its stream's
-     * format noted for QoE.
+     * Opens the stats session of the video just started, from where its stream was loaded to start
+     * (the seek there may not have landed yet): the playback ping, and its stream's format noted for QoE.
      */
     private void startStats() {
         // A host without the stats clients (a test's) sends no pings.
@@ -646,16 +686,19 @@ public final class Director implements MediaPlayerListener {
             return;
         }
         String sessionId = UUID.randomUUID().toString();
-        int position = player.getCurrentPosition();
+        int position = watchedFrom;
         statsClient = videoStats2ClientFactory.createClient(video.id, sessionId, player.getDuration(),
                 position, null, feature);
         statsClient.onPlaybackStarted();
+        qoeClient = qoeStatsClientFactory.createClient(video.id, sessionId, video.isLive(), itag());
+        qoeClient.reportEvent("fmt", position);
+    }
+
+    /** The itag of the stream playing, 0 for a stream without one. */
+    private int itag() {
         Stream stream = player.getStream();
         String itag = stream == null ? null : stream.uri.getQueryParameter("itag");
-        qoeClient = qoeStatsClientFactory.createClient(video.id, sessionId, video.isLive(),
-                itag == null ? 0 : Integer.parseInt(itag));
-        qoeClient.reportEvent("fmt", position);
-        watchedFrom = position;
+        return itag == null ? 0 : Integer.parseInt(itag);
     }
 
     /**

@@ -84,6 +84,12 @@ public class BrowseLayersTest {
     open(R.id.guide_standard_feed);
     await(() -> items(0) == 10);
     Spinner timeFilter = (Spinner) activity.findViewById(R.id.time_filter);
+    // The picker sits above the feed's first row.
+    await(() -> lists().get(0).getChildCount() > 0 && timeFilter.getHeight() > 0);
+    int[] picker = new int[2], row = new int[2];
+    timeFilter.getLocationInWindow(picker);
+    lists().get(0).getChildAt(0).getLocationInWindow(row);
+    assertTrue(picker[1] + timeFilter.getHeight() <= row[1]);
     timeFilter.setSelection(2);
     await(() -> activity.findViewById(R.id.time_filter) != timeFilter && items(0) == 2);
     assertEquals(2, ((Spinner) activity.findViewById(R.id.time_filter)).getSelectedItemPosition());
@@ -99,7 +105,7 @@ public class BrowseLayersTest {
 
   @Test
   public void accountPageOpensEachRowsList() {
-    // Watch later, history and playlists open their fragments; the other rows show their feed in place.
+    // Watch later, history and playlists open their fragments' screens; the other rows show their feed in place.
     String[] fragments = {WatchLaterFragment.class.getName(), null, null,
         WatchHistoryFragment.class.getName(), UserPlaylistsFragment.class.getName()};
     int[] counts = {0, 1, 1, 0, 2};
@@ -117,6 +123,9 @@ public class BrowseLayersTest {
       assertEquals(activity.getString(item.labelStringId), activity.getLayer().getTitle());
       int count = counts[item.ordinal()];
       await(() -> items(0) == count && (count > 0 || emptyShown()));
+      // Back returns to the account page, as it does from the lists' own screens.
+      activity.onBackPressed();
+      assertTrue(activity.getLayer() instanceof AccountLayer && !activity.isFinishing());
     }
   }
 
