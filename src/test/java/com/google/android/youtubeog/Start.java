@@ -474,9 +474,9 @@ public class Start {
     text += v instanceof TextView && ((TextView) v).getError() != null ? " error \"" + ((TextView) v).getError() + "\"" : "";
     text += v instanceof android.widget.Checkable && ((android.widget.Checkable) v).isChecked() ? " checked" : "";
     System.out.println(indent + v.getClass().getSimpleName() + id + text);
-    if (v instanceof android.widget.Toolbar && ((android.widget.Toolbar) v).isOverflowMenuShowing()) {
+    if (v instanceof android.widget.ActionMenuView && ((android.widget.ActionMenuView) v).isOverflowMenuShowing()) {
       // The menu opened by "More options": its items shown.
-      android.view.Menu menu = ((android.widget.Toolbar) v).getMenu();
+      android.view.Menu menu = ((android.widget.ActionMenuView) v).getMenu();
       for (int i = 0; i < menu.size(); i++) {
         System.out.print(menu.getItem(i).isVisible() ? indent + "  menu item \"" + menu.getItem(i).getTitle() + "\"\n" : "");
       }

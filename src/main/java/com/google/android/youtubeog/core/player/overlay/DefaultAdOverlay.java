@@ -26,7 +26,7 @@ public class DefaultAdOverlay extends FrameLayout implements AdOverlay, View.OnC
         skipButton.setText(R.string.player_skip_ad);
         skipButton.setOnClickListener(this);
         addView(skipButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
-                Gravity.TOP | Gravity.RIGHT));
+                Gravity.CENTER_VERTICAL | Gravity.RIGHT));
         setVisibility(GONE);
     }
 
