@@ -1,8 +1,10 @@
 package com.google.android.youtubeog.core.player;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.KeyEvent;
@@ -26,10 +28,12 @@ import com.google.android.youtubeog.core.client.VideoStats2ClientFactory;
 import com.google.android.youtubeog.core.model.Branding;
 import com.google.android.youtubeog.core.model.LiveEvent;
 import com.google.android.youtubeog.core.model.Stream;
+import com.google.android.youtubeog.core.model.Stream$Builder;
 import com.google.android.youtubeog.core.model.StreamHolder;
 import com.google.android.youtubeog.core.model.SubtitleTrack;
 import com.google.android.youtubeog.core.model.VastAd;
 import com.google.android.youtubeog.core.model.Video;
+import com.google.android.youtubeog.core.model.VmapAdBreak;
 import com.google.android.youtubeog.core.model.VmapAdList;
 import com.google.android.youtubeog.core.player.overlay.AdOverlay;
 import com.google.android.youtubeog.core.player.overlay.DefaultBrandingOverlay;
@@ -83,6 +87,9 @@ public final class Director implements MediaPlayerListener {
     private final AdOverlay adOverlay;
     private AdBreakRequestService adBreakRequestService;
     private boolean waitingForAds;
+    private StatsTracker statsTracker;
+    /** The ad playing before the video, null while none plays. */
+    private VastAd ad;
     private final Runnable progressRunnable;
     private VideoIterator iterator;
     private final List<String> videoIds = new ArrayList<String>();
@@ -140,7 +147,7 @@ public final class Director implements MediaPlayerListener {
 
     /**
      * The arguments come in the order the watch page passes them. Those the Director does not
-     * use yet (stats, adult content, metrics and the API's own requests) are taken so that
+     * use yet (adult content, metrics and the API's own requests) are taken so that
      * every host hands the same set.
      */
     public static Director create(PlayerView playerView, PlayerWrapper player, Activity activity,
@@ -161,6 +168,7 @@ public final class Director implements MediaPlayerListener {
                 subtitleRequestService, analytics, listener, controllerOverlay, endScreenOverlay,
                 adOverlay, subtitlesOverlay, overlayControls, streamLoader);
         director.adBreakRequestService = adBreakRequestService;
+        director.statsTracker = statsTracker;
         controllerOverlay.setListener(new OverlayListener(director));
         controllerOverlay.setDirector(director);
         player.setListener(director);
@@ -178,7 +186,7 @@ public final class Director implements MediaPlayerListener {
     static void onVideoLoaded(Director director, Video video) {
         director.video = video;
         director.stage = PlaybackStage.LOADING_STREAMS;
-        director.listener.onVideoLoaded(video);
+        director.listener.onVideoLoadedFrom(video, null);
         // The thumbnail shows over the player until the stream is prepared.
         director.thumbnailOverlay.show();
         if (video.hqThumbnailUri != null && director.uriRequestService != null) {
@@ -236,6 +244,8 @@ public final class Director implements MediaPlayerListener {
             return;
         }
         waitingForAds = false;
+        // The video plays now (after its ad, if any): the host shows its title and actions.
+        listener.onVideoLoaded(video);
         streamLoader.resolveStreams(
                 video.streams == null ? new ArrayList() : new ArrayList(video.streams),
                 player.getSupportedMimeTypes(), video.isLive(), false,
@@ -287,14 +297,45 @@ public final class Director implements MediaPlayerListener {
     }
 
     static void onAdsLoaded(Director director, String uri, VmapAdList ads) {
-        // Ads are not played: playback goes on with the video the breaks were asked for.
+        // A break at the start plays its ad first; the video the breaks were asked for follows.
         if (director.video != null && director.video.id.equals(uri)) {
+            for (VmapAdBreak adBreak : ads == null ? new ArrayList<VmapAdBreak>() : ads.adBreaks) {
+                if (adBreak.offsetMillis == 0 && adBreak.adTagUri != null) {
+                    director.adBreakRequestService.requestAdBreak(adBreak, new VastAdCallback(director));
+                    return;
+                }
+            }
             director.loadStreams();
         }
     }
 
     static void onVastAdLoaded(Director director, VastAd ad) {
+        if (ad == null) {
+            // The ad tag answered no ad.
+            director.onAdLoadFailed();
+            return;
+        }
+        director.ad = ad;
         director.listener.onVastAdLoaded(ad);
+        if (director.statsTracker != null) {
+            director.statsTracker.onAdLoaded(ad, director.video);
+        }
+        director.adOverlay.show();
+        director.controllerOverlay.getListener().onAdStart();
+        director.player.load(new StreamHolder(new Stream$Builder().uri(ad.streamUri).build()), 0,
+                director.playWhenLoaded);
+    }
+
+    /**
+     * The ad ended or was skipped (OverlayListener.onAdEnd): the video it came before plays, and
+     * the list stays where it is.
+     */
+    void endAd() {
+        if (ad != null) {
+            ad = null;
+            adOverlay.hide();
+            loadStreams();
+        }
     }
 
     void onAdLoadFailed() {
@@ -318,6 +359,10 @@ public final class Director implements MediaPlayerListener {
         director.video = video;
         director.streams = null;
         director.waitingForAds = false;
+        if (director.ad != null) {
+            // An ad left for another video ends here.
+            director.controllerOverlay.getListener().onAdEnd();
+        }
         director.stage = video == null ? PlaybackStage.NEW : PlaybackStage.LOADING_STREAMS;
         director.endScreenOverlay.hide();
     }
@@ -409,7 +454,9 @@ public final class Director implements MediaPlayerListener {
             watchedFrom = 0;
         }
         playWhenLoaded = true;
-        if (stage == PlaybackStage.LOADED) {
+        if (ad != null) {
+            player.play();
+        } else if (stage == PlaybackStage.LOADED) {
             player.play();
             if (!playStarted) {
                 sendEvent(this, "PlayStarted", -1);
@@ -461,14 +508,19 @@ public final class Director implements MediaPlayerListener {
         loadVideo(reset);
     }
 
-    /** Opens the page the ad playing now links to; no ads are played, so there is none. */
+    /** Opens the page the ad playing now links to. */
     public void openLearnMore() {
-        adOverlay.hide();
+        if (ad != null) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, ad.clickthroughUri));
+        }
     }
 
-    /** Opens the advertiser's page of the ad playing now; no ads are played, so there is none. */
+    /** Opens the advertiser's video of the ad playing now. */
     public void openAdvertiser() {
-        adOverlay.hide();
+        if (ad != null) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("http://www.youtube.com/watch?v=" + ad.adVideoId)));
+        }
     }
 
     public void seekTo(int positionMillis) {
@@ -552,7 +604,7 @@ public final class Director implements MediaPlayerListener {
     }
 
     public boolean isPlayingAd() {
-        return false;
+        return ad != null;
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -679,7 +731,7 @@ public final class Director implements MediaPlayerListener {
         controllerOverlay.setLoading(false);
         thumbnailOverlay.hide();
         listener.onStreamStarted();
-        if (playWhenLoaded && !playStarted) {
+        if (playWhenLoaded && !playStarted && ad == null) {
             sendEvent(this, "PlayStarted", -1);
         }
         updateState();
@@ -723,6 +775,10 @@ public final class Director implements MediaPlayerListener {
 
     @Override
     public void onStateChange(MediaPlayer mp) {
+        if (ad != null && player.isEnded()) {
+            controllerOverlay.getListener().onAdEnd();
+            return;
+        }
         if (stage == PlaybackStage.LOADED && player.isEnded()) {
             reportWatched();
             stage = PlaybackStage.ENDED;
