@@ -236,6 +236,7 @@ public final class ApiPlayer {
 
         @Override
         public void onVastAdLoaded(VastAd ad) {
+            onAdStarted();
         }
 
         @Override
@@ -246,7 +247,6 @@ public final class ApiPlayer {
 
         @Override
         public void onVideoLoadedFrom(Video video, String adTag) {
-            onVideoLoaded(video);
         }
 
         @Override

@@ -207,6 +207,8 @@ public class WatchPageTest {
     await(() -> fetch("vid00003").likesCount == before.likesCount + 1);
     inList(activity, 0, "dislike_button").performClick();
     await(() -> fetch("vid00003").dislikesCount == before.dislikesCount + 1);
+    // One vote a user: the dislike replaced the like.
+    assertEquals(before.likesCount, fetch("vid00003").likesCount);
   }
 
   @Test
@@ -389,6 +391,32 @@ public class WatchPageTest {
     await(() -> listTexts(unbranded).contains("Live: speedrun marathon"));
     assertEquals(null, inList(unbranded, R.id.branding, null));
     assertEquals(View.GONE, inPlayer(unbranded, DefaultBrandingOverlay.class).getVisibility());
+  }
+
+  @Test
+  public void aPreRollPlaysFirstWithItsTitleAndMenuAndSkipGoesStraightToTheVideo() throws Exception {
+    final GuideActivity activity = watch("vid00005");
+    final BaseWatchFragment fragment = fragment(activity);
+    await(() -> fragment.player.isPlaying() && fragment.player.getStream().uri.toString().contains("id=vid00006"));
+    RoboMenu menu = new RoboMenu(activity);
+    activity.onCreateOptionsMenu(menu);
+    assertTrue(menu.findItem(R.id.menu_learn_more).isVisible());
+    assertTrue(menu.findItem(R.id.menu_goto_advert).isVisible());
+    shown(activity, "Fullscreen").performClick();
+    assertEquals("Advertisement", activity.getActionBar().getTitle().toString());
+
+    shown(activity, "Skip ad").performClick();
+    await(() -> fragment.player.isPlaying() && fragment.player.getStream().uri.toString().contains("id=vid00005"));
+    assertFalse(menu.findItem(R.id.menu_learn_more).isVisible());
+    assertEquals("Bread without kneading", activity.getActionBar().getTitle().toString());
+    assertEquals(null, shown(activity, "Skip ad"));
+  }
+
+  /** The view of the player area showing this text, or null. */
+  private static View shown(GuideActivity activity, String text) {
+    ArrayList<View> found = new ArrayList<View>();
+    activity.findViewById(R.id.watch_player).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+    return found.isEmpty() ? null : found.get(0);
   }
 
   @Test

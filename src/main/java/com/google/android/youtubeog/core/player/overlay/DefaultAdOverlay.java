@@ -26,16 +26,8 @@ public class DefaultAdOverlay extends FrameLayout implements AdOverlay, View.OnC
         skipButton.setText(R.string.player_skip_ad);
         skipButton.setOnClickListener(this);
         addView(skipButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
-                Gravity.BOTTOM | Gravity.RIGHT));
+                Gravity.CENTER_VERTICAL | Gravity.RIGHT));
         setVisibility(GONE);
-    }
-
-    /**
-     * The controls view stays the controller's; the ad reports through no listener here.
-     */
-    public DefaultAdOverlay(Context context, Analytics analytics, View controlsView,
-            boolean showControls) {
-        this(context, analytics, (PlayerOverlayListener) null);
     }
 
     @Override
