@@ -30,6 +30,7 @@ import com.google.android.youtubeog.app.remote.RemoteControl;
 import com.google.android.youtubeog.app.remote.RemoteControl$State;
 import com.google.android.youtubeog.app.remote.RemoteRouteController;
 import com.google.android.youtubeog.app.remote.TvHost;
+import com.google.android.youtubeog.app.remote.YouTubeTvScreen;
 
 import org.junit.After;
 import org.junit.Test;
@@ -167,7 +168,12 @@ public class GuideActivityTest {
 
     app.initYouTubeTv();
     RemoteRouteController routes = app.getRemoteRouteController();
-    routes.selectScreen(host.pairLivingRoom());
+    final YouTubeTvScreen screen = host.pairLivingRoom();
+    // The paired screen gets its route once the screens monitor has heard of it.
+    TvHost.waitFor(() -> {
+      routes.selectScreen(screen);
+      return routes.getRemoteControl() != null;
+    });
     final RemoteControl remote = routes.getRemoteControl();
     TvHost.waitFor(() -> remote.getState() == RemoteControl$State.CONNECTED);
     app.getYouTubeTvRemoteControl().playVideo("vid00001");
