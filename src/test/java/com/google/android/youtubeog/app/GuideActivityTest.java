@@ -26,6 +26,7 @@ import com.google.android.youtubeog.core.model.Subscription;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.google.android.youtubeog.app.fragments.WatchPageTest;
 import com.google.android.youtubeog.app.remote.RemoteControl;
 import com.google.android.youtubeog.app.remote.RemoteControl$State;
 import com.google.android.youtubeog.app.remote.RemoteRouteController;
@@ -103,7 +104,7 @@ public class GuideActivityTest {
         Thread.sleep(20);
         shadowOf(Looper.getMainLooper()).idle();
         texts.clear();
-        collect(activity.getLayer().getView(), texts);
+        WatchPageTest.collect(activity.getLayer().getView(), texts);
       }
       assertTrue(texts.containsAll(Arrays.asList("Perfect pancakes", "Bread without kneading", "Lemon tart")));
       assertFalse(texts.contains("Owl at night"));
@@ -146,16 +147,6 @@ public class GuideActivityTest {
       }
     }
     return null;
-  }
-
-  private static void collect(View view, List<String> texts) {
-    if (view instanceof TextView) {
-      texts.add(((TextView) view).getText().toString());
-    } else if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        collect(((ViewGroup) view).getChildAt(i), texts);
-      }
-    }
   }
 
   @Test

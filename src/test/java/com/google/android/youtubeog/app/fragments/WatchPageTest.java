@@ -127,7 +127,8 @@ public class WatchPageTest {
     return null;
   }
 
-  private static void collect(View view, List<String> texts) {
+  /** Adds the texts of the view's text views, in tree order. */
+  public static void collect(View view, List<String> texts) {
     if (view instanceof TextView) {
       texts.add(((TextView) view).getText().toString());
     } else if (view instanceof ViewGroup) {
