@@ -108,8 +108,11 @@ public class Start {
     String clicks = System.getProperty("start.click");
     if (clicks != null && !clicks.isEmpty()) {
       int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+      android.widget.Spinner opened = null;
       for (String name : clicks.split(",")) {
         name = name.trim();
+        android.widget.Spinner dropDown = opened;
+        opened = null;
         String text = name.contains("=") ? name.substring(name.indexOf('=') + 1) : null;
         if (text != null) {
           name = name.substring(0, name.indexOf('='));
@@ -144,6 +147,10 @@ public class Start {
           System.out.println("scroll: " + (scroll(root, true) || scroll(root, false)));
         } else if (text != null && (v instanceof android.widget.EditText || v instanceof android.widget.SearchView)) {
           System.out.println("type " + name + ": " + type(v, text));
+        } else if (v instanceof android.widget.Spinner) {
+          // A drop-down opens; the next entry chooses its item by text.
+          opened = (android.widget.Spinner) v;
+          System.out.println("open " + name + ": " + v.performClick());
         } else if (v != null && v.getParent() instanceof android.widget.AdapterView) {
           android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
           int position = list.getPositionForView(v);
@@ -155,7 +162,7 @@ public class Start {
           System.out.println("click " + name + ": " + tap(v));
         } else if (id != 0 && shadowOf(activity).clickMenuItem(id)) {
           System.out.println("menu " + name);
-        } else if (clickShownItem(activity, idAndRow[0])) {
+        } else if (clickShownItem(activity, idAndRow[0], dropDown)) {
           System.out.println("item " + name);
         } else {
           throw new IllegalStateException("no view or menu item with id or text " + name);
@@ -360,10 +367,10 @@ public class Start {
   }
 
   /**
-   * Clicks the item whose title is the string of this name in the popup menu or the list dialog
-   * on screen.
+   * Clicks the item whose title is the string of this name in the popup menu, the drop-down just
+   * opened or the list dialog on screen.
    */
-  private static boolean clickShownItem(Activity activity, String name) {
+  private static boolean clickShownItem(Activity activity, String name, android.widget.Spinner dropDown) {
     int sid = activity.getResources().getIdentifier(name, "string", activity.getPackageName());
     String title = sid == 0 ? name : activity.getString(sid);
     android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
@@ -372,8 +379,12 @@ public class Start {
         return popup.getMenu().performIdentifierAction(popup.getMenu().getItem(i).getItemId(), 0);
       }
     }
-    android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
-    android.widget.ListView list = dialog != null && dialog.isShowing() ? dialog.getListView() : null;
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    android.widget.ListView list = dialog instanceof android.app.AlertDialog && dialog.isShowing()
+        ? ((android.app.AlertDialog) dialog).getListView() : null;
+    if (dropDown != null) {  // the drop-down opened by the entry before
+      list = ((android.widget.ListPopupWindow) ReflectionHelpers.getField(dropDown, "mPopup")).getListView();
+    }
     for (int i = 0; list != null && i < list.getCount(); i++) {
       java.util.ArrayList<View> texts = new java.util.ArrayList<>();
       list.getAdapter().getView(i, null, list).findViewsWithText(texts, title, View.FIND_VIEWS_WITH_TEXT);

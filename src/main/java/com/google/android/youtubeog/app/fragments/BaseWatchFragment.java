@@ -313,9 +313,10 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     this.playerView.addView(this.liveBadge);
 
     DefaultAdultContentHelper defaultAdultContentHelper = new DefaultAdultContentHelper(this.activity, this.preferences, this.userAuthorizer, this.gDataRequestService);
-    this.controllerOverlay = new DefaultControllerOverlay(this.activity);
+    Context overVideo = overVideo();
+    this.controllerOverlay = new DefaultControllerOverlay(overVideo);
     this.controllerOverlay.setShowFullscreenInPortrait(this.getResources().getBoolean(R.bool.show_fullscreen_button_in_portrait));
-    this.adOverlay = new DefaultAdOverlay(this.activity, this.analytics, this.controllerOverlay.getListener());
+    this.adOverlay = new DefaultAdOverlay(overVideo, this.analytics, this.controllerOverlay.getListener());
 
     DefaultBrandingOverlay brandingOverlay = new DefaultBrandingOverlay(this.activity);
     UnplayableTextOverlay unplayableTextOverlay = new UnplayableTextOverlay(this.activity);
@@ -362,12 +363,17 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     return root;
   }
 
+  /** The controls lie over the video, where the dark theme's buttons read. */
+  private Context overVideo() {
+    return new android.view.ContextThemeWrapper(this.activity, android.R.style.Theme_Holo);
+  }
+
   /**
    * The returned overlay never hides itself or on tap, so its controls stay visible until hidden
    * explicitly.
    */
   protected final DefaultControllerOverlay createControllerOverlay(boolean showFullscreenNotInFullscreen) {
-    DefaultControllerOverlay dco = new DefaultControllerOverlay(this.activity);
+    DefaultControllerOverlay dco = new DefaultControllerOverlay(overVideo());
     dco.setAutoHide(false);
     dco.setShowFullscreenInPortrait(false);
     dco.setShowButtonsWhenNotFullscreen(showFullscreenNotInFullscreen);

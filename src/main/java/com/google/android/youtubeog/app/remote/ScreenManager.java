@@ -34,15 +34,19 @@ public final class ScreenManager {
     return new ArrayList<YouTubeTvScreen>(pairedScreens);
   }
 
-  /** Reloads the paired TVs; the callback, which may be null, gets the list. */
+  /**
+   * Reloads the paired TVs; the callback, which may be null, gets the list. A TV paired after
+   * the list was asked for is kept.
+   */
   public void refresh(final AsyncCallback callback) {
+    final List<YouTubeTvScreen> asked = getPairedScreens();
     client.loadPairedScreens(new AsyncCallback() {
       @Override
       public void onSuccess(Object request, Object result) {
         @SuppressWarnings("unchecked")
         List<YouTubeTvScreen> screens = (List<YouTubeTvScreen>) result;
         for (YouTubeTvScreen screen : pairedScreens) {
-          if (!screens.contains(screen)) {
+          if (asked.contains(screen) && !screens.contains(screen)) {
             forget(screen);
           }
         }

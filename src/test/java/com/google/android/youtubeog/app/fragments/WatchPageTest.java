@@ -196,6 +196,8 @@ public class WatchPageTest {
     Video video = fetch("vid00002");
     assertEquals(video.likesCount + video.dislikesCount, likes.getMax());
     assertTrue(fragment(activity).player.isPlaying());
+    // The player's buttons are light on the dark video.
+    assertTrue(android.graphics.Color.luminance(inPlayer(activity, android.widget.Button.class).getCurrentTextColor()) > 0.5f);
   }
 
   @Test

@@ -85,6 +85,10 @@ public class LightboxActivityTest {
         waitFor(() -> button(dialog.getWindow().getDecorView(), "Pause") != null);
         assertTrue(opened.get(0).equals(DataSource.toDataSource(baseUrl + "/videoplayback?id=vid00001&itag=18"))
                 || opened.get(0).equals(DataSource.toDataSource(baseUrl + "/videoplayback?id=vid00001&itag=22")));
+        // Paused, it keeps its controls on screen.
+        button(dialog.getWindow().getDecorView(), "Pause").performClick();
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(button(dialog.getWindow().getDecorView(), "Play").isShown());
 
         dialog.dismiss();
         ShadowLooper.idleMainLooper();

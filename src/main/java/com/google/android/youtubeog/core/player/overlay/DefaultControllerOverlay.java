@@ -214,9 +214,7 @@ public class DefaultControllerOverlay extends FrameLayout implements View.OnClic
         this.playing = playing;
         this.ended = false;
         playButton.setText(playing ? R.string.player_pause : R.string.player_play);
-        if (playing) {
-            scheduleHide();
-        }
+        scheduleHide();
     }
 
     public boolean isPlaying() {
