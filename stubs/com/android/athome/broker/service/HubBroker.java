@@ -29,8 +29,13 @@ import java.util.UUID;
 
 public class HubBroker extends IBrokerService.Stub {
     private static final String TAG = "HubBroker";
-    /** Address of the hub and of this device: everything runs on this machine. */
-    public static final String HUB_ADDRESS = "127.0.0.1";
+    /**
+     * Address of the hub and of this device: everything runs on this machine, at a loopback
+     * address of this process's own, so that two runs side by side do not share the hub's
+     * certificate port.
+     */
+    public static final String HUB_ADDRESS = "127.0." + (ProcessHandle.current().pid() / 254 % 254 + 1)
+            + "." + (ProcessHandle.current().pid() % 254 + 1);
     public static final int BROKER_PORT = 21210;
 
     private final EndpointInfo mDevice = new EndpointInfo("_broker", HUB_ADDRESS, BROKER_PORT);
