@@ -142,14 +142,18 @@ public class DirectorTest {
         assertEquals("vid00001", director.getVideo().id);
     }
 
-    @Test
-    public void afterNextTheQualityButtonPlaysTheShownVideosStream() throws Exception {
-        // The add-on keeps its last watch-page scan in static fields: forget an earlier test's.
+    /** Turns the add-on's quality button on, forgetting an earlier test's watch-page scan (kept in static fields). */
+    private void enableQualityButton() throws Exception {
         java.lang.reflect.Field scanned = com.synovo.YouTube.OG.class.getDeclaredField("scanned");
         scanned.setAccessible(true);
         scanned.set(null, "");
         activity.getSharedPreferences(AdvancedSettings.PREFS_NAME, 0).edit()
                 .putBoolean(AdvancedSettings.KEY_CHECKBOX_ENABLE_QTL_BTN, true).commit();
+    }
+
+    @Test
+    public void afterNextTheQualityButtonPlaysTheShownVideosStream() throws Exception {
+        enableQualityButton();
         StartHost.setUp(activity.getApplication());
         createDirector(new HttpGDataRequestService(
                 activity.getSharedPreferences("youtube", 0)));
@@ -181,11 +185,7 @@ public class DirectorTest {
 
     @Test
     public void theQoePingNamesTheFormatChosenWithTheQualityButton() throws Exception {
-        java.lang.reflect.Field scanned = com.synovo.YouTube.OG.class.getDeclaredField("scanned");
-        scanned.setAccessible(true);
-        scanned.set(null, "");
-        activity.getSharedPreferences(AdvancedSettings.PREFS_NAME, 0).edit()
-                .putBoolean(AdvancedSettings.KEY_CHECKBOX_ENABLE_QTL_BTN, true).commit();
+        enableQualityButton();
         stats = true;
         StartHost.setUp(activity.getApplication());
         createDirector(new HttpGDataRequestService(activity.getSharedPreferences("youtube", 0)));
