@@ -20,19 +20,23 @@ import java.util.List;
  * The remote control of a paired TV. Each command goes to the TV through the lounge server and is
  * answered with the TV's player state; while connected the state is also read once a second, so a
  * change made on the TV shows here, and a TV that no longer answers puts the control OFFLINE.
+ * Answers can arrive out of order (a poll read before a command may be answered after it), so an
+ * answer to a request older than the last one taken is dropped.
  */
 public final class YouTubeTvRemoteControl extends RemoteControl {
   static final long POLL_INTERVAL_MILLIS = 1000;
 
   private final ScreenClient client;
   private final Handler handler = new Handler(Looper.getMainLooper());
-  private final AsyncCallback stateCallback = new StateCallback();
+  /** The number of requests sent, and the number of the latest one whose answer was taken. */
+  private int requestCount;
+  private int answeredRequest;
   private final Runnable poll = new Runnable() {
     @Override
     public void run() {
       YouTubeTvScreen screen = getCurrentScreen();
       if (screen != null && getState() == RemoteControl$State.CONNECTED) {
-        client.getState(screen, stateCallback);
+        client.getState(screen, new StateCallback());
         handler.postDelayed(this, POLL_INTERVAL_MILLIS);
       }
     }
@@ -52,7 +56,7 @@ public final class YouTubeTvRemoteControl extends RemoteControl {
     handler.removeCallbacks(poll);
     setScreen(screen);
     setState(RemoteControl$State.CONNECTING);
-    client.sendCommand((YouTubeTvScreen) screen, "connect", stateCallback,
+    client.sendCommand((YouTubeTvScreen) screen, "connect", new StateCallback(),
         "video_id", videoId == null ? "" : videoId, "position", String.valueOf(position));
   }
 
@@ -139,14 +143,25 @@ public final class YouTubeTvRemoteControl extends RemoteControl {
       L.w("Not connected to a TV - ignoring " + command);
       return;
     }
-    client.sendCommand(screen, command, stateCallback, arguments);
+    client.sendCommand(screen, command, new StateCallback(), arguments);
   }
 
   /** Takes the TV's player state; a TV that cannot be reached ends the connection. */
   private final class StateCallback implements AsyncCallback {
+    private final int number = ++requestCount;
+
+    /** False for an answer older than the last one taken; otherwise this one is now the latest. */
+    private boolean isLatest() {
+      if (getScreen() == null || number < answeredRequest) {
+        return false;
+      }
+      answeredRequest = number;
+      return true;
+    }
+
     @Override
     public void onSuccess(Object request, Object result) {
-      if (getScreen() == null) {
+      if (!isLatest()) {
         return;
       }
       try {
@@ -172,7 +187,7 @@ public final class YouTubeTvRemoteControl extends RemoteControl {
 
     @Override
     public void onError(Object request, Exception exception) {
-      if (getScreen() == null) {
+      if (!isLatest()) {
         return;
       }
       L.error("The TV did not answer", exception);

@@ -195,7 +195,8 @@ public class WatchPageTest {
     ProgressBar likes = (ProgressBar) inList(activity, R.id.likes_dislikes_bar, null);
     Video video = fetch("vid00002");
     assertEquals(video.likesCount + video.dislikesCount, likes.getMax());
-    assertTrue(fragment(activity).player.isPlaying());
+    // The player starts once its stream is chosen, which may come after the details.
+    await(() -> fragment(activity).player.isPlaying());
     // The player's buttons are light on the dark video.
     assertTrue(android.graphics.Color.luminance(inPlayer(activity, android.widget.Button.class).getCurrentTextColor()) > 0.5f);
   }
@@ -428,6 +429,7 @@ public class WatchPageTest {
     final DefaultLiveOverlay live = inPlayer(activity, DefaultLiveOverlay.class);
     await(() -> live.getVisibility() == View.VISIBLE);
     assertEquals("LIVE", live.getText().toString());
-    assertTrue(fragment(activity).player.isPlaying());
+    // The player starts once its stream is chosen, which may come after the details.
+    await(() -> fragment(activity).player.isPlaying());
   }
 }

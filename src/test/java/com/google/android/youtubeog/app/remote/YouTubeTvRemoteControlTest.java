@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.google.android.youtubeog.StartHost;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,8 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 
 @RunWith(RobolectricTestRunner.class)
 public class YouTubeTvRemoteControlTest {
@@ -111,5 +119,53 @@ public class YouTubeTvRemoteControlTest {
     remote.pause();
     TvHost.waitFor(() -> true);
     assertEquals(RemoteControl$RemotePlayerState.PLAYING, remote.getPlayerState());
+  }
+
+  @Test
+  public void aPollAnsweredAfterALaterRemovalDoesNotBringTheVideoBack() throws Exception {
+    // A TV whose state poll, read before the removal, is answered only after the removal's answer was taken.
+    final CountDownLatch removalTaken = new CountDownLatch(1);
+    final CountDownLatch pollAnswered = new CountDownLatch(1);
+    HttpServer tv = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    tv.setExecutor(Executors.newCachedThreadPool());
+    tv.createContext("/", exchange -> {
+      boolean poll = exchange.getRequestURI().getPath().endsWith("/bc/state");
+      boolean removal = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).contains("removeVideo");
+      try {
+        if (poll) {
+          removalTaken.await();
+        }
+      } catch (InterruptedException e) {
+        throw new IOException(e);
+      }
+      byte[] state = ("{\"videoId\":\"v1\",\"state\":\"PLAYING\",\"position\":0,\"volume\":50,\"queue\":["
+          + (removal ? "" : "\"v1\"") + "]}").getBytes(StandardCharsets.UTF_8);
+      exchange.sendResponseHeaders(200, state.length);
+      exchange.getResponseBody().write(state);
+      exchange.close();
+      if (poll) {
+        pollAnswered.countDown();
+      }
+    });
+    tv.start();
+    try {
+      SharedPreferences preferences = host.application.getSharedPreferences("other-lounge", 0);
+      preferences.edit().putString(ScreenClient.LOUNGE_URL_KEY, "http://127.0.0.1:" + tv.getAddress().getPort()).commit();
+      final YouTubeTvRemoteControl other = new YouTubeTvRemoteControl(new ScreenClient(preferences));
+      other.connect(new YouTubeTvScreen("tv", "TV", "token", null), "v1", 0, null, null);
+      TvHost.waitFor(() -> other.getState() == RemoteControl$State.CONNECTED);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(YouTubeTvRemoteControl.POLL_INTERVAL_MILLIS));
+      other.removeFromQueue("v1");
+      TvHost.waitFor(() -> other.getQueue().isEmpty());
+      removalTaken.countDown();
+      pollAnswered.await();
+      while (shadowOf(Looper.getMainLooper()).isIdle()) {
+        Thread.sleep(5);
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(Collections.emptyList(), other.getQueue());
+    } finally {
+      tv.stop(0);
+    }
   }
 }
