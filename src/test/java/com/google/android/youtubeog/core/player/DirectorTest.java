@@ -196,10 +196,12 @@ public class DirectorTest {
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(720));
         waitFor(() -> player.isPlaying());
         director.pause();
-        waitFor(() -> StartHost.getServer().getRecorded().toString().contains("fmt=22"));
+        // Each ping is a request of its own, so the two may reach the service in either order.
+        waitFor(() -> StartHost.getServer().getRecorded().toString().contains("fmt=22")
+                && StartHost.getServer().getRecorded().toString().contains("fmt=18"));
         String recorded = StartHost.getServer().getRecorded().toString();
-        assertTrue(recorded, recorded.matches(".*/stats/qoe\\?docid=vid00001&.*&fmt=18&events=fmt%3A0.*"
-                + "/stats/qoe\\?docid=vid00001&.*&fmt=22&events=fmt%3A\\d+.*"));
+        assertTrue(recorded, recorded.matches(".*/stats/qoe\\?docid=vid00001&.*&fmt=18&events=fmt%3A0.*"));
+        assertTrue(recorded, recorded.matches(".*/stats/qoe\\?docid=vid00001&.*&fmt=22&events=fmt%3A\\d+.*"));
     }
 
     /** The menu of the quality button, once it has read the watch page of the video. */
