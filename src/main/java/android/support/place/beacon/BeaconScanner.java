@@ -99,7 +99,7 @@ public class BeaconScanner {
 	}
 	
 	/**
-	 * Does nothing if the service never connected.
+	 * Removes the listener if the service is connected, and releases the binding.
 	 */
 	public void terminate() {
 		if (mBeaconScanner != null) {
@@ -109,8 +109,8 @@ public class BeaconScanner {
 				Log.w(TAG, "Error removing listener from BeaconScanner while terminating" +
 						"(terminating anyway)");
 			}
-			mBeaconScannerConnection.unbindService(mContext);
 		}
+		mBeaconScannerConnection.unbindService(mContext);
 	}
 	
 	private boolean startBeaconScanner() {
@@ -158,8 +158,11 @@ public class BeaconScanner {
         synchronized (mLock) {
         	List beacons;
         	
+        	IBeaconScanner scanner = mBeaconScanner;
+        	if (scanner == null)
+        		return;
             try {
-				beacons = mBeaconScanner.getBeacons();
+				beacons = scanner.getBeacons();
 			} catch (RemoteException e1) {
 				Log.e(TAG, "Error requesting places from BeaconScanner");
 				return;
