@@ -142,7 +142,10 @@ public class BrokerConnection {
         }
         else {
             try {
-                context.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
+                if (!context.bindService(serviceIntent, serviceConnection,
+                        Context.BIND_AUTO_CREATE)) {
+                    throw new RuntimeException("bindService returned false: " + serviceIntent);
+                }
                 Log.d(TAG, "binding to service: " + serviceIntent);
             }
             catch (RuntimeException ex) {
@@ -248,9 +251,9 @@ public class BrokerConnection {
             }
             catch (IllegalArgumentException ex) { }
             mBrokerService = null;
-            mBroker = null;
-            mListener = null;
         }
+        mBroker = null;
+        mListener = null;
     }
 
     /**
