@@ -122,7 +122,9 @@ public class ConnectorInfo implements Parcelable, Flattenable {
                     || (mType != null && mType.equals(((ConnectorInfo) other).getType()));
             // Extras take no part in equality. hashCode uses the same two fields, so equal objects
             // hash alike.
-            return ((ConnectorInfo) other).getEndpointInfo().equals(mEndpointInfo)
+            EndpointInfo otherEndpoint = ((ConnectorInfo) other).getEndpointInfo();
+            return (otherEndpoint == null ? mEndpointInfo == null
+                    : otherEndpoint.equals(mEndpointInfo))
                     && sameType;
         } else {
             return false;
@@ -132,7 +134,7 @@ public class ConnectorInfo implements Parcelable, Flattenable {
     @Override
     public int hashCode() {
         int hash = 17;
-        hash = 31 * hash + mEndpointInfo.hashCode();
+        hash = 31 * hash + (mEndpointInfo == null ? 0 : mEndpointInfo.hashCode());
         hash = 31 * hash + (mType == null ? 0 : mType.hashCode());
         return hash;
     }
