@@ -402,11 +402,15 @@ public final class MediaOutputSelectorFragment extends DialogFragment {
     if (isGroupSelected()) {
       MediaOutputGroupAdapter groupAdapter =
           (MediaOutputGroupAdapter) groupAdapters.get(selectedOutput.getType());
-      groupAdapter.setSelectedGroup(null);
+      if (groupAdapter != null) {
+        groupAdapter.setSelectedGroup(null);
+      }
     } else if (selectedOutput != null) {
       MediaOutputItemAdapter deviceAdapter =
           (MediaOutputItemAdapter) deviceAdapters.get(selectedOutput.getType());
-      deviceAdapter.setSelectedOutput(null);
+      if (deviceAdapter != null) {
+        deviceAdapter.setSelectedOutput(null);
+      }
     }
   }
 
