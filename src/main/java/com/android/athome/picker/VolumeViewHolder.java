@@ -22,7 +22,7 @@ final class VolumeViewHolder {
     this.volumeSlider = volumeSlider;
     // The primaryText argument becomes the title text.
     this.titleText = primaryText;
-    this.subtitleText = null;
-    this.checkBox = null;
+    this.subtitleText = secondaryText;
+    this.checkBox = checkBox;
   }
 }
