@@ -656,6 +656,7 @@ public final class AtHomeMediaRouter implements MediaOutputListener {
                                 Log.d("AtHomeMediaRouter",
                                         "routeGroup to be removed: " + Integer.toHexString(System.identityHashCode(route)));
                                 for (int i = RouteGroupHelper.size(route) - 1; i >= 0; i--) {
+                                    this.routeConnectors.remove(RouteGroupHelper.getRouteAt(route, i));
                                     RouteGroupHelper.removeRouteAt(route, i);
                                 }
                                 Log.d("AtHomeMediaRouter", "Remove stale group:" + groupId);
@@ -670,6 +671,7 @@ public final class AtHomeMediaRouter implements MediaOutputListener {
                             for (int i = RouteGroupHelper.size(route) - 1; i >= 0; i--) {
                                 Object childRoute = RouteGroupHelper.getRouteAt(route, i);
                                 RouteGroupHelper.removeRouteAt(route, i);
+                                this.routeConnectors.remove(childRoute);
                                 Log.d("AtHomeMediaRouter", "Removed free pool rx: " + getRouteId(childRoute));
                             }
                         }
