@@ -33,9 +33,8 @@ final class GroupCreatedCallback implements TungstenGroupingService$OnCreateGrou
     @Override
     public final void onCreateGroup(TgsGroup group) {
         Log.d("AtHomeMediaRouter", "Created group " + groupName);
-        // The creating flag is cleared only for a non-null group. A null reply is still cached
-        // below.
-        if (router.creatingGroup && group != null) {
+        // The creating flag is cleared for any reply. A null reply is not cached below.
+        if (router.creatingGroup) {
             router.creatingGroup = false;
         }
         // One entry per member route, in the route group's order, so the list lines up with the
@@ -47,7 +46,9 @@ final class GroupCreatedCallback implements TungstenGroupingService$OnCreateGrou
             connectors.add(router.routeConnectors.get(obj));
         }
         Log.d("AtHomeMediaRouter", "connector size: " + connectors.size());
-        router.cacheGroup(group, connectors, routeGroup);
+        if (group != null) {
+            router.cacheGroup(group, connectors, routeGroup);
+        }
         if (notifyState && router.groupState != null) {
             GroupRouteCallback groupState = router.groupState;
             Object obj1 = route;
