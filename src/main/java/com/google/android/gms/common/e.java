@@ -183,15 +183,15 @@ public final class e {
       String messageKey = isTablet ? "installPlayServicesTextTablet" : "installPlayServicesTextPhone";
 
       // The install and update dialogs use the same intent; only their texts differ.
-      dialog = new AlertDialog.Builder(activity).setTitle(strings.a("installPlayServicesTitle")).setMessage(strings.a(messageKey)).setPositiveButton(strings.a("installPlayServicesButton"), new a(activity, h.b("com.google.android.gms"), 904)).create();
+      dialog = new AlertDialog.Builder(activity).setTitle(strings.a("installPlayServicesTitle")).setMessage(strings.a(messageKey)).setPositiveButton(strings.a("installPlayServicesButton"), new a(activity, h.b("com.google.android.gms"), requestCode)).create();
 
       return dialog;
     case 2:
-      dialog = new AlertDialog.Builder(activity).setTitle(strings.a("updatePlayServicesTitle")).setMessage(strings.a("updatePlayServicesText")).setPositiveButton(strings.a("updatePlayServicesButton"), new a(activity, h.b("com.google.android.gms"), 904)).create();
+      dialog = new AlertDialog.Builder(activity).setTitle(strings.a("updatePlayServicesTitle")).setMessage(strings.a("updatePlayServicesText")).setPositiveButton(strings.a("updatePlayServicesButton"), new a(activity, h.b("com.google.android.gms"), requestCode)).create();
 
       return dialog;
     case 3:
-      dialog = new AlertDialog.Builder(activity).setTitle(strings.a("enablePlayServicesTitle")).setMessage(strings.a("enablePlayServicesText")).setPositiveButton(strings.a("enablePlayServicesButton"), new a(activity, h.a("com.google.android.gms"), 904)).create();
+      dialog = new AlertDialog.Builder(activity).setTitle(strings.a("enablePlayServicesTitle")).setMessage(strings.a("enablePlayServicesText")).setPositiveButton(strings.a("enablePlayServicesButton"), new a(activity, h.a("com.google.android.gms"), requestCode)).create();
 
       return dialog;
     case 4:
