@@ -1,5 +1,7 @@
 package com.google.android.youtubeog.app.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +17,8 @@ final class LiveEventViewHolder
     private final View itemView;
     private final TextView durationView;
     private final ViewBinder videoHolder;
+    private final ColorStateList defaultDurationColors;
+    private final Typeface defaultDurationTypeface;
 
     LiveEventViewHolder(LiveEventRendererFactory liveEventRendererFactory, View view,
                         ViewGroup viewGroup) {
@@ -23,6 +27,9 @@ final class LiveEventViewHolder
         durationView = (TextView) itemView.findViewById(R.id.duration);
         videoHolder = liveEventRendererFactory.videoRendererFactory.createViewHolder(itemView,
                 viewGroup);
+        // Read after the video holder set its own typeface on the view.
+        defaultDurationColors = durationView.getTextColors();
+        defaultDurationTypeface = durationView.getTypeface();
     }
 
     @Override
@@ -31,10 +38,14 @@ final class LiveEventViewHolder
         // Bound before the live check, so the badge below is written after whatever the video
         // holder placed in the duration view.
         videoHolder.bindView(position, liveEvent.video);
-        // For videos that are not live, the duration view is left as the video holder bound it.
+        // For videos that are not live, the duration text is left as the video holder bound it,
+        // with the view's original text styling restored.
         if (liveEvent.video.isLive()) {
             durationView.setText(R.string.live_badge_text);
             durationView.setTextAppearance(factory.context, R.style.LiveText);
+        } else {
+            durationView.setTextColor(defaultDurationColors);
+            durationView.setTypeface(defaultDurationTypeface);
         }
         return itemView;
     }
