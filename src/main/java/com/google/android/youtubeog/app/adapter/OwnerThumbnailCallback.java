@@ -24,6 +24,7 @@ final class OwnerThumbnailCallback
 
     @Override
     public final void onError(Object object, Exception exception) {
+        callback.onError(object, exception);
     }
 
     @Override
