@@ -20,6 +20,7 @@ public final class PlaylistChooserAdapter extends LayoutArrayAdapter {
     public PlaylistChooserAdapter(Context context, ToolbarHelper toolbarHelper, int headerCount, boolean hasQueue) {
         super(context, null, R.layout.playlist_chooser_item);
         this.headerCount = 3;
+        this.hasQueue = hasQueue;
     }
 
     @Override
