@@ -57,6 +57,7 @@ final class TransferRenderer implements ViewBinder {
     Transfer transfer = (Transfer) item;
     // Maps this transfer to this renderer, so a recycled row is registered again under the
     // transfer it now shows.
+    transferFactory.transferViews.values().remove(this);
     transferFactory.transferViews.put(transfer, this);
     transferFactory.contextualMenu.bind(menuAnchor, transfer);
     if (author != null && transfer.metadata.has("username")) {
