@@ -73,6 +73,7 @@ public final class VideoListAdapter extends Section implements ItemAdapter, Asyn
   /** Clears the list and forgets the feeds. */
   public void reset() {
     requests = new GDataRequest[0];
+    feedIndex = 0;
     currentRequest = null;
     nextRequest = null;
     loading = false;
