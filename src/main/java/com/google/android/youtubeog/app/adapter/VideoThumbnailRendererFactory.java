@@ -24,21 +24,29 @@ public class VideoThumbnailRendererFactory extends ThumbnailRendererFactory {
       UriRequestService uriRequestService, ImageCache networkStatus,
       boolean useAltLoader) {
     Preconditions.checkNotNull(networkStatus, "networkStatus cannot be null");
-    return new VideoThumbnailRendererFactory(context, uriRequestService, networkStatus, null);
+    return new VideoThumbnailRendererFactory(context, uriRequestService, networkStatus, null,
+        useAltLoader);
   }
 
   public static VideoThumbnailRendererFactory forThumbnailSize(Context context,
       UriRequestService uriRequestService, ThumbnailSize thumbnailSize,
       boolean useAltLoader) {
     Preconditions.checkNotNull(thumbnailSize, "thumbnailSize cannot be null");
-    return new VideoThumbnailRendererFactory(context, uriRequestService, null, thumbnailSize);
+    return new VideoThumbnailRendererFactory(context, uriRequestService, null, thumbnailSize,
+        useAltLoader);
   }
 
   protected VideoThumbnailRendererFactory(Context context,
       UriRequestService uriRequestService, ImageCache networkStatus,
       ThumbnailSize thumbnailSize) {
+    this(context, uriRequestService, networkStatus, thumbnailSize, false);
+  }
+
+  private VideoThumbnailRendererFactory(Context context,
+      UriRequestService uriRequestService, ImageCache networkStatus,
+      ThumbnailSize thumbnailSize, boolean useAltLoader) {
     super(context, uriRequestService, networkStatus, thumbnailSize);
-    useAltLoader = false;
+    this.useAltLoader = useAltLoader;
     client = (UriRequestService) Preconditions.checkNotNull(uriRequestService);
   }
 
