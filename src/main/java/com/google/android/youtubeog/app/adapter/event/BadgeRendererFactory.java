@@ -37,12 +37,12 @@ public final class BadgeRendererFactory implements Renderer {
         // Kept as given; it gates the HD badge whenever that badge is turned on.
         this.hdDisplayAllowed = hdAllowed;
         Preconditions.checkArgument(true, "Omit this renderer all together instead of using it with no badges");
-        // Only the prefetch badge is enabled; the badge flags and theme arguments are not read.
+        // Only the prefetch badge is enabled; the badge flags are not read.
         this.show3dBadges = false;
         this.showHdBadges = false;
         this.showMusicBadges = false;
         this.showPrefetchBadges = true;
-        this.darkTheme = false;
+        this.darkTheme = darkTheme;
         this.holders = new WeakHashMap();
         this.musicVideoIds = new HashSet();
     }
