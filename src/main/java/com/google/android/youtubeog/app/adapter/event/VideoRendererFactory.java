@@ -19,7 +19,7 @@ import com.google.api.youtube.YoutubeApi$VideoStatus$UploadStatus;
 
 public final class VideoRendererFactory extends ThumbnailRendererFactory {
     private final UriRequestService client;
-    private final boolean useRawLoader;
+    private boolean useRawLoader;
 
     @Override
     protected final Uri getDefaultThumbnail(Object obj) {
@@ -53,7 +53,9 @@ public final class VideoRendererFactory extends ThumbnailRendererFactory {
 
     public static VideoRendererFactory create(Context context, UriRequestService client, ImageCache networkStatus, boolean rawImages) {
         Preconditions.checkNotNull(networkStatus, "networkStatus cannot be null");
-        return new VideoRendererFactory(context, client, networkStatus, null);
+        VideoRendererFactory factory = new VideoRendererFactory(context, client, networkStatus, null);
+        factory.useRawLoader = rawImages;
+        return factory;
     }
 
     private VideoRendererFactory(Context context, UriRequestService client, ImageCache imageCache, ThumbnailRendererFactory.ThumbnailSize size) {
