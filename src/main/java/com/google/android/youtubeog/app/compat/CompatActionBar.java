@@ -100,7 +100,7 @@ public final class CompatActionBar extends SupportActionBar implements ActionBar
     subtitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, a
         .getDimensionPixelSize(6, defaultFontSize));
     subtitle.setTextColor(a.getColor(7, R.color.ics_grey));
-    subtitle.setTypeface(title.getTypeface(), a.getInteger(8, Typeface.NORMAL));
+    subtitle.setTypeface(subtitle.getTypeface(), a.getInteger(8, Typeface.NORMAL));
     a.recycle();
 
     a = activity.obtainStyledAttributes(R.style.SupportActionItem,
@@ -324,7 +324,7 @@ public final class CompatActionBar extends SupportActionBar implements ActionBar
         if ((item.getShowAsAction() & MenuItem.SHOW_AS_ACTION_ALWAYS) == 0
             && ((item.getShowAsAction() & MenuItem.SHOW_AS_ACTION_IF_ROOM) == 0 || visibleItems >= maxVisibleItems)) {
           items.add(item);
-        } else {
+        } else if ((item.getShowAsAction() & MenuItem.SHOW_AS_ACTION_ALWAYS) == 0) {
           visibleItems++;
         }
       }
