@@ -65,7 +65,7 @@ public final class OrderedMenu implements Menu {
       }
     }
 
-    items.add(compatMenuItem);
+    items.add(0, compatMenuItem);
   }
 
   @Override
