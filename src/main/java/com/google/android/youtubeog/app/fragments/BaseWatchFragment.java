@@ -223,7 +223,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     paddingLeft = left;
     paddingTop = top;
     paddingRight = right;
-    paddingBottom = 0;
+    paddingBottom = bottom;
     getView().findViewById(R.id.watch).setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
   }
 
@@ -417,7 +417,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     this.hdmiReceiver.register();
     this.dockReceiver.register();
     // Audio focus is requested on every full resume and given up in onPause.
-    this.audioManager.requestAudioFocus(null, AudioManager.USE_DEFAULT_STREAM_TYPE, AudioManager.AUDIOFOCUS_GAIN);
+    this.audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
     this.playerStateListener.register();
     this.playbackListener.register();
     this.remoteRouteController.setPlaybackInfoProvider(this);
@@ -544,9 +544,9 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
 
   @Override
   public final boolean onMenuItemSelected(ActionItem menuItem) {
-    // While actions are off, every item goes to the superclass, including learn more and go to
-    // advertiser.
-    if (!this.actionsEnabled) return super.onMenuItemSelected(menuItem);
+    // While actions are off, every item except learn more and go to advertiser goes to the
+    // superclass.
+    if (!this.actionsEnabled && menuItem.getItemId() != R.id.menu_learn_more && menuItem.getItemId() != R.id.menu_goto_advert) return super.onMenuItemSelected(menuItem);
 
     int itemId = menuItem.getItemId();
     if (itemId == R.id.menu_like) {
@@ -723,6 +723,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     this.playbackListener.unregister();
     this.hdmiReceiver.unregister();
     this.dockReceiver.unregister();
+    this.resuming = false;
     this.fullscreenHelper.setLightsOut(false);
     this.remoteRouteController.clearPlaybackInfoProvider(this);
     this.actionMenu.release();
@@ -749,6 +750,13 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     super.onDestroyView();
     // Releases the director together with the view it draws into. Orientation tracking and the
     // system UI helper are released with it.
+    if (this.resuming) {
+      this.playerStateListener.unregister();
+      this.playbackListener.unregister();
+      this.hdmiReceiver.unregister();
+      this.dockReceiver.unregister();
+      this.resuming = false;
+    }
     this.director.release(true);
     this.orientationHelper.disable();
     this.fullscreenHelper.release();
