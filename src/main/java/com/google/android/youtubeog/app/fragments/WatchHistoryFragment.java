@@ -123,7 +123,9 @@ public class WatchHistoryFragment extends RelatedPlaylistsParser {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // The menu is tied to the old layout, so it is closed before the column count changes.
-        this.contextualMenu.dismiss();
+        if (this.contextualMenu != null) {
+            this.contextualMenu.dismiss();
+        }
         updateColumns();
     }
 
