@@ -140,6 +140,7 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
                 factory = AdapterFactory.createTheFeedVideoAdapter(activity, requestService,
                         uriRequestService, stringRequestService, imageCache, prefetchCache,
                         username == null ? EditVideoActivity.createContextualMenu(activity) : null);
+                feedAdapter = factory;
                 uploadsPager = GridAdapter.create(activity, factory);
                 // Called once the pager exists, because earlier calls skipped it while the field
                 // was null.
