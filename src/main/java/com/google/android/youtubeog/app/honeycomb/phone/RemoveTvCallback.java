@@ -1,6 +1,7 @@
 package com.google.android.youtubeog.app.honeycomb.phone;
 
 import com.google.android.youtubeog.app.remote.YouTubeTvScreen;
+import com.google.android.youtubeog.core.L;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 
 /**
@@ -13,6 +14,7 @@ final class RemoveTvCallback
 
   @Override
   public final void onError(Object param, Exception e) {
+    L.error("Error removing the TV", e);
   }
 
   @Override
