@@ -26,6 +26,11 @@ public final class RenameTvDialogFragment extends DialogFragment {
    */
   RenameCompleteListener renameListener;
 
+  /**
+   * The name field of the current dialog, set in onCreateDialog.
+   */
+  private EditText nameEditText;
+
   @Override
   public final void onStart() {
     super.onStart();
@@ -35,7 +40,8 @@ public final class RenameTvDialogFragment extends DialogFragment {
     // it later.
     AlertDialog dialog = (AlertDialog) getDialog();
     Button positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
-    positiveButton.setEnabled(false);
+    positiveButton.setEnabled(
+        nameEditText != null && nameEditText.getText().toString().trim().length() > 0);
   }
 
   @Override
@@ -46,6 +52,7 @@ public final class RenameTvDialogFragment extends DialogFragment {
     View dialogLayout = inflater.inflate(R.layout.rename_tv_dialog, null);
     // The root of rename_tv_dialog must itself be an EditText, or this cast fails.
     EditText nameText = (EditText) dialogLayout;
+    nameEditText = nameText;
 
     Bundle args = getArguments();
     YouTubeTvScreen screen = (YouTubeTvScreen) args.getParcelable("YouTubeScreen");
