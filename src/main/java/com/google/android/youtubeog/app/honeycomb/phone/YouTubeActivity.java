@@ -51,6 +51,8 @@ public abstract class YouTubeActivity extends FragmentActivity
   /** The layer that back shows again (the account page under one of its lists), if any. */
   private PageView backLayer;
   private Bundle savedState;
+  private boolean started;
+  private boolean resumed;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -71,7 +73,9 @@ public abstract class YouTubeActivity extends FragmentActivity
   protected void showLayer(PageView newLayer) {
     ViewGroup content = (ViewGroup) findViewById(getContentViewId());
     if (layer != null) {
-      layer.onPause();
+      if (resumed) {
+        layer.onPause();
+      }
       layer.onDestroy();
       content.removeAllViews();
     }
@@ -81,6 +85,12 @@ public abstract class YouTubeActivity extends FragmentActivity
     savedState = null;
     layer.setActionBar(supportActionBar);
     content.addView(layer.getView());
+    if (started) {
+      layer.onStart();
+    }
+    if (resumed && layer instanceof BaseLayer) {
+      ((BaseLayer) layer).onResume();
+    }
     setActionBarTitle(layer.getTitle());
     refreshOptionsMenu();
   }
@@ -108,6 +118,7 @@ public abstract class YouTubeActivity extends FragmentActivity
   @Override
   protected void onStart() {
     super.onStart();
+    started = true;
     if (layer != null) {
       layer.onStart();
     }
@@ -116,6 +127,7 @@ public abstract class YouTubeActivity extends FragmentActivity
   @Override
   protected void onResume() {
     super.onResume();
+    resumed = true;
     if (layer instanceof BaseLayer) {
       ((BaseLayer) layer).onResume();
     }
@@ -124,9 +136,16 @@ public abstract class YouTubeActivity extends FragmentActivity
   @Override
   protected void onPause() {
     super.onPause();
+    resumed = false;
     if (layer != null) {
       layer.onPause();
     }
+  }
+
+  @Override
+  protected void onStop() {
+    super.onStop();
+    started = false;
   }
 
   @Override
