@@ -31,6 +31,7 @@ public class CustomMediaRouteButton extends MediaRouteButton {
         // Index 0 is the first entry of Styleable.MEDIA_ROUTE_BUTTON. If the attribute is unset,
         // the drawable is null and the button draws no icon.
         setIcon(attributes.getDrawable(0));
+        attributes.recycle();
     }
 
     /**
