@@ -272,10 +272,9 @@ public final class RemoteControlBar implements RemoteEventListener {
             // hidden. Previous is handled by updateButtonsForOrientation.
             nextButton.setVisibility(this.remoteControl.isQueueSupported() ? View.VISIBLE : View.GONE);
             updateButtonsForOrientation(activity.getResources().getConfiguration().orientation);
-            if (!this.remoteControl.isQueueSupported()) {
-                verticalLine.setVisibility(View.GONE);
-                queueButton.setVisibility(View.GONE);
-            }
+            int queueVisibility = this.remoteControl.isQueueSupported() ? View.VISIBLE : View.GONE;
+            verticalLine.setVisibility(queueVisibility);
+            queueButton.setVisibility(queueVisibility);
         }
     }
 
