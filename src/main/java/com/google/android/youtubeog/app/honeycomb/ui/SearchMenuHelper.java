@@ -226,10 +226,10 @@ class SearchMenuHelper extends ActionBarMenuHelper implements OnFocusChangeListe
 
     @Override
     public final void setQueryText(String query, boolean submit) {
-        // The submit argument is ignored: the text is only placed in the box and never submitted.
+        // The text is placed in the box and submitted when submit is true.
         if (searchView != null) {
             // Set the text that is on the search box.
-            searchView.setQuery(query, /*submit=*/false);
+            searchView.setQuery(query, submit);
         }
     }
 
