@@ -26,8 +26,11 @@ final class MoovOffsetLoader extends Thread {
                 throw new IOException("The file was deleted");
             }
             InputStream fileInputStream = new FileInputStream(str);
-            this.player.offsets.set(SampleOffsetParser.parse(fileInputStream));
-            fileInputStream.close();
+            try {
+                this.player.offsets.set(SampleOffsetParser.parse(fileInputStream));
+            } finally {
+                fileInputStream.close();
+            }
             // The prepare offset is the file position that must be downloaded before playback from
             // startPosition.
             this.player.prepareOffset.set(this.player.getOffsetForPosition(this.player.startPosition));
