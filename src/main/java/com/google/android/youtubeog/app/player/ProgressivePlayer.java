@@ -127,30 +127,44 @@ public final class ProgressivePlayer extends ForwardingMediaPlayer implements Pl
     }
 
     private void download(long fromByte) {
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(uri.toString())
+            connection = (HttpURLConnection) new URL(uri.toString())
                     .openConnection();
             connection.setRequestProperty("Range", "bytes=" + fromByte + "-");
             InputStream in = connection.getInputStream();
-            RandomAccessFile file = new RandomAccessFile((String) filePath.get(), "rw");
             try {
-                file.seek(fromByte);
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    file.write(buffer, 0, read);
-                    downloadedBytes += read;
-                    handler.sendEmptyMessage(MESSAGE_PROGRESS);
+                RandomAccessFile file = new RandomAccessFile((String) filePath.get(), "rw");
+                try {
+                    file.seek(fromByte);
+                    byte[] buffer = new byte[8192];
+                    int read;
+                    while ((read = in.read(buffer)) != -1
+                            && downloadThread == Thread.currentThread()) {
+                        file.write(buffer, 0, read);
+                        downloadedBytes += read;
+                        handler.sendEmptyMessage(MESSAGE_PROGRESS);
+                    }
+                } finally {
+                    file.close();
                 }
             } finally {
-                file.close();
                 in.close();
             }
         } catch (IOException e) {
             L.warn("download failed", e);
-            handler.sendEmptyMessage(MESSAGE_DOWNLOAD_FAILED);
+            if (downloadThread == Thread.currentThread()) {
+                handler.sendEmptyMessage(MESSAGE_DOWNLOAD_FAILED);
+            }
         } finally {
-            downloadThread = null;
+            if (connection != null) {
+                connection.disconnect();
+            }
+            synchronized (this) {
+                if (downloadThread == Thread.currentThread()) {
+                    downloadThread = null;
+                }
+            }
         }
     }
 
@@ -249,7 +263,11 @@ public final class ProgressivePlayer extends ForwardingMediaPlayer implements Pl
 
     private void stopDownload() {
         connectivityReceiver.unregister();
-        Thread thread = downloadThread;
+        Thread thread;
+        synchronized (this) {
+            thread = downloadThread;
+            downloadThread = null;
+        }
         if (thread != null) {
             thread.interrupt();
         }
