@@ -10,6 +10,7 @@ final class SampleSizeIterator implements Iterator {
     private final int sampleCount;
     private final Iterator sizes;
     private final boolean uniform;
+    private int uniformSize = 0;
 
     public SampleSizeIterator(Iterator sizes, int sampleCount, boolean uniform) {
         this.sizes = sizes;
@@ -28,8 +29,9 @@ final class SampleSizeIterator implements Iterator {
         if (this.sizes.hasNext()) {
             this.index = 0;
             size = ((Integer) this.sizes.next()).intValue();
+            this.uniformSize = size;
         } else {
-            size = 0;
+            size = this.uniform ? this.uniformSize : 0;
         }
         this.index++;
         return Integer.valueOf(size);
