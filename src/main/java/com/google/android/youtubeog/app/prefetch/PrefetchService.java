@@ -209,6 +209,7 @@ public class PrefetchService extends Service implements TransferListener {
     String externalFilesPath = getExternalFilesPath(this);
     if (externalFilesPath == null) {
       // No access to external storage, bail.
+      stopSelf();
       return;
     }
 
