@@ -43,10 +43,14 @@ final class StreamLengthCallback implements AsyncCallback {
 
     // The path is recomputed, and create needs it non-null and the length positive, or it throws.
     // preload=1 is added on top of the dnc=1 request URI.
-    Prefetch prefetch = Prefetch.create(service.cache.getFilePath(video.id),
-        uri.buildUpon().appendQueryParameter("preload", "1").build().toString(),
-        responseLength, source, index);
-    ((List) service.queuedPrefetches.get(source)).add(prefetch);
+    try {
+      Prefetch prefetch = Prefetch.create(service.cache.getFilePath(video.id),
+          uri.buildUpon().appendQueryParameter("preload", "1").build().toString(),
+          responseLength, source, index);
+      ((List) service.queuedPrefetches.get(source)).add(prefetch);
+    } catch (RuntimeException e) {
+      L.warn("Failed to create prefetch for video: " + video.id + ", uri: " + uri);
+    }
 
     service.onRequestFinished();
   }
