@@ -52,10 +52,11 @@ final class NotificationPresenter {
      */
     public final void updateState(RemoteControl$RemotePlayerState state) {
         // Nothing has been shown since the last clear, so there is nothing to refresh. The state
-        // passed in is not stored.
-        if (videoId == null || title == null || screenName == null) {
+        // passed in is stored.
+        if (videoId == null || screenName == null) {
             return;
         }
+        playerState = state;
 
         Notification notification = buildNotification(videoId, title, thumbnail, state, screenName);
         notificationManager.notify(NOTIFICATION_ID, notification);
@@ -78,9 +79,9 @@ final class NotificationPresenter {
             return;
         }
 
-        // Title and thumbnail are not compared. A call that differs only in those, for the same
-        // video, state and screen, is dropped.
-        if (videoId.equals(this.videoId) && state.equals(playerState) && screenName.equals(this.screenName)) {
+        // A call with the same video, state, screen, title and thumbnail is dropped.
+        if (videoId.equals(this.videoId) && state.equals(playerState) && screenName.equals(this.screenName)
+                && (title == null ? this.title == null : title.equals(this.title)) && bitmap == this.thumbnail) {
             return;
         }
 
