@@ -54,6 +54,7 @@ public final class YouTubeTvRemoteControl extends RemoteControl {
   public void connect(RemoteScreen screen, String videoId, int position,
       SubtitleTrack subtitleTrack, VideoStats2Client$Feature feature) {
     handler.removeCallbacks(poll);
+    answeredRequest = requestCount + 1;
     setScreen(screen);
     setState(RemoteControl$State.CONNECTING);
     client.sendCommand((YouTubeTvScreen) screen, "connect", new StateCallback(),
