@@ -64,7 +64,7 @@ public final class BrandingOutline extends SectionedAdapter {
     }
 
     public final void setBodyShown(boolean shown) {
-        this.bannerHolder.setVisible(true);
+        this.bannerHolder.setVisible(shown);
     }
 
     /**
