@@ -86,5 +86,12 @@ public final class CommentsSection extends SectionedAdapter implements AsyncCall
 
     @Override
     public void onError(Object videoId, Exception exception) {
+        if (video == null || !video.id.equals(videoId)) {
+            return;
+        }
+        TextView row = (TextView) activity.getLayoutInflater().inflate(android.R.layout.simple_list_item_1, rows, false);
+        row.setText(exception instanceof java.io.IOException ? R.string.error_network : R.string.error_generic);
+        rows.addView(row);
+        notifyChanged();
     }
 }
