@@ -110,7 +110,7 @@ public final class PlaylistListView extends FeedPresenter implements AdapterView
     
     // Only a playlist item reaches the long-press handler, whose result is returned as the
     // consumed flag.
-    if ((Playlist) finalAdapter.getItem(position) != null) {
+    if (longPressHandler != null && (Playlist) finalAdapter.getItem(position) != null) {
       return longPressHandler.onLongPress();
     } else {
       return false;
