@@ -51,6 +51,7 @@ public final class QueueViewController {
     final int[] answers = {0};
     if (videoIds.isEmpty()) {
       adapter.clear();
+      listView.showList();
       return;
     }
     listView.load();
