@@ -100,12 +100,12 @@ public final class RelatedArtistsOutline extends SectionedAdapter implements Sta
             for (ArtistSnippet artist : artists) {
                 adapter.add(artist);
             }
+            buttonStatusOutline.showButton();
         }
-        buttonStatusOutline.showButton();
     }
 
     public final void setBodyShown(boolean shown) {
-        bodyOutline.setVisible(true);
+        bodyOutline.setVisible(shown);
     }
 
     /**
