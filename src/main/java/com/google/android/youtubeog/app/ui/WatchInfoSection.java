@@ -94,7 +94,7 @@ public final class WatchInfoSection extends SectionedAdapter implements View.OnC
      * The animate argument has no effect here.
      */
     public final void collapseSection(boolean animate) {
-        bodyHolder.setVisible(false);
+        setExpanded(false);
     }
 
     @Override
