@@ -40,7 +40,7 @@ public final class AdInfo
     {
         rpcdata.putString("adTitle", adTitle);
         // The URI is sent as text, and AdInfoRpcCreator turns it back into a Uri with Uri.parse.
-        rpcdata.putString("clickthroughUri", clickthroughUri.toString());
+        rpcdata.putString("clickthroughUri", clickthroughUri == null ? null : clickthroughUri.toString());
         rpcdata.putBoolean("skippable", skippable);
         rpcdata.putInteger("timeToSkip", timeToSkip);
     }
