@@ -41,6 +41,10 @@ public final class PlaylistVideoIterator implements VideoIterator {
 
             @Override
             public void onSuccess(Object request, Object result) {
+                if (loaded) {
+                    deliver(callback);
+                    return;
+                }
                 for (Object entry : ((Page) result).entries) {
                     if (entry instanceof Video) {
                         videos.add((Video) entry);
