@@ -550,6 +550,9 @@ public final class Director implements MediaPlayerListener {
     }
 
     void previousVideo(boolean reset) {
+        if (iterator == null) {
+            return;
+        }
         // Past the first seconds, previous starts the video again.
         if (!iterator.hasPrevious() || player.getCurrentPosition() > 3000) {
             seekTo(0);
