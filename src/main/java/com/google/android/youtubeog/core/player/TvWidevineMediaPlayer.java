@@ -24,10 +24,9 @@ public final class TvWidevineMediaPlayer extends ForwardingMediaPlayer {
 
     private final Handler handler = new Handler();
     /**
-     * Holds a seek until the player is playing and not suspended. 0 means no seek is pending, so a
-     * pending seek to position 0 is never replayed.
+     * Holds a seek until the player is playing and not suspended. -1 means no seek is pending.
      */
-    private int pendingSeek;
+    private int pendingSeek = -1;
     private final Runnable pollRunnable = new Runnable() {
         @Override
         public void run() {
@@ -58,7 +57,7 @@ public final class TvWidevineMediaPlayer extends ForwardingMediaPlayer {
         super.start();
         state = State.PLAYING;
         // Replays a seek that was requested before playback started.
-        if (pendingSeek != 0) {
+        if (pendingSeek >= 0) {
             seekTo(pendingSeek);
         }
     }
@@ -87,7 +86,7 @@ public final class TvWidevineMediaPlayer extends ForwardingMediaPlayer {
         if (suspended || state != State.PLAYING) {
             pendingSeek = msec;
         } else {
-            pendingSeek = 0;
+            pendingSeek = -1;
             suspended = true;
             super.seekTo(msec);
         }
@@ -145,7 +144,7 @@ public final class TvWidevineMediaPlayer extends ForwardingMediaPlayer {
     public final void onPrepared(com.google.android.youtubeog.core.player.MediaPlayer mp) {
         // A new prepare clears any suspension before the pending seek is replayed.
         suspended = false;
-        if (pendingSeek != 0) {
+        if (pendingSeek >= 0) {
             seekTo(pendingSeek);
         } else {
             handler.postDelayed(new ResumeRunnable(this), 500);
