@@ -199,11 +199,16 @@ public class DefaultControllerOverlay extends FrameLayout implements View.OnClic
         for (int i = 0; i < subtitleTracks.size(); i++) {
             menu.getMenu().add(0, i + 1, 0, subtitleTracks.get(i).toString());
         }
+        final List<SubtitleTrack> tracks = subtitleTracks;
         menu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
+                // Another video's list took this one's place while the menu was open.
+                if (item.getItemId() != 0 && tracks != subtitleTracks) {
+                    return true;
+                }
                 listener.onSubtitleSelected(item.getItemId() == 0 ? null
-                        : subtitleTracks.get(item.getItemId() - 1));
+                        : tracks.get(item.getItemId() - 1));
                 return true;
             }
         });
