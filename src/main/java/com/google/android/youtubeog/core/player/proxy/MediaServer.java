@@ -14,6 +14,9 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -26,6 +29,7 @@ public final class MediaServer implements Runnable {
 
     private final ServerSocket serverSocket;
     private final Thread thread;
+    private final Set<String> servedPaths = Collections.synchronizedSet(new HashSet<String>());
 
     public MediaServer() throws IOException {
         serverSocket = new ServerSocket(0, 8, InetAddress.getByName("127.0.0.1"));
@@ -38,6 +42,7 @@ public final class MediaServer implements Runnable {
      * The address the media player reads the file of an offline stream from.
      */
     public Uri getProxyUri(Uri fileUri) {
+        servedPaths.add(fileUri.getPath());
         return new Uri.Builder().scheme("http")
                 .encodedAuthority("127.0.0.1:" + serverSocket.getLocalPort())
                 .path(fileUri.getPath()).build();
@@ -81,8 +86,8 @@ public final class MediaServer implements Runnable {
                 }
             }
             OutputStream out = socket.getOutputStream();
-            File file = requestLine.length < 2 ? null
-                    : new File(Uri.decode(Uri.parse(requestLine[1]).getPath()));
+            String path = requestLine.length < 2 ? null : Uri.parse(requestLine[1]).getPath();
+            File file = path == null || !servedPaths.contains(path) ? null : new File(path);
             if (file == null || !file.isFile()) {
                 out.write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\n\r\n"
                         .getBytes(StandardCharsets.ISO_8859_1));
