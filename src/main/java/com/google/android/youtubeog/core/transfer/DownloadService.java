@@ -26,6 +26,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -359,7 +360,10 @@ public class DownloadService extends Service implements TransferStore {
             .put("bytesTransferred", transfer.bytesTransferred).put("extras", transfer.extras.toJson())
             .put("metadata", transfer.metadata.toJson()));
       }
-      Files.write(storeFile.toPath(), array.toString().getBytes(StandardCharsets.UTF_8));
+      File tmp = new File(storeFile.getPath() + ".tmp");
+      Files.write(tmp.toPath(), array.toString().getBytes(StandardCharsets.UTF_8));
+      Files.move(tmp.toPath(), storeFile.toPath(), StandardCopyOption.REPLACE_EXISTING,
+          StandardCopyOption.ATOMIC_MOVE);
     } catch (IOException | JSONException e) {
       L.error("Can't save the transfers in " + storeFile, e);
     }
