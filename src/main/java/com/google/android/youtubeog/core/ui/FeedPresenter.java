@@ -58,6 +58,7 @@ public abstract class FeedPresenter implements AsyncCallback {
             request(requests[0]);
         } else {
             loading = false;
+            currentRequest = null;
             pagedView.showEmpty();
             onEmpty();
         }
