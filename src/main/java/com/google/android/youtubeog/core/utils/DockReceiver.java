@@ -31,7 +31,9 @@ public final class DockReceiver extends BroadcastReceiver {
 
   @Override
   public void onReceive(Context context, Intent intent) {
-    isInitialStickyBroadcast();
+    if (isInitialStickyBroadcast()) {
+      return;
+    }
 
     if (Intent.ACTION_DOCK_EVENT.equals(intent.getAction())) {
       // The state falls back to undocked when the extra is absent.
