@@ -279,10 +279,11 @@ public class AdvancedSettings extends ThemePreference implements SharedPreferenc
      */
     public static int checkForNewerVersion() 
     {
+        DataInputStream in = null;
         try 
         {
             URL test = new URL(sContext.getSharedPreferences(PREFS_NAME,0).getString(KEY_UPDATE_SERVER,"https://updates.example") + "/home/GetLastVersion");
-            DataInputStream in = new DataInputStream (test.openStream());
+            in = new DataInputStream (test.openStream());
             String rval = "", tmp = "";
             // readLine strips line terminators, so the lines are joined without separators before
             // JSON parsing.
@@ -305,6 +306,9 @@ public class AdvancedSettings extends ThemePreference implements SharedPreferenc
         {
             e.printStackTrace();
             return -1;
+        }finally
+        {
+            if (in != null) try { in.close(); } catch (Exception e) {}
         }
     }
 
