@@ -107,6 +107,8 @@ public class BtnDownload extends ImageButton implements View.OnClickListener {
     }
 
     public class DownloadPage extends AsyncTask<String, Integer, OG.YouTubeVideo[]> {
+        private final Video scanned = video;
+
         protected OG.YouTubeVideo[] doInBackground(String... urls) {
             // A scan that is running or already done for this page is reused, as in BtnQuality.
             while (OG.loading) {
@@ -118,6 +120,7 @@ public class BtnDownload extends ImageButton implements View.OnClickListener {
 
         protected void onPostExecute(OG.YouTubeVideo[] result) {
             setDownloadImage();
+            if (!video.id.equals(scanned.id)) return;
             if (result == null) {
                 Toast.makeText(ctx, getString("OG_Fail"), Toast.LENGTH_SHORT).show();
                 return;
