@@ -166,8 +166,10 @@ import java.util.Set;
     	    ConnectivityManager conMan = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
     	    // Mobile is checked before Wi-Fi, so the mobile default wins when both report
     	    // connected.
-    	    NetworkInfo.State mobile = conMan.getNetworkInfo(0).getState(); // mobile ConnectivityManager.TYPE_MOBILE
-    	    NetworkInfo.State wifi = conMan.getNetworkInfo(1).getState(); // wifi ConnectivityManager.TYPE_WIFI
+    	    NetworkInfo mobileInfo = conMan.getNetworkInfo(0); // mobile ConnectivityManager.TYPE_MOBILE
+    	    NetworkInfo.State mobile = (mobileInfo!=null)?mobileInfo.getState():null;
+    	    NetworkInfo wifiInfo = conMan.getNetworkInfo(1); // wifi ConnectivityManager.TYPE_WIFI
+    	    NetworkInfo.State wifi = (wifiInfo!=null)?wifiInfo.getState():null;
     	    int DefaultQuality=0;
     	    if (mobile == NetworkInfo.State.CONNECTED || mobile == NetworkInfo.State.CONNECTING) 
 	    		DefaultQuality=AdvancedSettings.getDefault3G(getContext());
@@ -310,7 +312,8 @@ import java.util.Set;
 				// handler undoes this with size-1-which.
 				for (int i=Videos.size()-1; i >-1; i--) choiceList[Videos.size()-1-i]=Videos.keyAt(i)+"p";
 			}
-			 builder.setSingleChoiceItems(choiceList, Videos.indexOfKey(selected), new DialogInterface.OnClickListener() 
+			int checked = (isShowAllQTL)?selected:((Videos.indexOfKey(selected)<0)?-1:Videos.size()-1-Videos.indexOfKey(selected));
+			 builder.setSingleChoiceItems(choiceList, checked, new DialogInterface.OnClickListener() 
 			 {
 				 public void onClick(DialogInterface dialog,int which) 
 				 {
