@@ -126,8 +126,11 @@ public class OG {
             URL page = new URL(base == null ? watchUrl : base + new URL(watchUrl).getFile());
             BufferedReader in = new BufferedReader(new InputStreamReader(page.openStream(), "UTF-8"));
             StringBuilder text = new StringBuilder();
-            for (String line; (line = in.readLine()) != null; ) text.append(line).append('\n');
-            in.close();
+            try {
+                for (String line; (line = in.readLine()) != null; ) text.append(line).append('\n');
+            } finally {
+                in.close();
+            }
             List<YouTubeVideo> found = new ArrayList<YouTubeVideo>();
             Matcher m = STREAM_MAP.matcher(text);
             if (m.find() && m.group(1).length() > 0) {
