@@ -17,6 +17,6 @@ final class AdInfoRpcCreator extends AbstractRpcCreator
     {
         // A missing skippable reads as false and a missing timeToSkip as 0; keys must match
         // AdInfo.writeToRpcData.
-        return (new AdInfoBuilder()).setAdTitle(reader.getString("adTitle")).setClickthroughUri(Uri.parse(reader.getString("clickthroughUri"))).setSkippable(reader.getBoolean("skippable", false)).setTimeToSkip(reader.getInteger("timeToSkip", 0)).build();
+        return (new AdInfoBuilder()).setAdTitle(reader.getString("adTitle")).setClickthroughUri(reader.getString("clickthroughUri") == null ? null : Uri.parse(reader.getString("clickthroughUri"))).setSkippable(reader.getBoolean("skippable", false)).setTimeToSkip(reader.getInteger("timeToSkip", 0)).build();
     }
 }
