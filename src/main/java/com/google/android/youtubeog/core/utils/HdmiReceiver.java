@@ -23,6 +23,9 @@ public final class HdmiReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (isInitialStickyBroadcast()) {
+            return;
+        }
         hdmiConnected = isPlugged(intent);
         listener.onHdmiStateChanged();
     }
