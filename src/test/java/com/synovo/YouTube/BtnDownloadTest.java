@@ -2,6 +2,7 @@ package com.synovo.YouTube;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -90,6 +91,19 @@ public class BtnDownloadTest {
 
         button.setVideo(video("v2", "Nothing"));
         tap(button);
+        assertEquals(app.getString(R.string.OG_NoStreams), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aScanFinishedAfterTheButtonMovedToAnotherVideoOffersNothingOfTheOldOne() throws Exception {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        BtnDownload button = (BtnDownload) LayoutInflater.from(activity).inflate(R.layout.watch_info_head, null)
+                .findViewWithTag("download_button");
+        button.setVideo(video("v1", "Clip: one"));
+        button.performClick();
+        button.setVideo(video("v2", "Nothing"));
+        tap(button);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(app.getString(R.string.OG_NoStreams), ShadowToast.getTextOfLatestToast());
     }
 }
