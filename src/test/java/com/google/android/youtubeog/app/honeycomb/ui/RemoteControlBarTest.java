@@ -12,6 +12,7 @@ import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.StartHost;
 import com.google.android.youtubeog.app.Navigation;
 import com.google.android.youtubeog.app.YouTubeApplication;
+import com.google.android.youtubeog.app.remote.AtHomeRemoteControl;
 import com.google.android.youtubeog.app.remote.RemoteControl$RemotePlayerState;
 import com.google.android.youtubeog.app.remote.RemoteControl$State;
 import com.google.android.youtubeog.app.remote.TvHost;
@@ -47,8 +48,12 @@ public class RemoteControlBarTest {
     RemoteControlBar bar = new RemoteControlBar(activity, app.getGDataRequestService(),
         app.getUriRequestService(), app.getUserAuthorizer(), new Navigation(activity),
         app.getAppComponent(), app.getAnalytics(), Typeface.DEFAULT);
+    // The bar followed the hub's player, which has no queue, before the TV's.
+    bar.setRemoteControl(new AtHomeRemoteControl(null));
+    bar.detachRemoteControl();
     bar.setRemoteControl(remote);
     assertEquals(View.VISIBLE, activity.findViewById(R.id.remote_control_bar).getVisibility());
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.play_bar_queue).getVisibility());
     final TextView title = (TextView) activity.findViewById(R.id.title);
     TvHost.waitFor(() -> "Kingfisher by the river".equals(title.getText().toString()));
 
