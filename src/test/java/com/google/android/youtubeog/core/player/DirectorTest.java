@@ -286,6 +286,27 @@ public class DirectorTest {
     }
 
     @Test
+    public void aTrackPickedInTheMenuOfTheVideoBeforeIsNotShownOverTheNextOne() throws Exception {
+        StartHost.setUp(activity.getApplication());
+        createDirector(new HttpGDataRequestService(activity.getSharedPreferences("youtube", 0)),
+                null, new HttpSubtitleRequestService(activity.getSharedPreferences("youtube", 0)));
+        director.loadVideos(Arrays.asList("vid00001"), 0, 0);
+        waitFor(() -> player.isPlaying() && button("Captions").getVisibility() == View.VISIBLE);
+        button("Captions").performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        // The next video, which has no captions, starts while the menu is open.
+        director.loadVideos(Arrays.asList("vid00004"), 0, 0);
+        waitFor(() -> player.isPlaying() && button("Captions").getVisibility() != View.VISIBLE);
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
+        for (int i = 0; i < 20; i++) {
+            director.seekTo(2500);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals(View.GONE, subtitles.getVisibility());
+    }
+
+    @Test
     public void aVideoWithNoPlayableStreamShowsTheError() {
         Video webmOnly = video("v3", "video/webm");
         createDirector(fake(GDataRequestService.class, (name, args) -> {
