@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -304,6 +305,13 @@ public class DirectorTest {
             Thread.sleep(10);
         }
         assertEquals(View.GONE, subtitles.getVisibility());
+    }
+
+    @Test
+    public void thePreviousKeyPressedBeforeAnyVideoIsLoadedIsTaken() {
+        createDirector(fake(GDataRequestService.class, null));
+        assertTrue(director.onKeyDown(KeyEvent.KEYCODE_MEDIA_PREVIOUS,
+                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PREVIOUS)));
     }
 
     @Test
