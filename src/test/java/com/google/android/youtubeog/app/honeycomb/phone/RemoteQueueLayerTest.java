@@ -49,7 +49,6 @@ public class RemoteQueueLayerTest {
     RemoteQueueLayer layer = new RemoteQueueLayer(activity, new Navigation(activity),
         host.application.getAnalytics(), Typeface.DEFAULT);
     activity.showLayer(layer);
-    layer.onStart();
     final ListView list = findList(layer.getView());
     TvHost.waitFor(() -> list.getAdapter().getCount() == 2);
     assertEquals("Queue on Living room TV", layer.getTitle());
