@@ -73,12 +73,18 @@ public class BtnDownloadTest {
         return shadowOf(manager.getRequest(id)).getDestination();
     }
 
-    @Test
-    public void tapOffersTheStreamsAndDownloadsTheChosenOneIntoItsFolder() throws Exception {
+    /** The watch page's download button, given video v1 (two streams). */
+    private BtnDownload buttonOfV1() {
         Activity activity = Robolectric.setupActivity(Activity.class);
         BtnDownload button = (BtnDownload) LayoutInflater.from(activity).inflate(R.layout.watch_info_head, null)
                 .findViewWithTag("download_button");
         button.setVideo(video("v1", "Clip: one"));
+        return button;
+    }
+
+    @Test
+    public void tapOffersTheStreamsAndDownloadsTheChosenOneIntoItsFolder() throws Exception {
+        BtnDownload button = buttonOfV1();
         tap(button);
         ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertArrayEquals(new CharSequence[] {"360p MP4", "Audio M4A"}, dialog.getItems());
@@ -96,10 +102,7 @@ public class BtnDownloadTest {
 
     @Test
     public void aScanFinishedAfterTheButtonMovedToAnotherVideoOffersNothingOfTheOldOne() throws Exception {
-        Activity activity = Robolectric.setupActivity(Activity.class);
-        BtnDownload button = (BtnDownload) LayoutInflater.from(activity).inflate(R.layout.watch_info_head, null)
-                .findViewWithTag("download_button");
-        button.setVideo(video("v1", "Clip: one"));
+        BtnDownload button = buttonOfV1();
         button.performClick();
         button.setVideo(video("v2", "Nothing"));
         tap(button);

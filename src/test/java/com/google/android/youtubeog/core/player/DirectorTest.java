@@ -266,13 +266,7 @@ public class DirectorTest {
 
     @Test
     public void aChosenCaptionTrackShowsItsLinesAtTheirTimes() throws Exception {
-        StartHost.setUp(activity.getApplication());
-        createDirector(new HttpGDataRequestService(activity.getSharedPreferences("youtube", 0)),
-                null, new HttpSubtitleRequestService(activity.getSharedPreferences("youtube", 0)));
-        director.loadVideos(Arrays.asList("vid00001"), 0, 0);
-        waitFor(() -> player.isPlaying() && button("Captions").getVisibility() == View.VISIBLE);
-        button("Captions").performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        PopupMenu menu = captionsMenuOfVid00001();
         assertEquals("Off, en English, fr Français", menu.getMenu().getItem(0).getTitle() + ", "
                 + menu.getMenu().getItem(1).getTitle() + ", " + menu.getMenu().getItem(2).getTitle());
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
@@ -286,8 +280,8 @@ public class DirectorTest {
         assertEquals("A kingfisher waits on a branch.", subtitles.getText().toString());
     }
 
-    @Test
-    public void aTrackPickedInTheMenuOfTheVideoBeforeIsNotShownOverTheNextOne() throws Exception {
+    /** Plays vid00001 (captions in English and French) and opens the Captions menu. */
+    private PopupMenu captionsMenuOfVid00001() throws InterruptedException {
         StartHost.setUp(activity.getApplication());
         createDirector(new HttpGDataRequestService(activity.getSharedPreferences("youtube", 0)),
                 null, new HttpSubtitleRequestService(activity.getSharedPreferences("youtube", 0)));
@@ -295,6 +289,12 @@ public class DirectorTest {
         waitFor(() -> player.isPlaying() && button("Captions").getVisibility() == View.VISIBLE);
         button("Captions").performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        return menu;
+    }
+
+    @Test
+    public void aTrackPickedInTheMenuOfTheVideoBeforeIsNotShownOverTheNextOne() throws Exception {
+        PopupMenu menu = captionsMenuOfVid00001();
         // The next video, which has no captions, starts while the menu is open.
         director.loadVideos(Arrays.asList("vid00004"), 0, 0);
         waitFor(() -> player.isPlaying() && button("Captions").getVisibility() != View.VISIBLE);
