@@ -2,6 +2,7 @@ package com.synovo.YouTube;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -72,12 +73,18 @@ public class BtnDownloadTest {
         return shadowOf(manager.getRequest(id)).getDestination();
     }
 
-    @Test
-    public void tapOffersTheStreamsAndDownloadsTheChosenOneIntoItsFolder() throws Exception {
+    /** The watch page's download button, given video v1 (two streams). */
+    private BtnDownload buttonOfV1() {
         Activity activity = Robolectric.setupActivity(Activity.class);
         BtnDownload button = (BtnDownload) LayoutInflater.from(activity).inflate(R.layout.watch_info_head, null)
                 .findViewWithTag("download_button");
         button.setVideo(video("v1", "Clip: one"));
+        return button;
+    }
+
+    @Test
+    public void tapOffersTheStreamsAndDownloadsTheChosenOneIntoItsFolder() throws Exception {
+        BtnDownload button = buttonOfV1();
         tap(button);
         ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertArrayEquals(new CharSequence[] {"360p MP4", "Audio M4A"}, dialog.getItems());
@@ -90,6 +97,16 @@ public class BtnDownloadTest {
 
         button.setVideo(video("v2", "Nothing"));
         tap(button);
+        assertEquals(app.getString(R.string.OG_NoStreams), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aScanFinishedAfterTheButtonMovedToAnotherVideoOffersNothingOfTheOldOne() throws Exception {
+        BtnDownload button = buttonOfV1();
+        button.performClick();
+        button.setVideo(video("v2", "Nothing"));
+        tap(button);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(app.getString(R.string.OG_NoStreams), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -265,13 +266,7 @@ public class DirectorTest {
 
     @Test
     public void aChosenCaptionTrackShowsItsLinesAtTheirTimes() throws Exception {
-        StartHost.setUp(activity.getApplication());
-        createDirector(new HttpGDataRequestService(activity.getSharedPreferences("youtube", 0)),
-                null, new HttpSubtitleRequestService(activity.getSharedPreferences("youtube", 0)));
-        director.loadVideos(Arrays.asList("vid00001"), 0, 0);
-        waitFor(() -> player.isPlaying() && button("Captions").getVisibility() == View.VISIBLE);
-        button("Captions").performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        PopupMenu menu = captionsMenuOfVid00001();
         assertEquals("Off, en English, fr Français", menu.getMenu().getItem(0).getTitle() + ", "
                 + menu.getMenu().getItem(1).getTitle() + ", " + menu.getMenu().getItem(2).getTitle());
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
@@ -283,6 +278,40 @@ public class DirectorTest {
             return subtitles.getVisibility() == View.VISIBLE;
         });
         assertEquals("A kingfisher waits on a branch.", subtitles.getText().toString());
+    }
+
+    /** Plays vid00001 (captions in English and French) and opens the Captions menu. */
+    private PopupMenu captionsMenuOfVid00001() throws InterruptedException {
+        StartHost.setUp(activity.getApplication());
+        createDirector(new HttpGDataRequestService(activity.getSharedPreferences("youtube", 0)),
+                null, new HttpSubtitleRequestService(activity.getSharedPreferences("youtube", 0)));
+        director.loadVideos(Arrays.asList("vid00001"), 0, 0);
+        waitFor(() -> player.isPlaying() && button("Captions").getVisibility() == View.VISIBLE);
+        button("Captions").performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        return menu;
+    }
+
+    @Test
+    public void aTrackPickedInTheMenuOfTheVideoBeforeIsNotShownOverTheNextOne() throws Exception {
+        PopupMenu menu = captionsMenuOfVid00001();
+        // The next video, which has no captions, starts while the menu is open.
+        director.loadVideos(Arrays.asList("vid00004"), 0, 0);
+        waitFor(() -> player.isPlaying() && button("Captions").getVisibility() != View.VISIBLE);
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
+        for (int i = 0; i < 20; i++) {
+            director.seekTo(2500);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals(View.GONE, subtitles.getVisibility());
+    }
+
+    @Test
+    public void thePreviousKeyPressedBeforeAnyVideoIsLoadedIsTaken() {
+        createDirector(fake(GDataRequestService.class, null));
+        assertTrue(director.onKeyDown(KeyEvent.KEYCODE_MEDIA_PREVIOUS,
+                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PREVIOUS)));
     }
 
     @Test
