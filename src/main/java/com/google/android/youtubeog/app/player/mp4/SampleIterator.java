@@ -3,8 +3,8 @@ package com.google.android.youtubeog.app.player.mp4;
 import java.util.Iterator;
 
 /**
- * The first stream's values are summed into the running offset; the second's are summed within the
- * current chunk.
+ * The sample durations are summed into the running timestamp; the sample sizes are summed within
+ * the current chunk.
  */
 final class SampleIterator implements Iterator {
     private final Iterator chunkIterator;
@@ -12,22 +12,22 @@ final class SampleIterator implements Iterator {
     private int chunkStart;
     private int lastChunk;
     private int nextSync;
-    private int offset;
-    private final Iterator durationIterator;
+    private int timestamp;
     private final Iterator sizeIterator;
+    private final Iterator durationIterator;
     private int sampleIndex;
     private final int sampleTotal;
     private int sampleInChunk;
     private final Iterator syncIterator;
 
-    public SampleIterator(Iterator sizeIterator, Iterator durationIterator, Iterator chunkIterator, Iterator chunkOffsetIterator, Iterator syncIterator, int sampleTotal) {
-        this.sizeIterator = sizeIterator;
+    public SampleIterator(Iterator durationIterator, Iterator sizeIterator, Iterator chunkIterator, Iterator chunkOffsetIterator, Iterator syncIterator, int sampleTotal) {
         this.durationIterator = durationIterator;
+        this.sizeIterator = sizeIterator;
         this.chunkIterator = chunkIterator;
         this.chunkOffsetIterator = chunkOffsetIterator;
         this.syncIterator = syncIterator;
         this.sampleTotal = sampleTotal;
-        this.offset = 0;
+        this.timestamp = 0;
         this.lastChunk = -1;
         this.chunkStart = -1;
         this.sampleInChunk = 0;
@@ -35,11 +35,11 @@ final class SampleIterator implements Iterator {
     }
 
     /**
-     * Ends at sampleTotal or when the second stream runs out, whichever comes first.
+     * Ends at sampleTotal or when the sizes run out, whichever comes first.
      */
     @Override
     public final boolean hasNext() {
-        return this.sampleIndex < this.sampleTotal && this.durationIterator.hasNext();
+        return this.sampleIndex < this.sampleTotal && this.sizeIterator.hasNext();
     }
 
     @Override
@@ -50,7 +50,7 @@ final class SampleIterator implements Iterator {
         if (this.nextSync == -1 && this.syncIterator != null && this.syncIterator.hasNext()) {
             this.nextSync = ((Integer) this.syncIterator.next()).intValue();
         }
-        int duration = ((Integer) this.durationIterator.next()).intValue();
+        int size = ((Integer) this.sizeIterator.next()).intValue();
         int chunk = ((Integer) this.chunkIterator.next()).intValue();
         // Each change of chunk index takes the next chunk offset and restarts the position within
         // the chunk.
@@ -59,9 +59,9 @@ final class SampleIterator implements Iterator {
             this.lastChunk = chunk;
             this.sampleInChunk = 0;
         }
-        // For example, chunkStart 1000 after in-chunk values 300 and 200 gives 1500.
+        // For example, chunkStart 1000 after samples of 300 and 200 bytes gives 1500.
         int sampleOffset = this.chunkStart + this.sampleInChunk;
-        this.sampleInChunk += duration;
+        this.sampleInChunk += size;
         // Without a sync sample table every sample is a sync sample.
         if (this.syncIterator == null || this.nextSync == this.sampleIndex + 1) {
             isSync = true;
@@ -71,11 +71,11 @@ final class SampleIterator implements Iterator {
         if (isSync) {
             this.nextSync = -1;
         }
-        int size = ((Integer) this.sizeIterator.next()).intValue();
-        SampleEntry sampleEntry = new SampleEntry(this.offset, this.offset, size, sampleOffset, duration, chunk, this.chunkStart, this.sampleIndex, (this.sampleTotal - this.sampleIndex) - 1, isSync);
+        int duration = ((Integer) this.durationIterator.next()).intValue();
+        SampleEntry sampleEntry = new SampleEntry(this.timestamp, this.timestamp, duration, sampleOffset, size, chunk, this.chunkStart, this.sampleIndex, (this.sampleTotal - this.sampleIndex) - 1, isSync);
         this.sampleIndex++;
         // The entry above receives the total before this sample, so the first sample gets 0.
-        this.offset += size;
+        this.timestamp += duration;
         return sampleEntry;
     }
 
