@@ -94,8 +94,8 @@ public class ConnectorContainer extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // In container mode this cancels outstanding requests only. No binding is undone and the
-        // listener stays set.
+        // In container mode this cancels outstanding requests and clears the listener. No binding
+        // is undone.
         mBrokerConnection.disconnect(mConnectionListener);
     }
 
