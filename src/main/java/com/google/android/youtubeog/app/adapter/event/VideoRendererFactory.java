@@ -19,7 +19,7 @@ import com.google.api.youtube.YoutubeApi$VideoStatus$UploadStatus;
 
 public final class VideoRendererFactory extends ThumbnailRendererFactory {
     private final UriRequestService client;
-    private boolean useRawLoader;
+    private final boolean useRawLoader;
 
     @Override
     protected final Uri getDefaultThumbnail(Object obj) {
@@ -53,14 +53,12 @@ public final class VideoRendererFactory extends ThumbnailRendererFactory {
 
     public static VideoRendererFactory create(Context context, UriRequestService client, ImageCache networkStatus, boolean rawImages) {
         Preconditions.checkNotNull(networkStatus, "networkStatus cannot be null");
-        VideoRendererFactory factory = new VideoRendererFactory(context, client, networkStatus, null);
-        factory.useRawLoader = rawImages;
-        return factory;
+        return new VideoRendererFactory(context, client, networkStatus, null, rawImages);
     }
 
-    private VideoRendererFactory(Context context, UriRequestService client, ImageCache imageCache, ThumbnailRendererFactory.ThumbnailSize size) {
+    private VideoRendererFactory(Context context, UriRequestService client, ImageCache imageCache, ThumbnailRendererFactory.ThumbnailSize size, boolean useRawLoader) {
         super(context, client, imageCache, null);
-        this.useRawLoader = false;
+        this.useRawLoader = useRawLoader;
         this.client = (UriRequestService) Preconditions.checkNotNull(client);
     }
 
