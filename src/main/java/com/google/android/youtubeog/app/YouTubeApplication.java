@@ -34,7 +34,7 @@ import com.google.android.youtubeog.app.prefetch.PrefetchCache;
 import com.google.android.youtubeog.app.prefetch.PrefetchService;
 import com.google.android.youtubeog.core.utils.Clock;
 import com.google.android.youtubeog.core.utils.DefaultClock;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 import com.google.android.youtubeog.datalib.apiary.ApiRequests;
 import com.google.android.youtubeog.app.player.StreamSelector;
 import com.google.android.youtubeog.core.client.AdBreakRequestService;
@@ -66,7 +66,7 @@ public class YouTubeApplication extends Application implements CoreApplication {
   private Analytics analytics;
   private AppComponent appComponent;
   private Clock clock;
-  private ImageCache imageCache;
+  private NetworkStatus networkStatus;
   private UserAuthorizer userAuthorizer;
   private GDataRequestService gDataRequestService;
   private UriRequestService uriRequestService;
@@ -96,7 +96,7 @@ public class YouTubeApplication extends Application implements CoreApplication {
     analytics = new LoggingAnalytics();
     appComponent = new AppComponent(this);
     clock = new DefaultClock();
-    imageCache = new ImageCache(this);
+    networkStatus = new NetworkStatus(this);
     userAuthorizer = new AccountUserAuthorizer(this, preferences);
     gDataRequestService = new HttpGDataRequestService(preferences);
     uriRequestService = new HttpUriRequestService(preferences);
@@ -105,7 +105,7 @@ public class YouTubeApplication extends Application implements CoreApplication {
     componentRegistry = new ComponentRegistry();
     config = new YouTubeConfig(preferences);
     settings = new AppSettings(preferences);
-    playerFactory = new PlayerFactory(this, config, imageCache);
+    playerFactory = new PlayerFactory(this, config, networkStatus);
     executor = Executors.newFixedThreadPool(2);
     prefetchCache = new PrefetchCache(this, preferences, clock, config);
     prefetchCache.cleanOldSessions();
@@ -133,8 +133,8 @@ public class YouTubeApplication extends Application implements CoreApplication {
     return clock;
   }
 
-  public ImageCache getImageCache() {
-    return imageCache;
+  public NetworkStatus getNetworkStatus() {
+    return networkStatus;
   }
 
   public UserAuthorizer getUserAuthorizer() {
@@ -241,7 +241,7 @@ public class YouTubeApplication extends Application implements CoreApplication {
   }
 
   public synchronized com.google.android.youtubeog.core.player.StreamSelector getStreamSelector() {
-    if (streamSelector == null) streamSelector = new StreamSelector(this, getSettings(), getImageCache());
+    if (streamSelector == null) streamSelector = new StreamSelector(this, getSettings(), getNetworkStatus());
     return streamSelector;
   }
 

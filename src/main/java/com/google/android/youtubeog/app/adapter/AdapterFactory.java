@@ -15,7 +15,7 @@ import com.google.android.youtubeog.core.async.UserAuthorizer;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.StringRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 import com.google.android.youtubeog.core.utils.Preconditions;
 import com.google.android.youtubeog.core.utils.Util;
 import com.google.android.youtubeog.core.utils.ViewUtils;
@@ -29,24 +29,24 @@ public final class AdapterFactory {
 	public static HeaderFooterAdapter createTheFeedVideoAdapter(Context context,
 			GDataRequestService gDataRequestService,
 			UriRequestService uriRequestService,
-			StringRequestService stringRequestService, ImageCache imageCache,
+			StringRequestService stringRequestService, NetworkStatus networkStatus,
 			PrefetchCache prefetchCache) {
 		return createTheFeedVideoAdapter(context, gDataRequestService, uriRequestService,
-				stringRequestService, imageCache, prefetchCache, null);
+				stringRequestService, networkStatus, prefetchCache, null);
 	}
 
 	/** The feed's video rows; with a contextual menu, each row has its anchor (the user's own videos). */
 	public static HeaderFooterAdapter createTheFeedVideoAdapter(Context context,
 			GDataRequestService gDataRequestService,
 			UriRequestService uriRequestService,
-			StringRequestService stringRequestService, ImageCache imageCache,
+			StringRequestService stringRequestService, NetworkStatus networkStatus,
 			PrefetchCache prefetchCache, ContextualMenu contextualMenu) {
 		TheFeedVideoItemFactory itemF = new TheFeedVideoItemFactory(context);
 		TypefaceRendererFactory textRendererFactory = new TypefaceRendererFactory(context);
 		// The feed adapters set the typeface from Util.getTypeface. The detailed and playlist
 		// adapters leave the text renderer as constructed.
 		textRendererFactory.setTypeface(Util.getTypeface(context));
-		VideoThumbnailRendererFactory thumbnailRenderer = VideoThumbnailRendererFactory.forNetworkStatus(context, uriRequestService, imageCache, true);
+		VideoThumbnailRendererFactory thumbnailRenderer = VideoThumbnailRendererFactory.forNetworkStatus(context, uriRequestService, networkStatus, true);
 		BadgedRendererFactory badgeRenderer = new BadgedRendererFactory(prefetchCache, ViewUtils.supportsHd(context), 8, false);
 		VideoAvatarRenderer vAvatarRenderer = new VideoAvatarRenderer(context, gDataRequestService, uriRequestService);
 		// The item, avatar, text, thumbnail and badge renderers are combined into one Renderer for
@@ -168,11 +168,11 @@ public final class AdapterFactory {
 			GDataRequestService gDataRequestService,
 			UriRequestService uriRequestService,
 			StringRequestService stringRequestService,
-			ImageCache imageCache,
+			NetworkStatus networkStatus,
 			PrefetchCache prefetchCache) {
 		TypefaceRendererFactory textRendererFactory = new TypefaceRendererFactory(context);
 		textRendererFactory.setTypeface(Util.getTypeface(context));
-		VideoThumbnailRendererFactory thumbnailRenderer = VideoThumbnailRendererFactory.forNetworkStatus(context, uriRequestService, imageCache, true);
+		VideoThumbnailRendererFactory thumbnailRenderer = VideoThumbnailRendererFactory.forNetworkStatus(context, uriRequestService, networkStatus, true);
 		BadgedRendererFactory badgeRenderer = new BadgedRendererFactory(prefetchCache, ViewUtils.supportsHd(context), 8, false);
 		
 		// The text, thumbnail and badge renderers are grouped and handed to the event factory as
@@ -195,12 +195,12 @@ public final class AdapterFactory {
 
 	public static HeaderFooterAdapter createFeedVideoAdapter(Context context,
 			GDataRequestService gDataRequestService,
-			UriRequestService uriRequestService, ImageCache imageCache) {
+			UriRequestService uriRequestService, NetworkStatus networkStatus) {
 		TheFeedVideoItemFactory itemF = new TheFeedVideoItemFactory(context);
 		TypefaceRendererFactory textRendererFactory = new TypefaceRendererFactory(context);
 		textRendererFactory.setTypeface(Util.getTypeface(context));
 		VideoThumbnailRenderer thumbnailRenderer = VideoThumbnailRenderer.create(
-				context, uriRequestService, imageCache, gDataRequestService);
+				context, uriRequestService, networkStatus, gDataRequestService);
 		FeedVideoAvatarRenderer vAvatarRenderer = new FeedVideoAvatarRenderer(context, gDataRequestService, uriRequestService);
 		CompositeRendererFactory renderer = new CompositeRendererFactory()
 	                  .addRenderer(itemF)

@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.client.UriRequestService;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 import com.google.android.youtubeog.core.utils.Preconditions;
 
 /**
@@ -22,11 +22,11 @@ public abstract class ThumbnailRendererFactory extends ImageRendererFactory {
     }
 
     private final UriRequestService imageClient;
-    private final ImageCache networkStatus;
+    private final NetworkStatus networkStatus;
     private final ThumbnailSize thumbnailSize;
 
     protected ThumbnailRendererFactory(Context context, UriRequestService imageClient,
-            ImageCache networkStatus, ThumbnailSize thumbnailSize) {
+            NetworkStatus networkStatus, ThumbnailSize thumbnailSize) {
         super(context, R.id.thumbnail);
         this.imageClient = Preconditions.checkNotNull(imageClient, "imageClient cannot be null");
         this.networkStatus = networkStatus;

@@ -8,7 +8,7 @@ import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
 import com.google.android.youtubeog.core.model.Video;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 import com.google.android.youtubeog.core.utils.Preconditions;
 
 import java.util.HashMap;
@@ -27,16 +27,16 @@ public final class VideoThumbnailRenderer
     final Map uriCache;
 
     public static VideoThumbnailRenderer create(Context context, UriRequestService clientService,
-                                                ImageCache imageCache, GDataRequestService gdataClient) {
+                                                NetworkStatus networkStatus, GDataRequestService gdataClient) {
 
         // Thumbnail size is passed as null.
-        return new VideoThumbnailRenderer(context, clientService, imageCache, 
+        return new VideoThumbnailRenderer(context, clientService, networkStatus, 
                 null, gdataClient);
     }
 
-    private VideoThumbnailRenderer(Context context, UriRequestService imageClient, ImageCache imageCache,
+    private VideoThumbnailRenderer(Context context, UriRequestService imageClient, NetworkStatus networkStatus,
                                    ThumbnailRendererFactory.ThumbnailSize thumbnailSize, GDataRequestService gdataClient) {
-        super(context, imageClient, imageCache, null);
+        super(context, imageClient, networkStatus, null);
         this.gdataClient = (GDataRequestService) Preconditions.checkNotNull(gdataClient,
                 "gdataClient cannot be null");
         this.imageClient = (UriRequestService) Preconditions.checkNotNull(imageClient,

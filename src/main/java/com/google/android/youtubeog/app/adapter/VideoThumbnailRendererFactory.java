@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.client.UriRequestService;
 import com.google.android.youtubeog.core.model.Video;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 import com.google.android.youtubeog.core.utils.Preconditions;
 import com.google.android.youtubeog.core.model.Video$State;
 
@@ -21,7 +21,7 @@ public class VideoThumbnailRendererFactory extends ThumbnailRendererFactory {
    * two is set.
    */
   public static VideoThumbnailRendererFactory forNetworkStatus(Context context,
-      UriRequestService uriRequestService, ImageCache networkStatus,
+      UriRequestService uriRequestService, NetworkStatus networkStatus,
       boolean useAltLoader) {
     Preconditions.checkNotNull(networkStatus, "networkStatus cannot be null");
     return new VideoThumbnailRendererFactory(context, uriRequestService, networkStatus, null,
@@ -37,13 +37,13 @@ public class VideoThumbnailRendererFactory extends ThumbnailRendererFactory {
   }
 
   protected VideoThumbnailRendererFactory(Context context,
-      UriRequestService uriRequestService, ImageCache networkStatus,
+      UriRequestService uriRequestService, NetworkStatus networkStatus,
       ThumbnailSize thumbnailSize) {
     this(context, uriRequestService, networkStatus, thumbnailSize, false);
   }
 
   private VideoThumbnailRendererFactory(Context context,
-      UriRequestService uriRequestService, ImageCache networkStatus,
+      UriRequestService uriRequestService, NetworkStatus networkStatus,
       ThumbnailSize thumbnailSize, boolean useAltLoader) {
     super(context, uriRequestService, networkStatus, thumbnailSize);
     this.useAltLoader = useAltLoader;

@@ -95,7 +95,7 @@ import com.google.android.youtubeog.core.utils.DockListener;
 import com.google.android.youtubeog.core.utils.DockReceiver;
 import com.google.android.youtubeog.core.utils.HdmiListener;
 import com.google.android.youtubeog.core.utils.HdmiReceiver;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 import com.google.android.youtubeog.core.utils.OrientationListener;
 import com.google.android.youtubeog.core.utils.ThreadUtil;
 import com.google.android.youtubeog.core.utils.Util;
@@ -241,7 +241,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
   private AudioManager audioManager;
   protected Uri playlistUri;
   private VideoStats2Client$Feature feature;
-  private ImageCache imageCache;
+  private NetworkStatus networkStatus;
   private boolean stopped;
   private Toast toast;
   Director director;
@@ -272,7 +272,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     this.analytics = this.application.getAnalytics();
     this.preferences = this.application.getPreferences();
     this.appComponent = this.application.getAppComponent();
-    this.imageCache = this.application.getImageCache();
+    this.networkStatus = this.application.getNetworkStatus();
     this.userAuthorizer = this.application.getUserAuthorizer();
     this.hdmiReceiver = new HdmiReceiver(this.activity, this);
     this.dockReceiver = new DockReceiver(this.activity, this);
@@ -298,7 +298,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     this.playerView = (PlayerView) root.findViewById(R.id.watch_player);
     // The player draws to the surface of the player view found above, so that view must be looked
     // up first.
-    this.player = new PlayerWrapper(context, this.playerView.getVideoSurface(), new StreamSelector(this.application, this.application.getSettings(), this.imageCache));
+    this.player = new PlayerWrapper(context, this.playerView.getVideoSurface(), new StreamSelector(this.application, this.application.getSettings(), this.networkStatus));
     this.player.setQualitySetting(appSettings.getQualitySetting());
 
     UriRequestService playbackServiceFactory = this.application.getUriRequestService();
@@ -325,7 +325,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
 
     this.playerView.addOverlays(brandingOverlay, unplayableTextOverlay, subtitlesOverlay, this.controllerOverlay, this.adOverlay, liveOverlay);
 
-    this.director = Director.create(this.playerView, this.player, this.activity, this.preferences, this.apiRequests, this.gDataRequestService, playbackServiceFactory, adBreakServiceFactory, this.application.getStatsTracker(), this.videoStatsFactory, subtitlesFactory, defaultAdultContentHelper, this.analytics, this.application.getClock(), this, this.controllerOverlay, brandingOverlay, unplayableTextOverlay, this.adOverlay, liveOverlay, subtitlesOverlay, this.appComponent, this.imageCache, this.application.getPlaybackMetrics(), new OverlayControls(), streamsProvider, qoeFactory);
+    this.director = Director.create(this.playerView, this.player, this.activity, this.preferences, this.apiRequests, this.gDataRequestService, playbackServiceFactory, adBreakServiceFactory, this.application.getStatsTracker(), this.videoStatsFactory, subtitlesFactory, defaultAdultContentHelper, this.analytics, this.application.getClock(), this, this.controllerOverlay, brandingOverlay, unplayableTextOverlay, this.adOverlay, liveOverlay, subtitlesOverlay, this.appComponent, this.networkStatus, this.application.getPlaybackMetrics(), new OverlayControls(), streamsProvider, qoeFactory);
 
     // The director is created first because WatchController and DirectorActivityBinder below both
     // work with the player and views it now owns.
@@ -609,7 +609,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     StyleablePlusOneButtonWithPopup plusOneButton = this.getPlusOneButton();
     // The +1 button needs a signed-in user with +1 enabled for the account, and an available image
     // cache. Otherwise it is removed from the layout.
-    if (this.userAuthorizer.isSignedIn() && this.imageCache.isAvailable() && this.activity.isPlusOneEnabled(this.userAuthorizer.getAccountName())) {
+    if (this.userAuthorizer.isSignedIn() && this.networkStatus.isAvailable() && this.activity.isPlusOneEnabled(this.userAuthorizer.getAccountName())) {
       String format = Util.getWatchUrl(video);
       plusOneButton.initialize(this.activity.getPlusClient(), format);
       plusOneButton.setVisibility(View.VISIBLE);

@@ -8,7 +8,7 @@ import com.google.android.youtubeog.core.player.Player;
 import com.google.android.youtubeog.core.player.PlayerCreator;
 import com.google.android.youtubeog.core.player.proxy.MediaServer;
 import com.google.android.youtubeog.core.player.proxy.ProxyPlayer;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 import com.google.android.youtubeog.core.utils.Preconditions;
 import com.google.android.youtubeog.core.utils.Util;
 
@@ -20,12 +20,12 @@ public final class PlayerFactory implements ProxyControl, PlayerCreator {
     private final YouTubeApplication application;
     private final int maxBufferSize;
     private final int minBufferSize;
-    private final ImageCache networkStatus;
+    private final NetworkStatus networkStatus;
     private boolean proxyEnabled;
 
-    public PlayerFactory(YouTubeApplication youTubeApplication, AppConfig config, ImageCache networkStatus) {
+    public PlayerFactory(YouTubeApplication youTubeApplication, AppConfig config, NetworkStatus networkStatus) {
         this.application = youTubeApplication;
-        this.networkStatus = (ImageCache) Preconditions.checkNotNull(networkStatus, "networkStatus cannot be null");
+        this.networkStatus = (NetworkStatus) Preconditions.checkNotNull(networkStatus, "networkStatus cannot be null");
         // The proxy needs an SDK below 11 and the config flag; disableProxy can only switch it
         // off.
         this.proxyEnabled = Util.SDK_INT < 11 && config.isProxyPlayerEnabled();

@@ -10,7 +10,7 @@ import com.google.android.youtubeog.core.L;
 import com.google.android.youtubeog.core.player.DefaultPlayer;
 import com.google.android.youtubeog.core.player.ForwardingMediaPlayer;
 import com.google.android.youtubeog.core.player.Player;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 
 import java.io.File;
 import java.io.IOException;
@@ -42,7 +42,7 @@ public final class ProgressivePlayer extends ForwardingMediaPlayer implements Pl
     private final int minBufferSize;
     private final int maxBufferSize;
     private final ProxyControl proxyControl;
-    final ImageCache networkStatus;
+    final NetworkStatus networkStatus;
     final Handler handler;
     final AtomicReference filePath = new AtomicReference();
     final AtomicReference offsets = new AtomicReference();
@@ -59,7 +59,7 @@ public final class ProgressivePlayer extends ForwardingMediaPlayer implements Pl
     private int pendingSeek = -1;
 
     public ProgressivePlayer(DefaultPlayer player, int minBufferSize, int maxBufferSize,
-            ImageCache networkStatus, ProxyControl proxyControl) {
+            NetworkStatus networkStatus, ProxyControl proxyControl) {
         super(player);
         this.player = player;
         this.minBufferSize = minBufferSize;

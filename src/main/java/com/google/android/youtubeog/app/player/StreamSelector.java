@@ -12,7 +12,7 @@ import com.google.android.youtubeog.core.player.Player;
 import com.google.android.youtubeog.core.player.PlayerCreator;
 import com.google.android.youtubeog.core.player.StreamLoader;
 import com.google.android.youtubeog.core.player.StreamSelectorCallback;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 
 import java.util.Collections;
 import java.util.Set;
@@ -26,10 +26,10 @@ public final class StreamSelector implements com.google.android.youtubeog.core.p
         PlayerCreator {
     private final YouTubeApplication application;
     private final AppSettings settings;
-    private final ImageCache networkStatus;
+    private final NetworkStatus networkStatus;
 
     public StreamSelector(YouTubeApplication application, AppSettings settings,
-            ImageCache networkStatus) {
+            NetworkStatus networkStatus) {
         this.application = application;
         this.settings = settings;
         this.networkStatus = networkStatus;

@@ -32,7 +32,7 @@ import com.google.android.youtubeog.core.utils.BaseTabLayer;
 import com.google.android.youtubeog.core.utils.Clock;
 import com.google.android.youtubeog.core.utils.DefaultClock;
 import com.google.android.youtubeog.core.utils.DeviceProperties;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 import com.google.android.youtubeog.core.utils.Preconditions;
 import com.google.android.youtubeog.core.utils.Util;
 import com.google.android.youtubeog.core.utils.ViewUtils;
@@ -74,7 +74,7 @@ public class PrefetchService extends Service implements TransferListener {
 
   private UserAuthorizer userAuthorizer;
   private SharedPreferences preferences;
-  private ImageCache networkMonitor;
+  private NetworkStatus networkMonitor;
   private BaseTabLayer downloader;
 
   private boolean started;
@@ -147,7 +147,7 @@ public class PrefetchService extends Service implements TransferListener {
     preferences = application.getPreferences();
     cache = application.getPrefetchCache();
     userAuthorizer = application.getUserAuthorizer();
-    networkMonitor = application.getImageCache();
+    networkMonitor = application.getNetworkStatus();
     videoClient = application.getGDataRequestService();
     analytics = application.getAnalytics();
     videoLoader = new DefaultStreamSelector(networkMonitor, ViewUtils.getDisplayInfo(this),

@@ -12,7 +12,7 @@ import com.google.android.youtubeog.core.client.SubtitleRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
 import com.google.android.youtubeog.core.client.VideoStats2ClientFactory;
 import com.google.android.youtubeog.core.utils.Clock;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 import com.google.android.youtubeog.datalib.apiary.ApiRequests;
 
 /**
@@ -45,7 +45,7 @@ public interface CoreApplication {
 
     PlaybackMetrics getPlaybackMetrics();
 
-    ImageCache getImageCache();
+    NetworkStatus getNetworkStatus();
 
     AppComponent getAppComponent();
 

@@ -7,7 +7,7 @@ import com.google.android.youtubeog.core.model.StreamHolder;
 import com.google.android.youtubeog.core.model.Video;
 import com.google.android.youtubeog.core.model.ak;
 import com.google.android.youtubeog.core.utils.DeviceProperties;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 
 import java.util.Collections;
 import java.util.Set;
@@ -20,13 +20,13 @@ import java.util.Set;
 public final class DefaultStreamSelector implements StreamSelector {
   private static final int HD_MIN_PIXELS = 720;
 
-  private final ImageCache networkStatus;
+  private final NetworkStatus networkStatus;
   private final DisplayMetrics display;
   private final DeviceProperties device;
   private final PlaybackConfig config;
   private final boolean highQuality;
 
-  public DefaultStreamSelector(ImageCache networkStatus, DisplayMetrics display, DeviceProperties device,
+  public DefaultStreamSelector(NetworkStatus networkStatus, DisplayMetrics display, DeviceProperties device,
       PlaybackConfig config, boolean highQuality) {
     this.networkStatus = networkStatus;
     this.display = display;

@@ -43,7 +43,7 @@ import com.google.android.youtubeog.core.player.overlay.DefaultLiveOverlay;
 import com.google.android.youtubeog.core.player.overlay.DefaultSubtitlesOverlay;
 import com.google.android.youtubeog.core.player.overlay.DefaultThumbnailOverlay;
 import com.google.android.youtubeog.core.utils.Clock;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 import com.google.android.youtubeog.datalib.apiary.ApiRequests;
 
 import java.util.ArrayList;
@@ -161,7 +161,7 @@ public final class Director implements MediaPlayerListener {
             DefaultBrandingOverlay brandingOverlay, DefaultEndScreenOverlay endScreenOverlay,
             AdOverlay adOverlay, DefaultLiveOverlay liveOverlay,
             DefaultSubtitlesOverlay subtitlesOverlay, AppComponent appComponent,
-            ImageCache imageCache, PlaybackMetrics playbackMetrics,
+            NetworkStatus networkStatus, PlaybackMetrics playbackMetrics,
             OverlayControls overlayControls, StreamLoader streamLoader,
             QoeStatsClientFactory qoeStatsClientFactory) {
         Director director = new Director(playerView, player, activity, gdataRequestService,

@@ -17,7 +17,7 @@ import com.google.android.youtubeog.core.player.overlay.DefaultControllerOverlay
 import com.google.android.youtubeog.core.player.overlay.DefaultEndScreenOverlay;
 import com.google.android.youtubeog.core.player.overlay.DefaultLiveOverlay;
 import com.google.android.youtubeog.core.player.overlay.DefaultSubtitlesOverlay;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 import com.google.android.youtubeog.datalib.apiary.ApiRequests;
 
 /**
@@ -49,7 +49,7 @@ public class LightboxActivity extends Activity {
         QoeStatsClientFactory qoeStatsClientFactory = application.getQoeStatsClientFactory();
         Analytics analytics = application.getAnalytics();
         PlaybackMetrics playbackMetrics = application.getPlaybackMetrics();
-        ImageCache imageCache = application.getImageCache();
+        NetworkStatus networkStatus = application.getNetworkStatus();
         AppComponent appComponent = application.getAppComponent();
         OverlayControls overlayControls = new OverlayControls();
         SharedPreferences preferences = application.getPreferences();
@@ -78,7 +78,7 @@ public class LightboxActivity extends Activity {
                 application.getAdBreakRequestService(), statsTracker, videoStats2ClientFactory,
                 subtitleRequestService, adultContentHelper, analytics, application.getClock(),
                 directorListener, controllerOverlay, brandingOverlay, endScreenOverlay, adOverlay,
-                liveOverlay, subtitlesOverlay, appComponent, imageCache, playbackMetrics,
+                liveOverlay, subtitlesOverlay, appComponent, networkStatus, playbackMetrics,
                 overlayControls, new StreamLoader(gdataService), qoeStatsClientFactory);
 
         // The extras come from the launching intent and may be null if it carried none. They go to

@@ -11,7 +11,7 @@ import android.os.Looper;
 
 import com.google.android.youtubeog.core.L;
 import com.google.android.youtubeog.core.utils.BaseTabLayer;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -56,7 +56,7 @@ public class DownloadService extends Service implements TransferStore {
       schedule();
     }
   };
-  private ImageCache networkStatus;
+  private NetworkStatus networkStatus;
   private File storeFile;
   private volatile boolean loaded;
   private volatile boolean destroyed;
@@ -68,7 +68,7 @@ public class DownloadService extends Service implements TransferStore {
   @Override
   public void onCreate() {
     super.onCreate();
-    networkStatus = new ImageCache(this);
+    networkStatus = new NetworkStatus(this);
     storeFile = new File(getFilesDir(), getStoreName());
     registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
     worker.execute(new Runnable() {

@@ -14,7 +14,7 @@ import com.google.android.youtubeog.core.model.Video;
 import com.google.android.youtubeog.core.model.Video$Privacy;
 import com.google.android.youtubeog.core.player.CoreApplication;
 import com.google.android.youtubeog.core.utils.BaseTabLayer;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -32,7 +32,7 @@ import java.util.concurrent.CountDownLatch;
  * the answer's editUri (kept in the extras with the new video's id) then takes the bytes.
  */
 public class UploadService extends DownloadService {
-  private ImageCache networkStatus;
+  private NetworkStatus networkStatus;
 
   public static BaseTabLayer bind(Context context, TransferListener listener) {
     return BaseTabLayer.bind(context, new Intent(context, UploadService.class), listener);
@@ -40,7 +40,7 @@ public class UploadService extends DownloadService {
 
   @Override
   public void onCreate() {
-    networkStatus = new ImageCache(this);
+    networkStatus = new NetworkStatus(this);
     super.onCreate();
   }
 

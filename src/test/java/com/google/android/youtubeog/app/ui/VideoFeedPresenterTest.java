@@ -30,7 +30,7 @@ import com.google.android.youtubeog.core.client.HttpGDataRequestService;
 import com.google.android.youtubeog.core.client.HttpUriRequestService;
 import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.ui.PagedListView;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +63,7 @@ public class VideoFeedPresenterTest {
                 .addRenderer(new TheFeedVideoItemFactory(activity))
                 .addRenderer(new TypefaceRendererFactory(activity))
                 .addRenderer(VideoThumbnailRendererFactory.forNetworkStatus(activity, images,
-                        new ImageCache(activity), true));
+                        new NetworkStatus(activity), true));
         grid = GridAdapter.create(activity,
                 new HeaderFooterAdapter(activity, R.layout.the_feed_video_item, renderer));
         View layer = activity.getLayoutInflater().inflate(R.layout.from_youtube_feed_layer, null);

@@ -10,7 +10,7 @@ import com.google.android.youtubeog.app.prefetch.PrefetchCache;
 import com.google.android.youtubeog.app.ui.AdFeedTrackingHelper;
 import com.google.android.youtubeog.core.client.StringRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 import com.google.android.youtubeog.core.utils.Util;
 import com.google.android.youtubeog.core.utils.ViewUtils;
 
@@ -27,14 +27,14 @@ public final class EventAdapters {
         StringRequestService requestClient,
         Activity activity,
         AdFeedTrackingHelper adTrackingHelper,
-        ImageCache imageCache,
+        NetworkStatus networkStatus,
         PrefetchCache prefetchManager) {
         CompositeRendererFactory primaryAdapter = new CompositeRendererFactory();
         VideoStatusRenderer statusRenderer = new VideoStatusRenderer(context);
         statusRenderer.setTypeface(Util.loadTypeface(context));
         primaryAdapter.addRenderer(statusRenderer);
         primaryAdapter.addRenderer(
-                VideoRendererFactory.create(context, thumbnailClient, imageCache, true));
+                VideoRendererFactory.create(context, thumbnailClient, networkStatus, true));
         // Of these arguments, the factory uses only the prefetch cache and the HD support flag.
         primaryAdapter.addRenderer(new BadgeRendererFactory(
                 prefetchManager, ViewUtils.supportsHd(context), 8, false));

@@ -11,7 +11,7 @@ import com.google.android.youtubeog.app.adapter.ThumbnailRendererFactory;
 import com.google.android.youtubeog.app.adapter.ViewBinder;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.client.UriRequestService;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 import com.google.android.youtubeog.core.utils.Preconditions;
 import com.google.api.youtube.YoutubeApi$Thumbnail;
 import com.google.api.youtube.YoutubeApi$Video;
@@ -51,15 +51,15 @@ public final class VideoRendererFactory extends ThumbnailRendererFactory {
         return getMediumUriOf((YoutubeApi$Video) obj);
     }
 
-    public static VideoRendererFactory create(Context context, UriRequestService client, ImageCache networkStatus, boolean rawImages) {
+    public static VideoRendererFactory create(Context context, UriRequestService client, NetworkStatus networkStatus, boolean rawImages) {
         Preconditions.checkNotNull(networkStatus, "networkStatus cannot be null");
         VideoRendererFactory factory = new VideoRendererFactory(context, client, networkStatus, null);
         factory.useRawLoader = rawImages;
         return factory;
     }
 
-    private VideoRendererFactory(Context context, UriRequestService client, ImageCache imageCache, ThumbnailRendererFactory.ThumbnailSize size) {
-        super(context, client, imageCache, null);
+    private VideoRendererFactory(Context context, UriRequestService client, NetworkStatus networkStatus, ThumbnailRendererFactory.ThumbnailSize size) {
+        super(context, client, networkStatus, null);
         this.useRawLoader = false;
         this.client = (UriRequestService) Preconditions.checkNotNull(client);
     }

@@ -22,7 +22,7 @@ final class AccountItemAdapter extends BaseRendererFactory
         super();
         owner = homeFeedLayer;
         // Built once, so every holder renders with the layer's request service and image cache.
-        thumbnailFactory = new VideoThumbnailRendererFactory(this, homeFeedLayer.activity, homeFeedLayer.requestService, homeFeedLayer.imageCache, null, homeFeedLayer);
+        thumbnailFactory = new VideoThumbnailRendererFactory(this, homeFeedLayer.activity, homeFeedLayer.requestService, homeFeedLayer.networkStatus, null, homeFeedLayer);
     }
 
     @Override

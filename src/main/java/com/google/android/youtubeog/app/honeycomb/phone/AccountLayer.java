@@ -23,7 +23,7 @@ import com.google.android.youtubeog.core.client.UriRequestService;
 import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.model.UserAuth;
 import com.google.android.youtubeog.core.model.UserProfile;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 
 /**
  * The account page: the signed-in user's avatar and name above one row for each of the user's
@@ -54,7 +54,7 @@ public final class AccountLayer extends BaseLayer implements AdapterView.OnItemC
 
   final GDataRequestService gdataClient;
   final UriRequestService requestService;
-  final ImageCache imageCache;
+  final NetworkStatus networkStatus;
   final AppComponent errorHelper;
   final ImageView avatarView;
   private final TextView nameView;
@@ -67,7 +67,7 @@ public final class AccountLayer extends BaseLayer implements AdapterView.OnItemC
     YouTubeApplication application = (YouTubeApplication) activity.getApplication();
     gdataClient = application.getGDataRequestService();
     requestService = application.getUriRequestService();
-    imageCache = application.getImageCache();
+    networkStatus = application.getNetworkStatus();
     errorHelper = application.getAppComponent();
     userAuthorizer = application.getUserAuthorizer();
     View view = LayoutInflater.from(activity).inflate(R.layout.account_layer, (ViewGroup) getView());

@@ -34,7 +34,7 @@ import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.model.UserAuth;
 import com.google.android.youtubeog.core.model.UserProfile;
 import com.google.android.youtubeog.core.ui.PagedListView;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 import com.google.android.youtubeog.core.utils.Util;
 
 /**
@@ -51,7 +51,7 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
     private final AppComponent appComponent;
     final Analytics analytics;
     final Navigation navigation;
-    private final ImageCache imageCache;
+    private final NetworkStatus networkStatus;
     private final PrefetchCache prefetchCache;
     /** The channel shown, by user name; null for the signed-in user's own channel. */
     private final String username;
@@ -80,7 +80,7 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
         this.userAuthorizer = application.getUserAuthorizer();
         this.uriRequestService = application.getUriRequestService();
         this.stringRequestService = application.getStringRequestService();
-        this.imageCache = application.getImageCache();
+        this.networkStatus = application.getNetworkStatus();
         this.prefetchCache = application.getPrefetchCache();
         this.requestService = application.getGDataRequestService();
         this.appComponent = application.getAppComponent();
@@ -138,7 +138,7 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
                 listView.setEmptyText(activity.getString(R.string.no_uploads_found));
                 // The user's own uploads: each row's contextual menu edits its video.
                 factory = AdapterFactory.createTheFeedVideoAdapter(activity, requestService,
-                        uriRequestService, stringRequestService, imageCache, prefetchCache,
+                        uriRequestService, stringRequestService, networkStatus, prefetchCache,
                         username == null ? EditVideoActivity.createContextualMenu(activity) : null);
                 feedAdapter = factory;
                 uploadsPager = GridAdapter.create(activity, factory);
@@ -160,7 +160,7 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
             case 1:
                 listView.setEmptyText(activity.getString(R.string.no_events_found));
                 factory = AdapterFactory.createTheFeedEventAdapter(activity, requestService,
-                        uriRequestService, stringRequestService, imageCache, null);
+                        uriRequestService, stringRequestService, networkStatus, null);
                 eventsPager = GridAdapter.create(activity, factory);
                 updateColumnCount();
                 eventsController = new ActivityListController(this, activity, listView,

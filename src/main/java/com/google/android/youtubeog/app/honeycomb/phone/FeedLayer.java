@@ -27,7 +27,7 @@ import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.StringRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
 import com.google.android.youtubeog.core.ui.PagedListView;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 import com.google.android.youtubeog.core.utils.Util;
 
 /**
@@ -43,7 +43,7 @@ public final class FeedLayer extends BaseLayer
   private final UserAuthorizer authorizer;
   private final UriRequestService contentClient;
   private final StringRequestService accountClient;
-  private final ImageCache preferences;
+  private final NetworkStatus networkStatus;
   private final PrefetchCache prefetcher;
   private final AppComponent config;
   private View promoView;
@@ -69,7 +69,7 @@ public final class FeedLayer extends BaseLayer
     authorizer = application.getUserAuthorizer();
     contentClient = application.getUriRequestService();
     accountClient = application.getStringRequestService();
-    preferences = application.getImageCache();
+    networkStatus = application.getNetworkStatus();
     prefetcher = application.getPrefetchCache();
     config = application.getAppComponent();
     analytics = application.getAnalytics();
@@ -89,7 +89,7 @@ public final class FeedLayer extends BaseLayer
     // Order matters here: the adapter, then the grid that wraps it, then the loader that fills the
     // grid.
     adapter = AdapterFactory.createTheFeedEventAdapter(activity, dataClient, contentClient,
-        accountClient, preferences, prefetcher);
+        accountClient, networkStatus, prefetcher);
     presenter = GridAdapter.create(activity, adapter);
     list.setEmptyText(R.string.no_recent_activity_from_channels);
     pagedListController =

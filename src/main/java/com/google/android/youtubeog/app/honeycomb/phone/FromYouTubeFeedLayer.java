@@ -61,7 +61,7 @@ public final class FromYouTubeFeedLayer extends BaseLayer implements FeedListene
 
     adapter = GridAdapter.create(activity, AdapterFactory.createTheFeedVideoAdapter(
         activity, application.getGDataRequestService(), application.getUriRequestService(),
-        application.getStringRequestService(), application.getImageCache(), null, contextualMenu));
+        application.getStringRequestService(), application.getNetworkStatus(), null, contextualMenu));
 
     // The presenter is not kept in a field. It starts loading here and reports back to this layer
     // as its FeedListener.

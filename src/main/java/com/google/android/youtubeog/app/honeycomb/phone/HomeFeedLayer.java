@@ -26,7 +26,7 @@ import com.google.android.youtubeog.core.client.ComponentRegistry;
 import com.google.android.youtubeog.core.client.StringRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
 import com.google.android.youtubeog.core.ui.PagedListView;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 import com.google.android.youtubeog.core.utils.Util;
 import com.google.android.youtubeog.datalib.apiary.ApiRequests;
 
@@ -52,7 +52,7 @@ public final class HomeFeedLayer extends BaseLayer implements android.view.View.
     private final UriRequestService videoClient;
     private HeaderFooterAdapter feedAdapter;
     final AdFeedTrackingHelper actionHandler;
-    private final ImageCache imageCache;
+    private final NetworkStatus networkStatus;
     private final PrefetchCache prefetchManager;
     final Navigation navigator;
     private final ApiRequests apiRequests;
@@ -80,7 +80,7 @@ public final class HomeFeedLayer extends BaseLayer implements android.view.View.
         resources = application.getResources();
         videoClient = application.getUriRequestService();
         userClient = application.getStringRequestService();
-        imageCache = application.getImageCache();
+        networkStatus = application.getNetworkStatus();
         prefetchManager = application.getPrefetchCache();
         preferences = application.getAppComponent();
         analytics = application.getAnalytics();
@@ -99,7 +99,7 @@ public final class HomeFeedLayer extends BaseLayer implements android.view.View.
         // The filter is reset before the adapters and loader are rebuilt, so each onCreate starts
         // it afresh.
         listState.reset();
-        feedAdapter = EventAdapters.createFeedAdapter(activity, videoClient, userClient, activity, actionHandler, imageCache, prefetchManager);
+        feedAdapter = EventAdapters.createFeedAdapter(activity, videoClient, userClient, activity, actionHandler, networkStatus, prefetchManager);
         feedLayout = GridAdapter.create(activity, feedAdapter);
         feedLayout.setOnItemClickListener(new FeedItemClickListener(this));
         highlightsList.setEmptyText(R.string.no_recent_activity_from_channels);

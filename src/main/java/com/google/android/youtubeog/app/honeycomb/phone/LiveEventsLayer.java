@@ -16,7 +16,7 @@ import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
 import com.google.android.youtubeog.core.ui.FeedPresenter;
 import com.google.android.youtubeog.core.ui.PagedListView;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 
 /**
  * Tabbed layer with two sections: section 0 lists events that are live now and section 1 lists
@@ -24,7 +24,7 @@ import com.google.android.youtubeog.core.utils.ImageCache;
  */
 public final class LiveEventsLayer extends BaseTabLayer {
 
-  private final ImageCache preferences;
+  private final NetworkStatus networkStatus;
   private final GDataRequestService clientApi;
   private final AppComponent eventLogger;
   /**
@@ -43,7 +43,7 @@ public final class LiveEventsLayer extends BaseTabLayer {
     this.clientApi = application.getGDataRequestService();
     this.eventLogger = application.getAppComponent();
   this.serviceClient = application.getUriRequestService();
-  this.preferences = application.getImageCache();
+  this.networkStatus = application.getNetworkStatus();
   }
 
   /**
@@ -56,7 +56,7 @@ public final class LiveEventsLayer extends BaseTabLayer {
     Context context = activity.getBaseContext();
     switch (section) {
       case 0:
-        sectionAdapter = AdapterFactory.createFeedVideoAdapter(context, clientApi, serviceClient, preferences);
+        sectionAdapter = AdapterFactory.createFeedVideoAdapter(context, clientApi, serviceClient, networkStatus);
         liveNowAdapter = GridAdapter.create(activity, sectionAdapter);
         // Columns are applied as soon as the grid adapter exists, before the list view starts
         // loading.
@@ -68,7 +68,7 @@ public final class LiveEventsLayer extends BaseTabLayer {
         break;
 
       case 1:
-        sectionAdapter = AdapterFactory.createFeedVideoAdapter(context, clientApi, serviceClient, preferences);
+        sectionAdapter = AdapterFactory.createFeedVideoAdapter(context, clientApi, serviceClient, networkStatus);
         recentAdapter = GridAdapter.create(activity, sectionAdapter);
         updateColumns();
         recentSection = new LiveEventListView(activity, parent, recentAdapter,

@@ -7,7 +7,7 @@ import com.google.android.youtubeog.app.adapter.ThumbnailRendererFactory;
 import com.google.android.youtubeog.app.adapter.ThumbnailRendererFactory.ThumbnailSize;
 import com.google.android.youtubeog.core.client.UriRequestService;
 import com.google.android.youtubeog.core.model.Video;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 
 /**
  * Thumbnail source for items that must be Video objects. Any other item type makes the getters
@@ -18,8 +18,8 @@ final class PostPairingThumbnailFactory extends ThumbnailRendererFactory {
     final PostPairingActivity activity;
 
     PostPairingThumbnailFactory(PostPairingActivity activity, Context context,
-            UriRequestService uriService, ImageCache imageCache, ThumbnailSize thumbnailSize) {
-        super(context, uriService, imageCache, null);
+            UriRequestService uriService, NetworkStatus networkStatus, ThumbnailSize thumbnailSize) {
+        super(context, uriService, networkStatus, null);
         this.activity = activity;
     }
 

@@ -34,7 +34,7 @@ import com.google.android.youtubeog.core.model.SubtitleTrack;
 import com.google.android.youtubeog.core.model.UserAuth;
 import com.google.android.youtubeog.core.model.Video;
 import com.google.android.youtubeog.core.ui.PagedListView;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 import com.google.android.youtubeog.core.utils.Preconditions;
 import com.google.android.youtubeog.core.utils.Util;
 
@@ -83,13 +83,13 @@ public final class RemoteQueueLayer extends BaseLayer implements RemoteEventList
         // The returned id is kept so onItemAction can recognise the remove item.
         deleteMenuId = contextMenu.addAction(R.string.remove_from_queue, R.drawable.ic_contextual_delete);
 
-        ImageCache imageCache = app.getImageCache();
+        NetworkStatus networkStatus = app.getNetworkStatus();
         TypefaceRendererFactory typefaceRenderFactory = new TypefaceRendererFactory(activity);
         QueueRendererFactory queueRendererFactory = new QueueRendererFactory(activity, remoteControl, contextMenu,
                 analytics);
         typefaceRenderFactory.setTypeface(Util.getTypeface(activity));
         VideoThumbnailRendererFactory thumbnailRendererFactory = VideoThumbnailRendererFactory.forNetworkStatus(activity,
-                uriRequestService, imageCache, false);
+                uriRequestService, networkStatus, false);
         CompositeRendererFactory rendererFactory = new CompositeRendererFactory()
                 .addRenderer(typefaceRenderFactory).addRenderer(thumbnailRendererFactory)
                 .addRenderer(queueRendererFactory);

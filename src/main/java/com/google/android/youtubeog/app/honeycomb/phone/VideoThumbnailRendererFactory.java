@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.google.android.youtubeog.app.adapter.ThumbnailRendererFactory;
 import com.google.android.youtubeog.core.client.UriRequestService;
 import com.google.android.youtubeog.core.model.Video;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 
 /**
  * Supplies a Video's four thumbnail URIs to the base factory. Items must be Video objects, or the
@@ -47,9 +47,9 @@ final class VideoThumbnailRendererFactory extends ThumbnailRendererFactory
         return video.mqThumbnailUri;
     }
 
-    VideoThumbnailRendererFactory(AccountItemAdapter accountItemAdapter, Context context, UriRequestService requestService, ImageCache imageCache, ThumbnailSize thumbnailsize, AccountLayer accountLayer)
+    VideoThumbnailRendererFactory(AccountItemAdapter accountItemAdapter, Context context, UriRequestService requestService, NetworkStatus networkStatus, ThumbnailSize thumbnailsize, AccountLayer accountLayer)
     {
-        super(context, requestService, imageCache, null);
+        super(context, requestService, networkStatus, null);
         owner = accountItemAdapter;
         this.accountLayer = accountLayer;
     }

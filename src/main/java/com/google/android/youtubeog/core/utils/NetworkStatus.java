@@ -8,10 +8,10 @@ import android.net.NetworkInfo;
  * The state of the device's network, which decides what is loaded (thumbnail sizes, prefetches,
  * the +1 button): whether there is a connection, and whether it is a mobile one.
  */
-public class ImageCache {
+public class NetworkStatus {
     private final ConnectivityManager connectivityManager;
 
-    public ImageCache(Context context) {
+    public NetworkStatus(Context context) {
         this.connectivityManager = (ConnectivityManager) Preconditions.checkNotNull(context,
                 "context cannot be null").getSystemService(Context.CONNECTIVITY_SERVICE);
     }
