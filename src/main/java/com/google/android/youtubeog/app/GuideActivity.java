@@ -68,7 +68,7 @@ public class GuideActivity extends YouTubeActivity
     super.onCreate(savedInstanceState);
     YouTubeApplication app = (YouTubeApplication) getApplication();
     remoteControlBar = new RemoteControlBar(this, app.getGDataRequestService(), app.getUriRequestService(),
-        app.getUserAuthorizer(), getNavigation(), app.getAppComponent(), getAnalytics(), Util.getTypeface(this));
+        app.getUserAuthorizer(), getNavigation(), app.getErrorHelper(), getAnalytics(), Util.getTypeface(this));
     RelatedPlaylistsParser requested = RelatedPlaylistsParser.forIntent(this, getIntent());
     if (requested == null) {
       requested = createWatchFragment(getIntent());

@@ -17,7 +17,7 @@ import com.google.android.youtubeog.app.remote.YouTubeTvRemoteControl;
 import com.google.android.youtubeog.app.remote.YouTubeTvScreensMonitor;
 import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.L;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.LoggingAnalytics;
 import com.google.android.youtubeog.core.async.AccountUserAuthorizer;
 import com.google.android.youtubeog.core.async.UserAuthorizer;
@@ -64,7 +64,7 @@ public class YouTubeApplication extends Application implements CoreApplication {
 
   private SharedPreferences preferences;
   private Analytics analytics;
-  private AppComponent appComponent;
+  private ErrorHelper errorHelper;
   private Clock clock;
   private NetworkStatus networkStatus;
   private UserAuthorizer userAuthorizer;
@@ -94,7 +94,7 @@ public class YouTubeApplication extends Application implements CoreApplication {
     AdvancedSettings.initContextVar(this);
     preferences = getSharedPreferences("youtube", MODE_PRIVATE);
     analytics = new LoggingAnalytics();
-    appComponent = new AppComponent(this);
+    errorHelper = new ErrorHelper(this);
     clock = new DefaultClock();
     networkStatus = new NetworkStatus(this);
     userAuthorizer = new AccountUserAuthorizer(this, preferences);
@@ -125,8 +125,8 @@ public class YouTubeApplication extends Application implements CoreApplication {
     return analytics;
   }
 
-  public AppComponent getAppComponent() {
-    return appComponent;
+  public ErrorHelper getErrorHelper() {
+    return errorHelper;
   }
 
   public Clock getClock() {

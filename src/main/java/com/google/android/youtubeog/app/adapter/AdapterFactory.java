@@ -10,7 +10,7 @@ import com.google.android.youtubeog.app.prefetch.PrefetchCache;
 import com.google.android.youtubeog.app.ui.ChannelCallback;
 import com.google.android.youtubeog.app.ui.ContextualMenu;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.async.UserAuthorizer;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.StringRequestService;
@@ -136,7 +136,7 @@ public final class AdapterFactory {
 																							UserAuthorizer userAuthorizer,
 																							YouTubeApplication youTubeApplication,
 																							Navigation navigation,
-																							AppComponent appComponent,
+																							ErrorHelper errorHelper,
 																							UriRequestService uriRequestService,
 																							ChannelCallback channelCallback,
 																							Activity activity) {
@@ -151,7 +151,7 @@ public final class AdapterFactory {
 																					userAuthorizer,
 																					youTubeApplication,
 																					navigation,
-																					appComponent,
+																					errorHelper,
 																					channelCallback,
 																					activity);
 		CompositeRendererFactory compositeRendererFactory =

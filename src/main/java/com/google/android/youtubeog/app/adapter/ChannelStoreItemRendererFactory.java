@@ -12,7 +12,7 @@ import com.google.android.youtubeog.app.Navigation;
 import com.google.android.youtubeog.app.YouTubeApplication;
 import com.google.android.youtubeog.app.ui.ChannelCallback;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.async.CallbackUtils;
 import com.google.android.youtubeog.core.async.UserAuthorizer;
 import com.google.android.youtubeog.core.client.GDataRequestService;
@@ -40,7 +40,7 @@ public final class ChannelStoreItemRendererFactory extends BaseRendererFactory {
   final GDataRequestService gdataClient;
   final UserAuthorizer userAuthorizer;
   final Navigation profileNavigator;
-  final AppComponent errorLogger;
+  final ErrorHelper errorLogger;
   final ChannelCallback channelCallback;
   final Activity activity;
   final Handler handler;
@@ -53,14 +53,14 @@ public final class ChannelStoreItemRendererFactory extends BaseRendererFactory {
 
   public ChannelStoreItemRendererFactory(Context context, Analytics analytics,
       GDataRequestService gdataClient, UserAuthorizer userAuthorizer,
-      YouTubeApplication application, Navigation navigation, AppComponent appComponent,
+      YouTubeApplication application, Navigation navigation, ErrorHelper errorHelper,
       ChannelCallback channelCallback, Activity activity) {
     this.context = context;
     this.analytics = analytics;
     this.gdataClient = gdataClient;
     this.userAuthorizer = userAuthorizer;
     this.profileNavigator = navigation;
-    this.errorLogger = appComponent;
+    this.errorLogger = errorHelper;
     this.channelCallback = channelCallback;
     this.activity = activity;
     this.handler = new Handler(Looper.getMainLooper());

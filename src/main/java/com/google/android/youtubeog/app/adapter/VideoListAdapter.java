@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.youtubeog.R;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.ItemAdapter;
 import com.google.android.youtubeog.core.adapter.ItemListener;
 import com.google.android.youtubeog.core.adapter.Section;
@@ -44,7 +44,7 @@ public final class VideoListAdapter extends Section implements ItemAdapter, Asyn
 
   /** The item listener is not used: taps go to the rows that show these videos. */
   public VideoListAdapter(Activity activity, int itemLayout, Renderer renderer,
-      FeedRequester requester, AppComponent appComponent, int pageSize, int maxSize,
+      FeedRequester requester, ErrorHelper errorHelper, int pageSize, int maxSize,
       int firstPageSize, ItemListener itemListener) {
     this.activity = activity;
     this.inflater = activity.getLayoutInflater();

@@ -51,7 +51,7 @@ import com.google.android.youtubeog.app.ui.WatchController;
 import com.google.android.youtubeog.app.ui.WatchControllerHost;
 import com.google.android.youtubeog.app.ui.WatchControllerListener;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.L;
 import com.google.android.youtubeog.core.async.ActivityCallback;
 import com.google.android.youtubeog.core.async.CancellableAuthTask;
@@ -124,7 +124,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
       baseWatchFragment.searchQuery = arguments.getString("query");
       if (TextUtils.isEmpty(baseWatchFragment.searchQuery)) {
         L.warn("empty search query");
-        baseWatchFragment.appComponent.showToast(R.string.error_generic);
+        baseWatchFragment.errorHelper.showToast(R.string.error_generic);
         baseWatchFragment.activity.finishWatch(true);
       } else {
         baseWatchFragment.gDataRequestService.getSearchQueue()
@@ -136,7 +136,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
       if (artistId != null) {
         if (TextUtils.isEmpty(artistId)) {
           L.warn("empty artistId");
-          baseWatchFragment.appComponent.showToast(R.string.error_generic);
+          baseWatchFragment.errorHelper.showToast(R.string.error_generic);
           baseWatchFragment.activity.finishWatch(true);
         } else {
           baseWatchFragment.stringRequestService.requestArtistTracks(artistId, ActivityCallback.create(baseWatchFragment.activity, new ArtistCallback(baseWatchFragment, userAuth)));
@@ -183,7 +183,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
   private boolean autoSkipUnavailable;
   private boolean searchActive;
   private boolean menuShown;
-  AppComponent appComponent;
+  ErrorHelper errorHelper;
   private PlaybackTracker playbackTracker;
   StringRequestService stringRequestService;
   private ActivityHost videoActions;
@@ -271,7 +271,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     this.appSettings = this.application.getSettings();
     this.analytics = this.application.getAnalytics();
     this.preferences = this.application.getPreferences();
-    this.appComponent = this.application.getAppComponent();
+    this.errorHelper = this.application.getErrorHelper();
     this.networkStatus = this.application.getNetworkStatus();
     this.userAuthorizer = this.application.getUserAuthorizer();
     this.hdmiReceiver = new HdmiReceiver(this.activity, this);
@@ -325,7 +325,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
 
     this.playerView.addOverlays(brandingOverlay, unplayableTextOverlay, subtitlesOverlay, this.controllerOverlay, this.adOverlay, liveOverlay);
 
-    this.director = Director.create(this.playerView, this.player, this.activity, this.preferences, this.apiRequests, this.gDataRequestService, playbackServiceFactory, adBreakServiceFactory, this.application.getStatsTracker(), this.videoStatsFactory, subtitlesFactory, defaultAdultContentHelper, this.analytics, this.application.getClock(), this, this.controllerOverlay, brandingOverlay, unplayableTextOverlay, this.adOverlay, liveOverlay, subtitlesOverlay, this.appComponent, this.networkStatus, this.application.getPlaybackMetrics(), new OverlayControls(), streamsProvider, qoeFactory);
+    this.director = Director.create(this.playerView, this.player, this.activity, this.preferences, this.apiRequests, this.gDataRequestService, playbackServiceFactory, adBreakServiceFactory, this.application.getStatsTracker(), this.videoStatsFactory, subtitlesFactory, defaultAdultContentHelper, this.analytics, this.application.getClock(), this, this.controllerOverlay, brandingOverlay, unplayableTextOverlay, this.adOverlay, liveOverlay, subtitlesOverlay, this.errorHelper, this.networkStatus, this.application.getPlaybackMetrics(), new OverlayControls(), streamsProvider, qoeFactory);
 
     // The director is created first because WatchController and DirectorActivityBinder below both
     // work with the player and views it now owns.
@@ -344,7 +344,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     this.application.initYouTubeTv();
     this.youTubeTvConnector = this.application.getYouTubeTvConnector();
     this.remoteRouteController = this.application.getRemoteRouteController();
-    this.videoActions = new ActivityHost(this.activity, this.gDataRequestService, this.userAuthorizer, this.gDataRequestService, this.application.getSettings(), this.analytics, this, this.appComponent, this.remoteRouteController);
+    this.videoActions = new ActivityHost(this.activity, this.gDataRequestService, this.userAuthorizer, this.gDataRequestService, this.application.getSettings(), this.analytics, this, this.errorHelper, this.remoteRouteController);
 
     ActionBarMenuHelper actionMenuHelper = this.activity.getActionBarMenuHelper();
     this.actionMenu = new VideoActionMenuController(this.activity, actionMenuHelper);
@@ -464,7 +464,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     } else {
       if (intent == null) {
         L.warn("invalid intent format");
-        this.appComponent.showToast(R.string.error_generic);
+        this.errorHelper.showToast(R.string.error_generic);
         this.activity.finishWatch(true);
         return;
       }
@@ -487,7 +487,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
         }
       } catch (ParseException e) {
         L.warn("invalid intercepted Uri: " + intent);
-        this.appComponent.showToast(R.string.error_generic);
+        this.errorHelper.showToast(R.string.error_generic);
         this.activity.finishWatch(true);
         return;
       }
@@ -605,7 +605,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     this.liveBadge.hide();
     this.live = video.isLive();
     // Only done without a remote connection.
-    if (this.remoteRouteController.getRemoteControl() == null) this.userAuthorizer.authenticate(new RussiaRatingValueMap(video, this.activity, this.gDataRequestService, this.appComponent));
+    if (this.remoteRouteController.getRemoteControl() == null) this.userAuthorizer.authenticate(new RussiaRatingValueMap(video, this.activity, this.gDataRequestService, this.errorHelper));
     StyleablePlusOneButtonWithPopup plusOneButton = this.getPlusOneButton();
     // The +1 button needs a signed-in user with +1 enabled for the account, and an available image
     // cache. Otherwise it is removed from the layout.

@@ -41,7 +41,7 @@ public class RelatedPlaylistsBuilder extends BaseWatchFragment {
                 application.getStringRequestService(), application.getGDataRequestService(),
                 application.getAnalytics(), activity.getNavigation(), getActivityHost(),
                 application.getUserAuthorizer(), application.getPrefetchCache(),
-                application.getAppComponent(), player, this, activity);
+                application.getErrorHelper(), player, this, activity);
         SectionAdapter adapter = new SectionAdapter();
         adapter.addSection(details);
         watchList.setAdapter(adapter);

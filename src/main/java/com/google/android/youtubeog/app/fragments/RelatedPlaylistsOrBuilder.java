@@ -16,7 +16,7 @@ import com.google.android.youtubeog.app.ui.GridAdapter;
 import com.google.android.youtubeog.app.ui.ItemActionListener;
 import com.google.android.youtubeog.app.ui.VideoFeedPresenter;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.async.GDataRequest;
 import com.google.android.youtubeog.core.client.GDataRequestService;
@@ -33,7 +33,7 @@ public class RelatedPlaylistsOrBuilder extends RelatedPlaylistsParser
         implements ItemActionListener, FeedListener {
 
     GDataRequestService clientFactory;
-    AppComponent errorHandler;
+    ErrorHelper errorHandler;
     Section adapter;
     VideoFeedPresenter pagedViewController;
     /** Off while a removal runs. */
@@ -49,7 +49,7 @@ public class RelatedPlaylistsOrBuilder extends RelatedPlaylistsParser
         super.onCreate(savedInstanceState);
         YouTubeApplication application = getYouTubeApplication();
         this.clientFactory = application.getGDataRequestService();
-        this.errorHandler = application.getAppComponent();
+        this.errorHandler = application.getErrorHelper();
         this.playlistUri = getArguments().getParcelable("playlist_uri");
     }
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.google.android.youtubeog.app.Navigation;
 import com.google.android.youtubeog.app.ui.VideoFeedPresenter;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.async.FeedRequester;
 import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
@@ -19,11 +19,11 @@ final class RemoveWatchLaterVideoFeed extends VideoFeedPresenter {
     final WatchLaterFragment fragment;
 
     RemoveWatchLaterVideoFeed(WatchLaterFragment fragment, Activity activity, PagedView pagedView,
-            Section section, FeedRequester requester, AppComponent appComponent,
+            Section section, FeedRequester requester, ErrorHelper errorHelper,
             boolean playableOnly, Navigation navigation, boolean autoPlay,
             VideoStats2Client$Feature feature, Analytics analytics,
             Analytics.VideoCategory videoCategory) {
-        super(activity, pagedView, section, requester, appComponent, playableOnly, navigation,
+        super(activity, pagedView, section, requester, errorHelper, playableOnly, navigation,
                 autoPlay, feature, analytics, videoCategory);
         this.fragment = fragment;
     }

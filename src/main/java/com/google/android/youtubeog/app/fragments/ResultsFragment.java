@@ -13,7 +13,7 @@ import com.google.android.youtubeog.app.adapter.AdapterFactory;
 import com.google.android.youtubeog.app.ui.ChannelSearchResultsFragment;
 import com.google.android.youtubeog.app.ui.GridAdapter;
 import com.google.android.youtubeog.app.ui.VideoFeedPresenter;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.async.GDataRequest;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
@@ -26,7 +26,7 @@ import com.google.android.youtubeog.core.ui.PagedView;
 public class ResultsFragment extends RelatedPlaylistsParser {
 
     GDataRequestService clientFactory;
-    AppComponent errorHandler;
+    ErrorHelper errorHandler;
 
     private String query;
     GridAdapter gridAdapter;
@@ -39,7 +39,7 @@ public class ResultsFragment extends RelatedPlaylistsParser {
         super.onCreate(savedInstanceState);
         YouTubeApplication application = getYouTubeApplication();
         this.clientFactory = application.getGDataRequestService();
-        this.errorHandler = application.getAppComponent();
+        this.errorHandler = application.getErrorHelper();
         this.query = getArguments().getString(SearchManager.QUERY);
     }
 

@@ -18,7 +18,7 @@ import com.google.android.youtubeog.app.ui.VideoInfoHolder;
 import com.google.android.youtubeog.app.ui.WatchDetailsAdapter;
 import com.google.android.youtubeog.app.ui.WatchFragment;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.SectionAdapter;
 import com.google.android.youtubeog.core.async.UserAuthorizer;
 import com.google.android.youtubeog.core.client.GDataRequestService;
@@ -81,7 +81,7 @@ public class TabletWatchFragment extends BaseWatchFragment {
         ActivityHost host = getActivityHost();
         UserAuthorizer userAuthorizer = application.getUserAuthorizer();
                 PrefetchCache prefetchCache = application.getPrefetchCache();
-        AppComponent cache = application.getAppComponent();
+        ErrorHelper cache = application.getErrorHelper();
         // Each list gets its own adapter so that both can hold the video and branding at the same
         // time.
         this.primaryAdapter = WatchDetailsAdapter.create(activity, ratingRequester, imageBitmapRequester,
@@ -91,7 +91,7 @@ public class TabletWatchFragment extends BaseWatchFragment {
                 application.getStringRequestService(), application.getGDataRequestService(),
                 application.getAnalytics(), this.activity.getNavigation(), getActivityHost(),
                 application.getUserAuthorizer(), null, application.getSettings(),
-                application.getPrefetchCache(), application.getAppComponent(), this);
+                application.getPrefetchCache(), application.getErrorHelper(), this);
 
         SectionAdapter portraitAdapter = new SectionAdapter();
         portraitAdapter.addSection(this.primaryAdapter);

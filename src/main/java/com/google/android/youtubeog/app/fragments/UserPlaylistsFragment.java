@@ -35,7 +35,7 @@ public class UserPlaylistsFragment extends RelatedPlaylistsParser {
         this.gridAdapter = GridAdapter.create(this.activity,
                 AdapterFactory.createDefaultPlaylistAdapter(this.activity, application.getUriRequestService()));
         this.playlistListView = new PlaylistListView(this.activity, (PagedView) view.findViewById(R.id.playlists),
-                this.gridAdapter, this.clientFactory.getPlaylistQueue(), application.getAppComponent(),
+                this.gridAdapter, this.clientFactory.getPlaylistQueue(), application.getErrorHelper(),
                 this.activity.getNavigation());
         return view;
     }
@@ -57,7 +57,7 @@ public class UserPlaylistsFragment extends RelatedPlaylistsParser {
 
             @Override
             protected void onAuthError(String accountName, Exception exception) {
-                getYouTubeApplication().getAppComponent().handleError(exception);
+                getYouTubeApplication().getErrorHelper().handleError(exception);
             }
         });
     }

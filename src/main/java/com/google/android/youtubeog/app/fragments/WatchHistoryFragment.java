@@ -15,7 +15,7 @@ import com.google.android.youtubeog.app.ui.ContextualMenu;
 import com.google.android.youtubeog.app.ui.GridAdapter;
 import com.google.android.youtubeog.app.ui.VideoFeedPresenter;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.async.ActivityCallback;
 import com.google.android.youtubeog.core.async.FeedRequester;
@@ -42,7 +42,7 @@ public class WatchHistoryFragment extends RelatedPlaylistsParser {
     GDataRequestService clientFactory;
     Section adapter;
     UserAuth userAuth;
-    AppComponent analytics;
+    ErrorHelper analytics;
     VideoFeedPresenter pagedViewController;
 
     private GridAdapter gridAdapter;
@@ -62,7 +62,7 @@ public class WatchHistoryFragment extends RelatedPlaylistsParser {
         this.clientFactory = application.getGDataRequestService();
         this.contentClient = application.getUriRequestService();
         this.utilityClient = application.getStringRequestService();
-        this.analytics = application.getAppComponent();
+        this.analytics = application.getErrorHelper();
         // History items come from the activity queue of the request service.
         this.historyLoader = this.clientFactory.getActivityQueue();
     }

@@ -23,7 +23,7 @@ import com.google.android.youtubeog.app.ui.ContextualMenu;
 import com.google.android.youtubeog.app.ui.GridAdapter;
 import com.google.android.youtubeog.app.ui.VideoFeedPresenter;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.async.ActivityCallback;
 import com.google.android.youtubeog.core.async.FeedRequester;
 import com.google.android.youtubeog.core.async.GDataRequest;
@@ -46,7 +46,7 @@ public class WatchLaterFragment extends RelatedPlaylistsParser implements CacheC
     HeaderFooterAdapter adapter;
     UserAuth userAuth;
     GDataRequestService clientFactory;
-    AppComponent analytics;
+    ErrorHelper analytics;
     VideoFeedPresenter pagedViewController;
 
     private GridAdapter gridAdapter;
@@ -68,7 +68,7 @@ public class WatchLaterFragment extends RelatedPlaylistsParser implements CacheC
         this.contentClient = application.getUriRequestService();
         this.utilityClient = application.getStringRequestService();
         this.prefetcher = application.getPrefetchCache();
-        this.analytics = application.getAppComponent();
+        this.analytics = application.getErrorHelper();
         // Items come from the subscriptions queue of the request service.
         this.historyLoader = this.clientFactory.getSubscriptionsQueue();
     }

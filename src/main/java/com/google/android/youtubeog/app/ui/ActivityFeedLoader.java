@@ -3,7 +3,7 @@ package com.google.android.youtubeog.app.ui;
 import android.app.Activity;
 import android.net.Uri;
 
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.FeedRequester;
@@ -27,14 +27,14 @@ public abstract class ActivityFeedLoader extends FeedPresenter {
     static final Uri FIRST_PAGE = Uri.parse("activities://home");
 
     public ActivityFeedLoader(Activity activity, PagedView pagedView, Section section,
-            AppComponent appComponent, final ApiRequests apiRequests, final int columns) {
+            ErrorHelper errorHelper, final ApiRequests apiRequests, final int columns) {
         super(activity, pagedView, section, new FeedRequester() {
             @Override
             public void request(Object request, AsyncCallback callback) {
                 new ActivityFeedLoader$PageLoad(apiRequests, (GDataRequest) request,
                         Math.max(1, columns) * PAGE_ROWS, callback).start();
             }
-        }, appComponent);
+        }, errorHelper);
     }
 
     /** Clears the section and reads the feed from its first page. */

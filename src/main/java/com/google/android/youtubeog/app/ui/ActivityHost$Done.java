@@ -32,6 +32,6 @@ class ActivityHost$Done implements AsyncCallback {
     @Override
     public void onError(Object request, Exception exception) {
         host.setRatingButtonsEnabled(true);
-        host.appComponent.handleError(exception);
+        host.errorHelper.handleError(exception);
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.youtubeog.app.compat.ClipboardHelper;
 import com.google.android.youtubeog.app.remote.RemoteControl;
 import com.google.android.youtubeog.app.remote.RemoteRouteController;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.AsyncCallbacks;
 import com.google.android.youtubeog.core.async.AuthAsyncTask;
@@ -45,7 +45,7 @@ public final class ActivityHost {
     private final GDataRequestService playlistsClient;
     private final Analytics analytics;
     private final VideoActionsListener listener;
-    final AppComponent appComponent;
+    final ErrorHelper errorHelper;
     private final RemoteRouteController remoteRouteController;
     private Video video;
     private ImageButton likeButton;
@@ -53,7 +53,7 @@ public final class ActivityHost {
 
     public ActivityHost(Activity activity, GDataRequestService gdataClient,
             UserAuthorizer userAuthorizer, GDataRequestService playlistsClient, AppSettings settings,
-            Analytics analytics, VideoActionsListener listener, AppComponent appComponent,
+            Analytics analytics, VideoActionsListener listener, ErrorHelper errorHelper,
             RemoteRouteController remoteRouteController) {
         this.activity = activity;
         this.gdataClient = gdataClient;
@@ -61,7 +61,7 @@ public final class ActivityHost {
         this.playlistsClient = playlistsClient;
         this.analytics = analytics;
         this.listener = listener;
-        this.appComponent = appComponent;
+        this.errorHelper = errorHelper;
         this.remoteRouteController = remoteRouteController;
     }
 
@@ -219,7 +219,7 @@ public final class ActivityHost {
 
                     @Override
                     public void onError(Object request, Exception exception) {
-                        appComponent.handleError(exception);
+                        errorHelper.handleError(exception);
                     }
                 }));
             }
@@ -257,7 +257,7 @@ public final class ActivityHost {
 
                     @Override
                     public void onError(Object request, Exception exception) {
-                        appComponent.handleError(exception);
+                        errorHelper.handleError(exception);
                     }
                 }));
             }
@@ -278,7 +278,7 @@ public final class ActivityHost {
 
             @Override
             protected void onAuthError(String accountName, Exception exception) {
-                appComponent.handleError(exception);
+                errorHelper.handleError(exception);
             }
         });
     }

@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 
 import com.google.android.youtubeog.app.Navigation;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.async.FeedRequester;
 import com.google.android.youtubeog.core.async.GDataRequest;
@@ -37,14 +37,14 @@ public final class ChannelSearchResultsFragment extends FeedPresenter
      * Public entry point: the click listener is always a ChannelClickNavigator, and a null
      * navigation or analytics fails here, before the superclass is built.
      */
-    public ChannelSearchResultsFragment(Activity activity, PagedView pagedView, Section section, FeedRequester feedRequester, AppComponent appComponent, boolean enableLongClickContextMenu, Navigation navigation, Analytics analytics)
+    public ChannelSearchResultsFragment(Activity activity, PagedView pagedView, Section section, FeedRequester feedRequester, ErrorHelper errorHelper, boolean enableLongClickContextMenu, Navigation navigation, Analytics analytics)
     {
-        this(activity, pagedView, section, feedRequester, appComponent, new ChannelClickNavigator((Navigation)Preconditions.checkNotNull(navigation, "navigation cannot be null"), (Analytics)Preconditions.checkNotNull(analytics, "analytics cannot be null")));
+        this(activity, pagedView, section, feedRequester, errorHelper, new ChannelClickNavigator((Navigation)Preconditions.checkNotNull(navigation, "navigation cannot be null"), (Analytics)Preconditions.checkNotNull(analytics, "analytics cannot be null")));
     }
 
-    private ChannelSearchResultsFragment(Activity activity, PagedView pagedView, Section section, FeedRequester feedRequester, AppComponent appComponent, OnChannelClickListener onChannelClickListener)
+    private ChannelSearchResultsFragment(Activity activity, PagedView pagedView, Section section, FeedRequester feedRequester, ErrorHelper errorHelper, OnChannelClickListener onChannelClickListener)
     {
-        super(activity, pagedView, section, feedRequester, appComponent);
+        super(activity, pagedView, section, feedRequester, errorHelper);
         channelClickListener = (OnChannelClickListener)Preconditions.checkNotNull(onChannelClickListener, "onChannelClickListener can't be null");
         // A GridAdapter section takes item clicks itself and wraps the list section; any other
         // section is the list adapter, and clicks come from the paged view.

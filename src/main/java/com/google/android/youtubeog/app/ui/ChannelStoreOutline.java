@@ -12,7 +12,7 @@ import com.google.android.youtubeog.app.YouTubeApplication;
 import com.google.android.youtubeog.app.adapter.AdapterFactory;
 import com.google.android.youtubeog.app.adapter.ChannelStoreAdapter;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.SectionedAdapter;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.AsyncCallbacks;
@@ -70,22 +70,22 @@ public final class ChannelStoreOutline extends SectionedAdapter implements Async
 
   public static ChannelStoreOutline create(Activity activity, Analytics analytics,
       GDataRequestService gdataClient, UserAuthorizer userAuthorizer,
-      YouTubeApplication application, Navigation navigation, AppComponent appComponent,
+      YouTubeApplication application, Navigation navigation, ErrorHelper errorHelper,
       UriRequestService imageClient, ChannelCallback channelCallback, View layerView) {
     ChannelStoreAdapter adapter = AdapterFactory.createChannelStoreAdapter(activity, analytics,
-        gdataClient, userAuthorizer, application, navigation, appComponent, imageClient,
+        gdataClient, userAuthorizer, application, navigation, errorHelper, imageClient,
         channelCallback, activity);
     ChannelStoreOutline outline = new ChannelStoreOutline(activity, adapter);
     for (GDataRequestFactory$ChannelFeed category : CATEGORIES) {
       gdataClient.requestChannelFeed(category, 0, AsyncCallbacks.forActivity(activity, outline));
     }
-    outline.loadSubscriptions(activity, gdataClient, userAuthorizer, appComponent);
+    outline.loadSubscriptions(activity, gdataClient, userAuthorizer, errorHelper);
     return outline;
   }
 
   /** Loads the user's subscriptions, which the rows then show. */
   private void loadSubscriptions(final Activity activity, final GDataRequestService gdataClient,
-      UserAuthorizer userAuthorizer, final AppComponent appComponent) {
+      UserAuthorizer userAuthorizer, final ErrorHelper errorHelper) {
     final AsyncCallback callback = AsyncCallbacks.forActivity(activity, new AsyncCallback() {
       @Override
       public void onSuccess(Object request, Object result) {
@@ -96,7 +96,7 @@ public final class ChannelStoreOutline extends SectionedAdapter implements Async
 
       @Override
       public void onError(Object request, Exception exception) {
-        appComponent.handleError(exception);
+        errorHelper.handleError(exception);
       }
     });
     userAuthorizer.authenticate(new AuthAsyncTask() {
@@ -111,7 +111,7 @@ public final class ChannelStoreOutline extends SectionedAdapter implements Async
 
       @Override
       protected void onAuthError(String accountName, Exception exception) {
-        appComponent.handleError(exception);
+        errorHelper.handleError(exception);
       }
     });
   }

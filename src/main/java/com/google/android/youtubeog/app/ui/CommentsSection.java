@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.adapter.PanelAdapter;
 import com.google.android.youtubeog.app.adapter.StaticViewRenderer;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.ItemListener;
 import com.google.android.youtubeog.core.adapter.SectionedAdapter;
 import com.google.android.youtubeog.core.async.AsyncCallback;
@@ -24,7 +24,7 @@ import com.google.android.youtubeog.core.model.Video;
 public final class CommentsSection extends SectionedAdapter implements AsyncCallback {
 
     public static CommentsSection create(Activity activity, GDataRequestService gdataClient,
-            AppComponent appComponent, ActivityHost activityHost, int pageSize, int maxSize,
+            ErrorHelper errorHelper, ActivityHost activityHost, int pageSize, int maxSize,
             int firstPageSize, ItemListener panelListener, ItemListener listener) {
         LinearLayout rows = new LinearLayout(activity);
         rows.setOrientation(LinearLayout.VERTICAL);

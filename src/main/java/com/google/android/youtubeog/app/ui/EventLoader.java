@@ -2,7 +2,7 @@ package com.google.android.youtubeog.app.ui;
 
 import android.app.Activity;
 
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.model.Event;
@@ -15,8 +15,8 @@ import com.google.android.youtubeog.core.ui.PagedView;
 public abstract class EventLoader extends EventPresenter {
 
     public EventLoader(Activity activity, PagedView pagedView, Section section,
-            GDataRequestService requestService, AppComponent appComponent, boolean playableOnly) {
-        super(activity, pagedView, section, requestService, appComponent, playableOnly);
+            GDataRequestService requestService, ErrorHelper errorHelper, boolean playableOnly) {
+        super(activity, pagedView, section, requestService, errorHelper, playableOnly);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.model.Event;
@@ -20,8 +20,8 @@ public abstract class EventPresenter extends FeedPresenter implements AdapterVie
     private final boolean playableOnly;
 
     public EventPresenter(Activity activity, PagedView pagedView, Section section,
-            GDataRequestService requestService, AppComponent appComponent, boolean playableOnly) {
-        super(activity, pagedView, section, requestService.getActivityQueue(), appComponent);
+            GDataRequestService requestService, ErrorHelper errorHelper, boolean playableOnly) {
+        super(activity, pagedView, section, requestService.getActivityQueue(), errorHelper);
         this.playableOnly = playableOnly;
         if (section instanceof GridAdapter) {
             ((GridAdapter) section).setOnItemClickListener(this);

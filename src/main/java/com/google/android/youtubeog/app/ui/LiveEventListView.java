@@ -6,7 +6,7 @@ import android.widget.Adapter;
 import android.widget.AdapterView;
 
 import com.google.android.youtubeog.app.Navigation;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
@@ -27,12 +27,12 @@ public final class LiveEventListView extends FeedPresenter
 
   public LiveEventListView(Activity activity, PagedView pagedView,
                            GridAdapter adapter,
-                           GDataRequestService gdataClient, AppComponent appComponent,
+                           GDataRequestService gdataClient, ErrorHelper errorHelper,
                            Navigation appHandler,
                            ObjectPredicate eventFilter) {
     // Events are requested through the client's live queue rather than a caller-supplied
     // requester.
-    super(activity, pagedView, adapter, gdataClient.getLiveQueue(), appComponent);
+    super(activity, pagedView, adapter, gdataClient.getLiveQueue(), errorHelper);
     this.appHandler = appHandler;
     this.eventFilter = eventFilter;
     // Clicks are registered on the grid adapter, while the section is kept as the lookup source

@@ -7,7 +7,7 @@ import android.widget.Adapter;
 import android.widget.AdapterView;
 
 import com.google.android.youtubeog.app.Navigation;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.async.FeedRequester;
 import com.google.android.youtubeog.core.async.GDataRequest;
@@ -33,16 +33,16 @@ public final class PlaylistListView extends FeedPresenter implements AdapterView
                           PagedView pagedView,
                           Section adapter,
                           FeedRequester feedRequester,
-                          AppComponent appComponent, 
+                          ErrorHelper errorHelper, 
                           Navigation appHandler) {
     // The default listener opens the clicked playlist through Navigation.
-    this(activity, pagedView, adapter, feedRequester, appComponent, new PlaylistClickHandler(appHandler));
+    this(activity, pagedView, adapter, feedRequester, errorHelper, new PlaylistClickHandler(appHandler));
   }
   
   public PlaylistListView(Activity activity, PagedView pagedView, Section adapter,
-                          FeedRequester feedRequester, AppComponent appComponent,
+                          FeedRequester feedRequester, ErrorHelper errorHelper,
                           PlaylistClickListener onPlaylistClickListener) {
-    super(activity, pagedView, adapter, feedRequester, appComponent);
+    super(activity, pagedView, adapter, feedRequester, errorHelper);
     this.playlistClickListener = Preconditions.checkNotNull(onPlaylistClickListener,
         "onPlaylistClickListener can't be null");
     // A GridAdapter takes the click listener itself and lookups go to its section. Otherwise the

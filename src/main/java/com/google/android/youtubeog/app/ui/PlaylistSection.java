@@ -17,7 +17,7 @@ import com.google.android.youtubeog.app.adapter.VideoRowAdapter;
 import com.google.android.youtubeog.app.adapter.VideoThumbnailRendererFactory;
 import com.google.android.youtubeog.app.prefetch.PrefetchCache;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.ItemListener;
 import com.google.android.youtubeog.core.adapter.SectionedAdapter;
 import com.google.android.youtubeog.core.async.GDataRequest;
@@ -41,7 +41,7 @@ public final class PlaylistSection extends RelatedVideosOutlineBase implements R
     public static PlaylistSection createLandscape(
             Activity activity, UriRequestService imageClient, GDataRequestService gdataClient,
             StringRequestService requestService, PrefetchCache prefetchCache,
-            AppComponent appComponent, UserAuthorizer userAuthorizer,
+            ErrorHelper errorHelper, UserAuthorizer userAuthorizer,
             GDataRequestFactory gdataRequestFactory, Navigation navigation, Analytics analytics, 
             int requestMode, int requestStart, ItemListener itemListener, ItemListener buttonListener,
             ItemListener rowLister) {
@@ -51,7 +51,7 @@ public final class PlaylistSection extends RelatedVideosOutlineBase implements R
                 gdataClient,
                 requestService,
                 prefetchCache,
-                appComponent, userAuthorizer, gdataRequestFactory, navigation, analytics, requestMode,
+                errorHelper, userAuthorizer, gdataRequestFactory, navigation, analytics, requestMode,
                 requestStart, itemListener, buttonListener, rowLister,
                 R.layout.collapsible_panel_heading_land,
                 R.layout.watch_playlist_video_item_tablet_land,
@@ -62,12 +62,12 @@ public final class PlaylistSection extends RelatedVideosOutlineBase implements R
     public static PlaylistSection createPortrait(Activity activity,
             UriRequestService imageClient, GDataRequestService gdataClient,
             StringRequestService requestService, PrefetchCache prefetchCache,
-            AppComponent appComponent, UserAuthorizer userAuthorizer,
+            ErrorHelper errorHelper, UserAuthorizer userAuthorizer,
             GDataRequestFactory gdataRequestFactory, Navigation navigation, Analytics analytics,
             int requestMode, int requestStart, ItemListener itemListener, ItemListener buttonListener,
             ItemListener rowLister) {
 
-        return build(activity, imageClient, gdataClient, requestService, prefetchCache, appComponent, 
+        return build(activity, imageClient, gdataClient, requestService, prefetchCache, errorHelper, 
                 userAuthorizer, gdataRequestFactory, navigation, analytics, requestMode, requestStart, 
                 itemListener, buttonListener, rowLister, 
                 R.layout.collapsible_panel_heading,
@@ -79,7 +79,7 @@ public final class PlaylistSection extends RelatedVideosOutlineBase implements R
     private static PlaylistSection build(Activity activity,
             UriRequestService imageClient, GDataRequestService gdataClient,
             StringRequestService requestService, PrefetchCache prefetchCache,
-            AppComponent appComponent, UserAuthorizer userAuthorizer,
+            ErrorHelper errorHelper, UserAuthorizer userAuthorizer,
             GDataRequestFactory gdataRequestFactory, Navigation navigation, Analytics analytics,
             int requestMode, int requestStart, ItemListener itemListener, ItemListener buttonListener,
             ItemListener rowLister, int panelLayout, int itemLayout, int buttonLayout, int separator) {
@@ -106,7 +106,7 @@ public final class PlaylistSection extends RelatedVideosOutlineBase implements R
                 .addRenderer(badgedRendererFactory);
 
         VideoListAdapter videoListAdapter = new VideoListAdapter(activity, itemLayout,
-                compositeRendererFactory, gdataClient.getRequestQueueB(), appComponent, requestMode, requestStart,
+                compositeRendererFactory, gdataClient.getRequestQueueB(), errorHelper, requestMode, requestStart,
                 requestMode, itemListener);
         VideoRowAdapter videoRowAdapter = new VideoRowAdapter(
                 videoListAdapter,

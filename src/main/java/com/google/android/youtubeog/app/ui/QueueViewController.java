@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.google.android.youtubeog.app.Navigation;
 import com.google.android.youtubeog.app.YouTubeApplication;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.AsyncCallbacks;
 import com.google.android.youtubeog.core.async.FeedRequester;
@@ -25,18 +25,18 @@ public final class QueueViewController {
   private final PagedListView listView;
   private final GridAdapter adapter;
   private final FeedRequester requester;
-  private final AppComponent appComponent;
+  private final ErrorHelper errorHelper;
   private final GDataRequestFactory requestFactory;
   private int generation;
 
   public QueueViewController(Activity activity, PagedListView listView, GridAdapter adapter,
-      FeedRequester requester, AppComponent appComponent, Navigation navigation,
+      FeedRequester requester, ErrorHelper errorHelper, Navigation navigation,
       Analytics analytics) {
     this.activity = activity;
     this.listView = listView;
     this.adapter = adapter;
     this.requester = requester;
-    this.appComponent = appComponent;
+    this.errorHelper = errorHelper;
     this.requestFactory = ((YouTubeApplication) activity.getApplication())
         .getGDataRequestService().getRequestFactory();
   }
@@ -67,7 +67,7 @@ public final class QueueViewController {
 
             @Override
             public void onError(Object request, Exception exception) {
-              appComponent.handleError(exception);
+              errorHelper.handleError(exception);
               answered();
             }
 

@@ -40,20 +40,20 @@ public final class RelatedVideosOutline extends RelatedVideosOutlineBase {
 
     public static RelatedVideosOutline createLandscape(Activity activity, UriRequestService uriRequestService,
         GDataRequestService requestService, StringRequestService stringRequestService, PrefetchCache prefetchCache,
-        com.google.android.youtubeog.core.AppComponent appComponent, UserAuthorizer userAuth, GDataRequestFactory requestFactory,
+        com.google.android.youtubeog.core.ErrorHelper errorHelper, UserAuthorizer userAuth, GDataRequestFactory requestFactory,
         Navigation listener, Analytics analytics, int requestMode, int showMore, int maxResults,
         ItemListener playAllListener, ItemListener panelListener, ItemListener clickListener) {
-        return create(activity, uriRequestService, requestService, stringRequestService, prefetchCache, appComponent, userAuth, requestFactory, listener,
+        return create(activity, uriRequestService, requestService, stringRequestService, prefetchCache, errorHelper, userAuth, requestFactory, listener,
             analytics, requestMode, showMore, maxResults, playAllListener, panelListener, clickListener, R.layout.collapsible_panel_heading_land,
             R.layout.related_video_item_tablet_land, R.layout.button_status_outline_land, R.layout.watch_section_separator_land);
     }
 
     public static RelatedVideosOutline createPortrait(Activity activity, UriRequestService uriRequestService,
         GDataRequestService requestService, StringRequestService stringRequestService, PrefetchCache prefetchCache,
-        com.google.android.youtubeog.core.AppComponent appComponent, UserAuthorizer userAuth, GDataRequestFactory requestFactory,
+        com.google.android.youtubeog.core.ErrorHelper errorHelper, UserAuthorizer userAuth, GDataRequestFactory requestFactory,
         Navigation listener, Analytics analytics, int requestMode, int showMore, int maxResults,
         ItemListener playAllListener, ItemListener panelListener, ItemListener clickListener) {
-        return create(activity, uriRequestService, requestService, stringRequestService, prefetchCache, appComponent, userAuth, requestFactory, listener,
+        return create(activity, uriRequestService, requestService, stringRequestService, prefetchCache, errorHelper, userAuth, requestFactory, listener,
             analytics, requestMode, showMore, maxResults, playAllListener, panelListener, clickListener, R.layout.collapsible_panel_heading,
             R.layout.watch_related_detailed_video_item, R.layout.button_status_outline, R.layout.watch_section_separator);
     }
@@ -63,7 +63,7 @@ public final class RelatedVideosOutline extends RelatedVideosOutlineBase {
      */
     private static RelatedVideosOutline create(Activity activity, UriRequestService imageClient,
         GDataRequestService requestService, StringRequestService stringRequestService, PrefetchCache prefetchCache,
-        com.google.android.youtubeog.core.AppComponent appComponent, UserAuthorizer userAuth, GDataRequestFactory requestFactory,
+        com.google.android.youtubeog.core.ErrorHelper errorHelper, UserAuthorizer userAuth, GDataRequestFactory requestFactory,
         Navigation listener, Analytics analytics, int requestMode, int showMore, int maxResults,
         ItemListener playAllListener, ItemListener panelListener, ItemListener clickListener, int headingLayout, int itemLayout, int buttonStatusLayout, int separatorLayout) {
         int columnCount = activity.getResources().getInteger(R.integer.related_videos_columns);
@@ -80,7 +80,7 @@ public final class RelatedVideosOutline extends RelatedVideosOutlineBase {
         CompositeRendererFactory compositeRendererFactory =
             new CompositeRendererFactory().addRenderer(titleTypefaceRendererFactory).addRenderer(videoThumbnailRendererFactory).addRenderer(badgedRendererFactory);
 
-        VideoListAdapter adapter = new VideoListAdapter(activity, itemLayout, compositeRendererFactory, requestService.getPlayerQueue(), appComponent,
+        VideoListAdapter adapter = new VideoListAdapter(activity, itemLayout, compositeRendererFactory, requestService.getPlayerQueue(), errorHelper,
             requestMode, showMore, maxResults, playAllListener);
         VideoRowAdapter videoRowAdapter = new VideoRowAdapter(adapter, activity.getLayoutInflater(), clickListener, columnCount, padding);
         // Clicks are resolved through the row adapter that reports them.

@@ -2,7 +2,7 @@ package com.google.android.youtubeog.app.ui;
 
 import android.app.Activity;
 
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.L;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.AuthAsyncTask;
@@ -19,14 +19,14 @@ public final class RussiaRatingValueMap extends AuthAsyncTask implements AsyncCa
     private final Video video;
     private final Activity activity;
     private final GDataRequestService gdataClient;
-    private final AppComponent appComponent;
+    private final ErrorHelper errorHelper;
 
     public RussiaRatingValueMap(Video video, Activity activity, GDataRequestService gdataClient,
-            AppComponent appComponent) {
+            ErrorHelper errorHelper) {
         this.video = video;
         this.activity = activity;
         this.gdataClient = gdataClient;
-        this.appComponent = appComponent;
+        this.errorHelper = errorHelper;
     }
 
     @Override

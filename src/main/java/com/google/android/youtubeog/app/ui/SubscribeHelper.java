@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.net.Uri;
 
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.AsyncCallbacks;
 import com.google.android.youtubeog.core.async.AuthAsyncTask;
@@ -26,7 +26,7 @@ public final class SubscribeHelper {
     private final Analytics analytics;
     private final UserAuthorizer userAuthorizer;
     private final GDataRequestService gdataClient;
-    private final AppComponent appComponent;
+    private final ErrorHelper errorHelper;
     private final SubscriptionStatusListener listener;
     private final String label;
     private UserProfile profile;
@@ -34,13 +34,13 @@ public final class SubscribeHelper {
     private SubscribeHelper$SubscriptionStatus status = SubscribeHelper$SubscriptionStatus.WORKING;
 
     public SubscribeHelper(Activity activity, Analytics analytics, UserAuthorizer userAuthorizer,
-            GDataRequestService gdataClient, AppComponent appComponent,
+            GDataRequestService gdataClient, ErrorHelper errorHelper,
             SubscriptionStatusListener listener, String label) {
         this.activity = activity;
         this.analytics = analytics;
         this.userAuthorizer = userAuthorizer;
         this.gdataClient = gdataClient;
-        this.appComponent = appComponent;
+        this.errorHelper = errorHelper;
         this.listener = listener;
         this.label = label;
     }
@@ -104,7 +104,7 @@ public final class SubscribeHelper {
 
                     @Override
                     public void onError(Object request, Exception exception) {
-                        appComponent.handleError(exception);
+                        errorHelper.handleError(exception);
                         setStatus(SubscribeHelper$SubscriptionStatus.ERROR);
                     }
                 });
@@ -122,7 +122,7 @@ public final class SubscribeHelper {
 
             @Override
             protected void onAuthError(String accountName, Exception exception) {
-                appComponent.handleError(exception);
+                errorHelper.handleError(exception);
             }
         });
     }

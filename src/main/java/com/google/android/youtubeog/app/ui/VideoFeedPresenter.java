@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import com.google.android.youtubeog.app.Navigation;
 import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.Analytics.VideoCategory;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.async.FeedRequester;
 import com.google.android.youtubeog.core.async.GDataRequest;
@@ -33,18 +33,18 @@ public class VideoFeedPresenter extends FeedPresenter implements AdapterView.OnI
     private boolean firstPageShown;
 
     public VideoFeedPresenter(Activity activity, PagedView pagedView, Section section,
-            FeedRequester requester, AppComponent appComponent, boolean playableOnly,
+            FeedRequester requester, ErrorHelper errorHelper, boolean playableOnly,
             Navigation navigation, boolean autoPlay, VideoStats2Client$Feature feature,
             Analytics analytics, VideoCategory videoCategory) {
-        this(activity, pagedView, section, requester, appComponent, playableOnly, navigation,
+        this(activity, pagedView, section, requester, errorHelper, playableOnly, navigation,
                 autoPlay, feature, analytics, videoCategory, null);
     }
 
     public VideoFeedPresenter(Activity activity, PagedView pagedView, Section section,
-            FeedRequester requester, AppComponent appComponent, boolean playableOnly,
+            FeedRequester requester, ErrorHelper errorHelper, boolean playableOnly,
             Navigation navigation, boolean autoPlay, VideoStats2Client$Feature feature,
             Analytics analytics, VideoCategory videoCategory, FeedListener feedListener) {
-        super(activity, pagedView, section, requester, appComponent);
+        super(activity, pagedView, section, requester, errorHelper);
         this.playableOnly = playableOnly;
         this.navigation = navigation;
         this.autoPlay = autoPlay;

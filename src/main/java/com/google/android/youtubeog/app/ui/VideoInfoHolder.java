@@ -16,7 +16,7 @@ import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.Navigation;
 import com.google.android.youtubeog.app.YouTubeApplication;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.async.AsyncCallbacks;
 import com.google.android.youtubeog.core.async.UserAuthorizer;
 import com.google.android.youtubeog.core.client.GDataRequestService;
@@ -93,8 +93,8 @@ public final class VideoInfoHolder implements View.OnClickListener, Subscription
         // onClick and onSubscriptionStatusChanged use them unchecked, so a subscribe button must
         // not appear without subscribe text.
         if(subscribeText != null) {
-            AppComponent component = ((YouTubeApplication) activity.getApplication())
-                    .getAppComponent();
+            ErrorHelper component = ((YouTubeApplication) activity.getApplication())
+                    .getErrorHelper();
             subscribeHelper = new SubscribeHelper(activity, analytics,
                     userAuthorizer, gdataClient, component, this, "Watch");
             subscribedColor = activity.getResources().getColor(R.color.ics_green);

@@ -9,7 +9,7 @@ import com.google.android.youtubeog.app.Navigation;
 import com.google.android.youtubeog.app.adapter.StaticViewRenderer;
 import com.google.android.youtubeog.app.prefetch.PrefetchCache;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.async.UserAuthorizer;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.StringRequestService;
@@ -28,7 +28,7 @@ public final class WatchDetailsAdapter extends WatchPageSection {
     public static WatchDetailsAdapter create(FragmentActivity activity, UriRequestService uriClient,
             StringRequestService stringClient, GDataRequestService gdataClient, Analytics analytics,
             Navigation navigation, ActivityHost activityHost, UserAuthorizer userAuthorizer,
-            PrefetchCache prefetchCache, AppComponent appComponent, PlayerWrapper player,
+            PrefetchCache prefetchCache, ErrorHelper errorHelper, PlayerWrapper player,
             Refreshable statusListener, ChannelCallback channelCallback) {
         int pageSize = activity.getResources().getInteger(R.integer.watch_list_page_size);
         int maxSize = activity.getResources().getInteger(R.integer.watch_list_max_size);
@@ -47,16 +47,16 @@ public final class WatchDetailsAdapter extends WatchPageSection {
         infoSection.bindActions(activityHost);
         BrandingOutline brandingOutline = BrandingOutline.create(activity, uriClient);
         PlaylistSection playlistSection = PlaylistSection.createPortrait(activity, uriClient,
-                gdataClient, stringClient, prefetchCache, appComponent, userAuthorizer,
+                gdataClient, stringClient, prefetchCache, errorHelper, userAuthorizer,
                 gdataClient.getRequestFactory(), navigation, analytics, pageSize, maxSize,
                 OutlineIds.PLAYLIST, OutlineIds.SHARED, OutlineIds.PLAYLIST_MORE);
         RelatedVideosOutline relatedVideosOutline = RelatedVideosOutline.createPortrait(activity,
-                uriClient, gdataClient, stringClient, prefetchCache, appComponent, userAuthorizer,
+                uriClient, gdataClient, stringClient, prefetchCache, errorHelper, userAuthorizer,
                 gdataClient.getRequestFactory(), navigation, analytics, pageSize, maxSize,
                 firstPageSize, OutlineIds.RELATED_VIDEOS, OutlineIds.SHARED,
                 OutlineIds.RELATED_VIDEOS_MORE);
         CommentsSection commentsSection = CommentsSection.create(activity, gdataClient,
-                appComponent, activityHost, pageSize, maxSize, firstPageSize, OutlineIds.COMMENTS,
+                errorHelper, activityHost, pageSize, maxSize, firstPageSize, OutlineIds.COMMENTS,
                 OutlineIds.SHARED);
         ArtistInfoOutline artistInfoOutline = ArtistInfoOutline.create(activity, OutlineIds.SHARED);
         ArtistTracksOutline artistTracksOutline = ArtistTracksOutline.create(activity, uriClient,

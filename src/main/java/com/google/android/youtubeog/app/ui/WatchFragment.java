@@ -7,7 +7,7 @@ import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.AppSettings;
 import com.google.android.youtubeog.app.Navigation;
 import com.google.android.youtubeog.app.prefetch.PrefetchCache;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.async.ChannelFeedRequester;
 import com.google.android.youtubeog.core.async.UserAuthorizer;
@@ -27,7 +27,7 @@ public final class WatchFragment extends WatchPageSection {
       StringRequestService stringClient, GDataRequestService gdataClient, Analytics analytics,
       Navigation appHandler, ActivityHost activityHost, UserAuthorizer userAuthorizer,
       ChannelFeedRequester channelFeedRequester, AppSettings settings, PrefetchCache prefetchCache,
-      AppComponent appComponent, Refreshable statusListener) {
+      ErrorHelper errorHelper, Refreshable statusListener) {
     // Page sizes come from integer resources, so they can differ by configuration. The same three
     // values are shared by every paged outline below.
     int pageSize = activity.getResources().getInteger(R.integer.watch_list_page_size);
@@ -41,15 +41,15 @@ public final class WatchFragment extends WatchPageSection {
     // Each outline gets OutlineIds.SHARED plus its own ids. Changing an id affects only the
     // outline it is passed to.
     PlaylistSection playlistSection = PlaylistSection.createLandscape(
-        activity, uriClient, gdataClient, stringClient, prefetchCache, appComponent, userAuthorizer,
+        activity, uriClient, gdataClient, stringClient, prefetchCache, errorHelper, userAuthorizer,
         gdataClient.getRequestFactory(), appHandler, analytics, pageSize, maxSize, 
         OutlineIds.PLAYLIST, OutlineIds.SHARED, OutlineIds.PLAYLIST_MORE);
     RelatedVideosOutline relatedVideosOutline = RelatedVideosOutline.createLandscape(
-        activity, uriClient, gdataClient, stringClient, prefetchCache, appComponent, userAuthorizer,
+        activity, uriClient, gdataClient, stringClient, prefetchCache, errorHelper, userAuthorizer,
         gdataClient.getRequestFactory(), appHandler, analytics, pageSize, maxSize, firstPageSize, 
         OutlineIds.RELATED_VIDEOS, OutlineIds.SHARED, OutlineIds.RELATED_VIDEOS_MORE);
     CommentsSection commentsSection = CommentsSection.create(
-        activity, gdataClient, appComponent, activityHost, pageSize, maxSize, firstPageSize, 
+        activity, gdataClient, errorHelper, activityHost, pageSize, maxSize, firstPageSize, 
         OutlineIds.COMMENTS, OutlineIds.SHARED);
     ArtistInfoOutline artistInfoOutline = ArtistInfoOutline.create(activity, OutlineIds.SHARED);
     ArtistTracksOutline artistTracksOutline = ArtistTracksOutline.create(
@@ -59,7 +59,7 @@ public final class WatchFragment extends WatchPageSection {
         activity, appHandler, analytics, pageSize, maxSize, firstPageSize, OutlineIds.SHARED, 
         OutlineIds.RELATED_ARTISTS);
 
-    return new WatchFragment(activity, stringClient, appComponent, statusListener, brandingOutline,
+    return new WatchFragment(activity, stringClient, errorHelper, statusListener, brandingOutline,
         descriptionOutline, playlistSection, relatedVideosOutline, commentsSection, 
         artistInfoOutline, artistTracksOutline, relatedArtistsOutline);
   }
@@ -67,7 +67,7 @@ public final class WatchFragment extends WatchPageSection {
   private final DescriptionOutline descriptionOutline;
 
   private WatchFragment(Activity activity, StringRequestService musicClient, 
-      AppComponent appComponent, Refreshable statusListener, BrandingOutline brandingOutline,
+      ErrorHelper errorHelper, Refreshable statusListener, BrandingOutline brandingOutline,
       DescriptionOutline descriptionOutline, PlaylistSection playlistSection,
       RelatedVideosOutline relatedVideosOutline, CommentsSection commentsSection, 
       ArtistInfoOutline artistInfoOutline, ArtistTracksOutline artistTracksOutline,

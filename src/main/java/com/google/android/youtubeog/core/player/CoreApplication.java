@@ -3,7 +3,7 @@ package com.google.android.youtubeog.core.player;
 import android.content.SharedPreferences;
 
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.async.UserAuthorizer;
 import com.google.android.youtubeog.core.client.AdBreakRequestService;
 import com.google.android.youtubeog.core.client.GDataRequestService;
@@ -47,7 +47,7 @@ public interface CoreApplication {
 
     NetworkStatus getNetworkStatus();
 
-    AppComponent getAppComponent();
+    ErrorHelper getErrorHelper();
 
     SharedPreferences getPreferences();
 

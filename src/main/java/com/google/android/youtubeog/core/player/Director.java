@@ -11,7 +11,7 @@ import android.view.KeyEvent;
 
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.L;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.playlist.VideoIterator;
@@ -160,7 +160,7 @@ public final class Director implements MediaPlayerListener {
             DirectorListener listener, DefaultControllerOverlay controllerOverlay,
             DefaultBrandingOverlay brandingOverlay, DefaultEndScreenOverlay endScreenOverlay,
             AdOverlay adOverlay, DefaultLiveOverlay liveOverlay,
-            DefaultSubtitlesOverlay subtitlesOverlay, AppComponent appComponent,
+            DefaultSubtitlesOverlay subtitlesOverlay, ErrorHelper errorHelper,
             NetworkStatus networkStatus, PlaybackMetrics playbackMetrics,
             OverlayControls overlayControls, StreamLoader streamLoader,
             QoeStatsClientFactory qoeStatsClientFactory) {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.QoeStatsClientFactory;
 import com.google.android.youtubeog.core.client.SubtitleRequestService;
@@ -50,7 +50,7 @@ public class LightboxActivity extends Activity {
         Analytics analytics = application.getAnalytics();
         PlaybackMetrics playbackMetrics = application.getPlaybackMetrics();
         NetworkStatus networkStatus = application.getNetworkStatus();
-        AppComponent appComponent = application.getAppComponent();
+        ErrorHelper errorHelper = application.getErrorHelper();
         OverlayControls overlayControls = new OverlayControls();
         SharedPreferences preferences = application.getPreferences();
         DefaultAdultContentHelper adultContentHelper = new DefaultAdultContentHelper(this,
@@ -78,7 +78,7 @@ public class LightboxActivity extends Activity {
                 application.getAdBreakRequestService(), statsTracker, videoStats2ClientFactory,
                 subtitleRequestService, adultContentHelper, analytics, application.getClock(),
                 directorListener, controllerOverlay, brandingOverlay, endScreenOverlay, adOverlay,
-                liveOverlay, subtitlesOverlay, appComponent, networkStatus, playbackMetrics,
+                liveOverlay, subtitlesOverlay, errorHelper, networkStatus, playbackMetrics,
                 overlayControls, new StreamLoader(gdataService), qoeStatsClientFactory);
 
         // The extras come from the launching intent and may be null if it carried none. They go to

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.net.Uri;
 
 import com.google.android.youtubeog.R;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.FeedRequester;
@@ -27,7 +27,7 @@ public abstract class FeedPresenter implements AsyncCallback {
     protected final PagedView pagedView;
     protected final Section section;
     private final FeedRequester requester;
-    protected final AppComponent appComponent;
+    protected final ErrorHelper errorHelper;
 
     private GDataRequest[] requests = new GDataRequest[0];
     /** Index in requests of the feed being read. */
@@ -37,12 +37,12 @@ public abstract class FeedPresenter implements AsyncCallback {
     private boolean loading;
 
     public FeedPresenter(Activity activity, PagedView pagedView, Section section,
-            FeedRequester requester, AppComponent appComponent) {
+            FeedRequester requester, ErrorHelper errorHelper) {
         this.activity = Preconditions.checkNotNull(activity, "activity cannot be null");
         this.pagedView = Preconditions.checkNotNull(pagedView, "pagedView cannot be null");
         this.section = Preconditions.checkNotNull(section, "section cannot be null");
         this.requester = Preconditions.checkNotNull(requester, "requester cannot be null");
-        this.appComponent = appComponent;
+        this.errorHelper = errorHelper;
         pagedView.setAdapter(section);
         pagedView.setPresenter(this);
     }

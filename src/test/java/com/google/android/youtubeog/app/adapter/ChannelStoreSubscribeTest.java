@@ -47,7 +47,7 @@ public class ChannelStoreSubscribeTest {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     ChannelStoreItemRendererFactory factory = new ChannelStoreItemRendererFactory(activity,
         app.getAnalytics(), app.getGDataRequestService(), app.getUserAuthorizer(), app,
-        new Navigation(activity), app.getAppComponent(), null, activity);
+        new Navigation(activity), app.getErrorHelper(), null, activity);
     View row = LayoutInflater.from(activity).inflate(R.layout.channel_store_item, null);
     ViewBinder holder = factory.createViewHolder(row, null);
     UserProfile channel = new UserProfile();

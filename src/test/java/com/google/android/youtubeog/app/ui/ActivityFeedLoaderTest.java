@@ -45,7 +45,7 @@ public class ActivityFeedLoaderTest {
     final int[] pages = {0};
     // One column: pages of eight of the seed's ten videos.
     ActivityFeedLoader loader = new ActivityFeedLoader(activity, new PagedView(activity), section,
-        app.getAppComponent(), app.getApiRequests(), 1) {
+        app.getErrorHelper(), app.getApiRequests(), 1) {
       @Override
       protected void onLoaded() {
         pages[0]++;

@@ -22,7 +22,7 @@ import com.google.android.youtubeog.app.adapter.TheFeedVideoItemFactory;
 import com.google.android.youtubeog.app.adapter.TypefaceRendererFactory;
 import com.google.android.youtubeog.app.adapter.VideoThumbnailRendererFactory;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.LoggingAnalytics;
 import com.google.android.youtubeog.core.async.GDataRequestFactory$StandardFeed;
 import com.google.android.youtubeog.core.async.GDataRequestFactory$TimeFilter;
@@ -71,7 +71,7 @@ public class VideoFeedPresenterTest {
         videos = (PagedListView) layer.findViewById(R.id.videos);
         list = (ListView) ((ViewGroup) videos).getChildAt(0);
         new VideoFeedPresenter(activity, videos, grid, gdata.getBrowseQueue(),
-                new AppComponent(activity), false, new Navigation(activity), true,
+                new ErrorHelper(activity), false, new Navigation(activity), true,
                 VideoStats2Client$Feature.NO_FEATURE, new LoggingAnalytics(), Analytics.VideoCategory.HomeFeed)
                 .load(gdata.getRequestFactory().newVideosRequest(gdata.getRequestFactory()
                         .getStandardFeedRequest(GDataRequestFactory$StandardFeed.MOST_VIEWED, null, null,

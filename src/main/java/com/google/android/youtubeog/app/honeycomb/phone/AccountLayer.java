@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.YouTubeApplication;
 import com.google.android.youtubeog.app.adapter.HeaderFooterAdapter;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.async.AsyncCallbacks;
 import com.google.android.youtubeog.core.async.GDataRequest;
 import com.google.android.youtubeog.core.async.GDataRequestFactory;
@@ -55,7 +55,7 @@ public final class AccountLayer extends BaseLayer implements AdapterView.OnItemC
   final GDataRequestService gdataClient;
   final UriRequestService requestService;
   final NetworkStatus networkStatus;
-  final AppComponent errorHelper;
+  final ErrorHelper errorHelper;
   final ImageView avatarView;
   private final TextView nameView;
   private final UserAuthorizer userAuthorizer;
@@ -68,7 +68,7 @@ public final class AccountLayer extends BaseLayer implements AdapterView.OnItemC
     gdataClient = application.getGDataRequestService();
     requestService = application.getUriRequestService();
     networkStatus = application.getNetworkStatus();
-    errorHelper = application.getAppComponent();
+    errorHelper = application.getErrorHelper();
     userAuthorizer = application.getUserAuthorizer();
     View view = LayoutInflater.from(activity).inflate(R.layout.account_layer, (ViewGroup) getView());
     avatarView = (ImageView) view.findViewById(R.id.channel_avatar);

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.google.android.youtubeog.app.ui.EventPresenter;
 import com.google.android.youtubeog.core.Analytics.VideoCategory;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
@@ -21,8 +21,8 @@ final class ActivityListController extends EventPresenter {
     final ChannelFeedPage owner;
 
     ActivityListController(ChannelFeedPage owner, Activity activity, PagedView pagedView, Section section,
-            GDataRequestService requestService, AppComponent appComponent, boolean showRank) {
-        super(activity, pagedView, section, requestService, appComponent, true);
+            GDataRequestService requestService, ErrorHelper errorHelper, boolean showRank) {
+        super(activity, pagedView, section, requestService, errorHelper, true);
         this.owner = owner;
     }
 

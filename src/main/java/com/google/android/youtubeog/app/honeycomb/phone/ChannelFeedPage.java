@@ -20,7 +20,7 @@ import com.google.android.youtubeog.app.ui.GridAdapter;
 import com.google.android.youtubeog.app.ui.VideoFeedPresenter;
 import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.Analytics.VideoCategory;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.AsyncCallbacks;
@@ -48,7 +48,7 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
     private final StringRequestService stringRequestService;
     private final GDataRequestService requestService;
     private final FeedRequester feedRequester;
-    private final AppComponent appComponent;
+    private final ErrorHelper errorHelper;
     final Analytics analytics;
     final Navigation navigation;
     private final NetworkStatus networkStatus;
@@ -83,7 +83,7 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
         this.networkStatus = application.getNetworkStatus();
         this.prefetchCache = application.getPrefetchCache();
         this.requestService = application.getGDataRequestService();
-        this.appComponent = application.getAppComponent();
+        this.errorHelper = application.getErrorHelper();
         this.analytics = application.getAnalytics();
         this.navigation = activity.getNavigation();
         this.feedRequester = requestService.getSearchQueue();
@@ -101,7 +101,7 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
 
                 @Override
                 public void onError(Object request, Exception exception) {
-                    appComponent.handleError(exception);
+                    errorHelper.handleError(exception);
                 }
             }));
             return;
@@ -146,7 +146,7 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
                 // was null.
                 updateColumnCount();
                 uploadsController = new UploadsListController(this, activity, listView,
-                        uploadsPager, feedRequester, appComponent, false, navigation, false,
+                        uploadsPager, feedRequester, errorHelper, false, navigation, false,
                         VideoStats2Client$Feature.GUIDE_RIVER_UPLOADS, analytics,
                         VideoCategory.ChannelUploads);
                 // If auth already arrived, load the user's uploads now. Otherwise load a first
@@ -164,7 +164,7 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
                 eventsPager = GridAdapter.create(activity, factory);
                 updateColumnCount();
                 eventsController = new ActivityListController(this, activity, listView,
-                        eventsPager, requestService, appComponent, true);
+                        eventsPager, requestService, errorHelper, true);
                 // This follows the same auth rule as the uploads tab above.
                 if (userAuth != null || username != null) {
                     loadEvents();

@@ -14,7 +14,7 @@ import com.google.android.youtubeog.app.YouTubeApplication;
 import com.google.android.youtubeog.app.ui.ChannelCallback;
 import com.google.android.youtubeog.app.ui.ChannelStoreOutline;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.SectionAdapter;
 import com.google.android.youtubeog.core.async.UserAuthorizer;
 import com.google.android.youtubeog.core.client.GDataRequestService;
@@ -32,7 +32,7 @@ public final class ChannelStoreLayer extends BaseLayer {
   private final GDataRequestService client;
   private final ChannelCallback listener;
   private final ListView categoryList;
-  private final AppComponent eventLogger;
+  private final ErrorHelper eventLogger;
   private final LayoutInflater inflater;
   private final View layerView;
   private final Navigation navigationHelper;
@@ -58,7 +58,7 @@ public final class ChannelStoreLayer extends BaseLayer {
     this.userAuthorizer = application.getUserAuthorizer();
     this.navigationHelper = activity.getNavigation();
     this.serviceClient = application.getUriRequestService();
-    this.eventLogger = application.getAppComponent();
+    this.eventLogger = application.getErrorHelper();
     this.analytics = application.getAnalytics();
   }
 

@@ -14,7 +14,7 @@ import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.YouTubeApplication;
 import com.google.android.youtubeog.app.ui.ContextualMenu;
 import com.google.android.youtubeog.app.ui.ItemActionListener;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.AsyncCallbacks;
 import com.google.android.youtubeog.core.async.Requester;
@@ -32,7 +32,7 @@ public final class EditVideoActivity extends Activity {
   public static final String EXTRA_VIDEO_ID = "video_id";
 
   GDataRequestService gdataClient;
-  AppComponent errorHelper;
+  ErrorHelper errorHelper;
   Requester thumbnailRequester;
   UserAuth userAuth;
   Video video;
@@ -72,7 +72,7 @@ public final class EditVideoActivity extends Activity {
     setContentView(R.layout.edit_video_activity);
     final YouTubeApplication application = (YouTubeApplication) getApplication();
     gdataClient = application.getGDataRequestService();
-    errorHelper = application.getAppComponent();
+    errorHelper = application.getErrorHelper();
     final UriRequestService images = application.getUriRequestService();
     thumbnailRequester = new Requester() {
       @Override

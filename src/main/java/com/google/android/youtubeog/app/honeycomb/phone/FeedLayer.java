@@ -20,7 +20,7 @@ import com.google.android.youtubeog.app.ui.GridAdapter;
 import com.google.android.youtubeog.core.ui.FeedPresenter;
 import com.google.android.youtubeog.app.ui.UniqueEventFilter;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.async.UserAuthorizer;
 import com.google.android.youtubeog.core.client.ComponentRegistry;
 import com.google.android.youtubeog.core.client.GDataRequestService;
@@ -45,7 +45,7 @@ public final class FeedLayer extends BaseLayer
   private final StringRequestService accountClient;
   private final NetworkStatus networkStatus;
   private final PrefetchCache prefetcher;
-  private final AppComponent config;
+  private final ErrorHelper config;
   private View promoView;
   private GridAdapter presenter;
   private HeaderFooterAdapter adapter;
@@ -71,7 +71,7 @@ public final class FeedLayer extends BaseLayer
     accountClient = application.getStringRequestService();
     networkStatus = application.getNetworkStatus();
     prefetcher = application.getPrefetchCache();
-    config = application.getAppComponent();
+    config = application.getErrorHelper();
     analytics = application.getAnalytics();
     dataClient = application.getGDataRequestService();
     client = application.getComponentRegistry();

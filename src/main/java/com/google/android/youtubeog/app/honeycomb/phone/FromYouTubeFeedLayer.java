@@ -66,7 +66,7 @@ public final class FromYouTubeFeedLayer extends BaseLayer implements FeedListene
     // The presenter is not kept in a field. It starts loading here and reports back to this layer
     // as its FeedListener.
     new VideoFeedPresenter(activity, videos, adapter, feedRequester,
-        application.getAppComponent(), false, activity.getNavigation(), enableAutoPlay, feature,
+        application.getErrorHelper(), false, activity.getNavigation(), enableAutoPlay, feature,
         application.getAnalytics(), Analytics.VideoCategory.HomeFeed, this).load(gdataRequests);
   }
 

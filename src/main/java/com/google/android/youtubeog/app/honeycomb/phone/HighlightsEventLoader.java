@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.youtubeog.app.refresh.Refreshable;
 import com.google.android.youtubeog.app.ui.EventLoader;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.async.GDataRequest;
 import com.google.android.youtubeog.core.client.GDataRequestService;
@@ -42,7 +42,7 @@ final class HighlightsEventLoader extends EventLoader {
     }
 
     HighlightsEventLoader(FeedLayer feedLayer, Activity activity, PagedView list, Section section,
-            GDataRequestService request, AppComponent appComp, boolean fake) {
+            GDataRequestService request, ErrorHelper appComp, boolean fake) {
         super(activity, list, section, request, appComp, true);
         owner = feedLayer;
     }

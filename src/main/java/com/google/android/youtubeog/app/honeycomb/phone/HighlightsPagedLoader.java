@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.youtubeog.app.refresh.Refreshable;
 import com.google.android.youtubeog.app.ui.ActivityFeedLoader;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.ui.PagedView;
 import com.google.android.youtubeog.datalib.apiary.ApiRequests;
@@ -35,7 +35,7 @@ final class HighlightsPagedLoader extends ActivityFeedLoader
         }
     }
 
-    HighlightsPagedLoader(HomeFeedLayer homeFeedLayer, Activity activity, PagedView view, Section section, AppComponent appComp, ApiRequests requests, int columns)
+    HighlightsPagedLoader(HomeFeedLayer homeFeedLayer, Activity activity, PagedView view, Section section, ErrorHelper appComp, ApiRequests requests, int columns)
     {
         super(activity, view, section, appComp, requests, columns);
         owner = homeFeedLayer;

@@ -21,7 +21,7 @@ import com.google.android.youtubeog.app.ui.GridAdapter;
 import com.google.android.youtubeog.app.ui.AdFeedTrackingHelper;
 import com.google.android.youtubeog.app.ui.UniqueEventFilter;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.client.ComponentRegistry;
 import com.google.android.youtubeog.core.client.StringRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
@@ -57,7 +57,7 @@ public final class HomeFeedLayer extends BaseLayer implements android.view.View.
     final Navigation navigator;
     private final ApiRequests apiRequests;
     final Analytics analytics;
-    private final AppComponent preferences;
+    private final ErrorHelper preferences;
 
     /**
      * Has the same effect as HighlightsPagedLoader.onEmpty: it sets promoShown and then displays
@@ -82,7 +82,7 @@ public final class HomeFeedLayer extends BaseLayer implements android.view.View.
         userClient = application.getStringRequestService();
         networkStatus = application.getNetworkStatus();
         prefetchManager = application.getPrefetchCache();
-        preferences = application.getAppComponent();
+        preferences = application.getErrorHelper();
         analytics = application.getAnalytics();
         apiRequests = application.getApiRequests();
         accountClient = application.getComponentRegistry();

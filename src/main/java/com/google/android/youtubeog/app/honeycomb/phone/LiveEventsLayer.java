@@ -9,7 +9,7 @@ import com.google.android.youtubeog.app.adapter.AdapterFactory;
 import com.google.android.youtubeog.app.adapter.HeaderFooterAdapter;
 import com.google.android.youtubeog.app.ui.GridAdapter;
 import com.google.android.youtubeog.app.ui.LiveEventListView;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.async.GDataRequest;
 import com.google.android.youtubeog.core.client.GDataRequestService;
@@ -26,7 +26,7 @@ public final class LiveEventsLayer extends BaseTabLayer {
 
   private final NetworkStatus networkStatus;
   private final GDataRequestService clientApi;
-  private final AppComponent eventLogger;
+  private final ErrorHelper eventLogger;
   /**
    * Null until createSection builds this section.
    */
@@ -41,7 +41,7 @@ public final class LiveEventsLayer extends BaseTabLayer {
         
     YouTubeApplication application = (YouTubeApplication) activity.getApplication();
     this.clientApi = application.getGDataRequestService();
-    this.eventLogger = application.getAppComponent();
+    this.eventLogger = application.getErrorHelper();
   this.serviceClient = application.getUriRequestService();
   this.networkStatus = application.getNetworkStatus();
   }

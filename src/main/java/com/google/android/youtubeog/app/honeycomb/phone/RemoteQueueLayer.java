@@ -102,7 +102,7 @@ public final class RemoteQueueLayer extends BaseLayer implements RemoteEventList
                 (ViewGroup) getView());
         queueListViewPaged = (PagedListView) queueListView.findViewById(R.id.queue_list_view);
         queueViewController = new QueueViewController(activity, queueListViewPaged, queueAdapterWrapper,
-                requestService.getAdQueue(), app.getAppComponent(), navigation, analytics);
+                requestService.getAdQueue(), app.getErrorHelper(), navigation, analytics);
         queueViewController.init();
 
         promoView = queueListView.findViewById(R.id.queue_promo);

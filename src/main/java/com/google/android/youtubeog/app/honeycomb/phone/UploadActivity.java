@@ -14,7 +14,7 @@ import com.google.android.youtubeog.app.YouTubeApplication;
 import com.google.android.youtubeog.app.adapter.AdapterFactory;
 import com.google.android.youtubeog.app.adapter.UploadAdapter;
 import com.google.android.youtubeog.app.ui.ContextualMenu;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.model.UserAuth;
 
 /**
@@ -28,7 +28,7 @@ public final class UploadActivity extends Activity {
 
   UserAuth userAuth;
   UploadPresenter presenter;
-  AppComponent errorHelper;
+  ErrorHelper errorHelper;
   Uri videoUri;
   String mimeType;
   EditText titleEdit;
@@ -40,7 +40,7 @@ public final class UploadActivity extends Activity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.upload_activity);
     YouTubeApplication application = (YouTubeApplication) getApplication();
-    errorHelper = application.getAppComponent();
+    errorHelper = application.getErrorHelper();
     videoUri = (Uri) getIntent().getParcelableExtra(Intent.EXTRA_STREAM);
     mimeType = getIntent().getType();
     UploadAdapter adapter = AdapterFactory.createUploadAdapter(this, application.getUriRequestService(),

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.google.android.youtubeog.app.adapter.UploadAdapter;
 import com.google.android.youtubeog.app.ui.ContentRatingBuilder;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.AsyncCallbacks;
 import com.google.android.youtubeog.core.client.GDataRequestService;
@@ -26,11 +26,11 @@ final class UploadPresenter implements TransferListener {
   private final Activity activity;
   private final UploadAdapter adapter;
   private final GDataRequestService gdataClient;
-  private final AppComponent errorHelper;
+  private final ErrorHelper errorHelper;
   private BaseTabLayer binding;
 
   UploadPresenter(Activity activity, UploadAdapter adapter, GDataRequestService gdataClient,
-      AppComponent errorHelper) {
+      ErrorHelper errorHelper) {
     this.activity = activity;
     this.adapter = adapter;
     this.gdataClient = gdataClient;

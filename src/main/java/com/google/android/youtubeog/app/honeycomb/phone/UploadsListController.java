@@ -6,7 +6,7 @@ import com.google.android.youtubeog.app.Navigation;
 import com.google.android.youtubeog.app.ui.VideoFeedPresenter;
 import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.Analytics.VideoCategory;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.async.FeedRequester;
 import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
@@ -21,10 +21,10 @@ final class UploadsListController extends VideoFeedPresenter {
     final ChannelFeedPage owner;
 
     UploadsListController(ChannelFeedPage owner, Activity activity, PagedView pagedView, Section section,
-            FeedRequester feedRequester, AppComponent appComponent, boolean showRank,
+            FeedRequester feedRequester, ErrorHelper errorHelper, boolean showRank,
             Navigation navigation, boolean showChannel, VideoStats2Client$Feature feature, Analytics analytics,
             VideoCategory videoCategory) {
-        super(activity, pagedView, section, feedRequester, appComponent, false, navigation,
+        super(activity, pagedView, section, feedRequester, errorHelper, false, navigation,
                 false, feature, analytics, videoCategory);
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.youtubeog.R;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.model.SocialSettings;
 import com.google.android.youtubeog.core.model.Video;
 import com.google.android.youtubeog.core.utils.Util;
@@ -23,7 +23,7 @@ public final class ProfileView {
             .path("account_sharing").clearQuery().build();
 
     final Activity activity;
-    final AppComponent errorHelper;
+    final ErrorHelper errorHelper;
     final TextView usernameView;
     private final View viewButton;
 
@@ -31,7 +31,7 @@ public final class ProfileView {
     private boolean profileLoaded;
     private SocialSettings socialSettings;
 
-    public ProfileView(Activity activity, AppComponent errorHelper, ViewGroup parent) {
+    public ProfileView(Activity activity, ErrorHelper errorHelper, ViewGroup parent) {
         this.activity = activity;
         this.errorHelper = errorHelper;
         View view = activity.getLayoutInflater().inflate(R.layout.profile_view, parent, true);

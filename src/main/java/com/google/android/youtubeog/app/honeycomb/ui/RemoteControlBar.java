@@ -16,7 +16,7 @@ import com.google.android.youtubeog.app.remote.RemoteControl;
 import com.google.android.youtubeog.app.remote.RemoteControl$RemotePlayerState;
 import com.google.android.youtubeog.app.remote.RemoteControl$State;
 import com.google.android.youtubeog.app.remote.RemoteEventListener;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.AsyncCallbacks;
@@ -74,7 +74,7 @@ public final class RemoteControlBar implements RemoteEventListener {
      */
     final AsyncCallback remoteCallback;
 
-    final AppComponent errorHelper;
+    final ErrorHelper errorHelper;
 
     // True when the video is paused or has ended.
     boolean paused;
@@ -96,7 +96,7 @@ public final class RemoteControlBar implements RemoteEventListener {
      */
     public RemoteControlBar(Activity activity, GDataRequestService gDataClient,
             UriRequestService uriClient, UserAuthorizer userAuthorizer,
-            Navigation navigator, AppComponent errorHelper, Analytics analytics, Typeface typeface) {
+            Navigation navigator, ErrorHelper errorHelper, Analytics analytics, Typeface typeface) {
         // Only activity, gDataClient, userAuthorizer and errorHelper are null-checked. uriClient,
         // navigator, analytics and typeface are passed on as given.
         this.activity = Preconditions.checkNotNull(activity, "activity can not be null");

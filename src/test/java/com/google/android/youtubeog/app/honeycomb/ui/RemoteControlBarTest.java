@@ -47,7 +47,7 @@ public class RemoteControlBarTest {
     activity.setContentView(R.layout.remote_control_bar);
     RemoteControlBar bar = new RemoteControlBar(activity, app.getGDataRequestService(),
         app.getUriRequestService(), app.getUserAuthorizer(), new Navigation(activity),
-        app.getAppComponent(), app.getAnalytics(), Typeface.DEFAULT);
+        app.getErrorHelper(), app.getAnalytics(), Typeface.DEFAULT);
     // The bar followed the hub's player, which has no queue, before the TV's.
     bar.setRemoteControl(new AtHomeRemoteControl(null));
     bar.detachRemoteControl();

@@ -8,10 +8,10 @@ import com.google.android.youtubeog.core.utils.Preconditions;
 /**
  * Shows errors to the user: a short toast with the error's message, or a given string.
  */
-public class AppComponent {
+public class ErrorHelper {
     private final Context context;
 
-    public AppComponent(Context context) {
+    public ErrorHelper(Context context) {
         this.context = Preconditions.checkNotNull(context, "context cannot be null");
     }
 
