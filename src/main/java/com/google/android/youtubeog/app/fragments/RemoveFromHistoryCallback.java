@@ -7,7 +7,7 @@ import com.google.android.youtubeog.core.utils.Util;
 
 /**
  * Result of a history removal. Success removes only this video from the adapter. Errors go to the
- * fragment's analytics component.
+ * fragment's error helper.
  */
 final class RemoveFromHistoryCallback implements AsyncCallback {
 
@@ -21,7 +21,7 @@ final class RemoveFromHistoryCallback implements AsyncCallback {
 
     @Override
     public final void onError(Object data, Exception e) {
-        this.fragment.analytics.handleError(e);
+        this.fragment.errorHelper.handleError(e);
     }
 
     @Override

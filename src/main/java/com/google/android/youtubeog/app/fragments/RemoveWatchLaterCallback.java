@@ -21,7 +21,7 @@ final class RemoveWatchLaterCallback implements AsyncCallback {
 
     @Override
     public final void onError(Object data, Exception e) {
-        this.fragment.analytics.handleError(e);
+        this.fragment.errorHelper.handleError(e);
     }
 
     @Override

@@ -81,11 +81,11 @@ public class TabletWatchFragment extends BaseWatchFragment {
         ActivityHost host = getActivityHost();
         UserAuthorizer userAuthorizer = application.getUserAuthorizer();
                 PrefetchCache prefetchCache = application.getPrefetchCache();
-        ErrorHelper cache = application.getErrorHelper();
+        ErrorHelper errorHelper = application.getErrorHelper();
         // Each list gets its own adapter so that both can hold the video and branding at the same
         // time.
         this.primaryAdapter = WatchDetailsAdapter.create(activity, ratingRequester, imageBitmapRequester,
-                uriRequestFactory, analytics, navigation, host, userAuthorizer, prefetchCache, cache, player, this,
+                uriRequestFactory, analytics, navigation, host, userAuthorizer, prefetchCache, errorHelper, player, this,
                 this.activity);
         this.secondaryAdapter = WatchFragment.create(this.activity, application.getUriRequestService(),
                 application.getStringRequestService(), application.getGDataRequestService(),

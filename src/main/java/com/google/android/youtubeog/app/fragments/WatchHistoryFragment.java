@@ -42,7 +42,7 @@ public class WatchHistoryFragment extends RelatedPlaylistsParser {
     GDataRequestService clientFactory;
     Section adapter;
     UserAuth userAuth;
-    ErrorHelper analytics;
+    ErrorHelper errorHelper;
     VideoFeedPresenter pagedViewController;
 
     private GridAdapter gridAdapter;
@@ -62,7 +62,7 @@ public class WatchHistoryFragment extends RelatedPlaylistsParser {
         this.clientFactory = application.getGDataRequestService();
         this.contentClient = application.getUriRequestService();
         this.utilityClient = application.getStringRequestService();
-        this.analytics = application.getErrorHelper();
+        this.errorHelper = application.getErrorHelper();
         // History items come from the activity queue of the request service.
         this.historyLoader = this.clientFactory.getActivityQueue();
     }
@@ -83,7 +83,7 @@ public class WatchHistoryFragment extends RelatedPlaylistsParser {
         this.gridAdapter = GridAdapter.create(this.activity, this.adapter);
         this.pagedViewController = new VideoFeedPresenter(this.activity,
                 (PagedView) view.findViewById(R.id.watch_history), this.gridAdapter, this.historyLoader,
-                this.analytics, true, this.activity.getNavigation(), true, VideoStats2Client$Feature.WATCH_HISTORY,
+                this.errorHelper, true, this.activity.getNavigation(), true, VideoStats2Client$Feature.WATCH_HISTORY,
                 this.activity.getAnalytics(), Analytics.VideoCategory.WatchHistory);
 
         return view;

@@ -33,6 +33,6 @@ final class WatchLaterAuthCallback extends AuthAsyncTask {
 
     @Override
     protected final void onAuthError(String accountName, Exception exception) {
-        this.fragment.analytics.handleError(exception);
+        this.fragment.errorHelper.handleError(exception);
     }
 }

@@ -46,7 +46,7 @@ public class WatchLaterFragment extends RelatedPlaylistsParser implements CacheC
     HeaderFooterAdapter adapter;
     UserAuth userAuth;
     GDataRequestService clientFactory;
-    ErrorHelper analytics;
+    ErrorHelper errorHelper;
     VideoFeedPresenter pagedViewController;
 
     private GridAdapter gridAdapter;
@@ -68,7 +68,7 @@ public class WatchLaterFragment extends RelatedPlaylistsParser implements CacheC
         this.contentClient = application.getUriRequestService();
         this.utilityClient = application.getStringRequestService();
         this.prefetcher = application.getPrefetchCache();
-        this.analytics = application.getErrorHelper();
+        this.errorHelper = application.getErrorHelper();
         // Items come from the subscriptions queue of the request service.
         this.historyLoader = this.clientFactory.getSubscriptionsQueue();
     }
@@ -102,7 +102,7 @@ public class WatchLaterFragment extends RelatedPlaylistsParser implements CacheC
         // for history.
         this.pagedViewController = new RemoveWatchLaterVideoFeed(this, this.activity,
                 (PagedView) view.findViewById(R.id.watch_later), this.gridAdapter, this.historyLoader,
-                this.analytics, true, this.activity.getNavigation(), true, VideoStats2Client$Feature.WATCH_LATER,
+                this.errorHelper, true, this.activity.getNavigation(), true, VideoStats2Client$Feature.WATCH_LATER,
                 this.activity.getAnalytics(), Analytics.VideoCategory.WatchLater);
         // Registered here and removed in onDestroy.
         this.prefetcher.addListener(this);

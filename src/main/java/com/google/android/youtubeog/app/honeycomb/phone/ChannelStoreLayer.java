@@ -32,7 +32,7 @@ public final class ChannelStoreLayer extends BaseLayer {
   private final GDataRequestService client;
   private final ChannelCallback listener;
   private final ListView categoryList;
-  private final ErrorHelper eventLogger;
+  private final ErrorHelper errorHelper;
   private final LayoutInflater inflater;
   private final View layerView;
   private final Navigation navigationHelper;
@@ -58,7 +58,7 @@ public final class ChannelStoreLayer extends BaseLayer {
     this.userAuthorizer = application.getUserAuthorizer();
     this.navigationHelper = activity.getNavigation();
     this.serviceClient = application.getUriRequestService();
-    this.eventLogger = application.getErrorHelper();
+    this.errorHelper = application.getErrorHelper();
     this.analytics = application.getAnalytics();
   }
 
@@ -118,7 +118,7 @@ public final class ChannelStoreLayer extends BaseLayer {
   private void refreshChannelStore() {
     YouTubeApplication app = (YouTubeApplication) activity.getApplication();
     channelStore = ChannelStoreOutline.create(activity, analytics, client, userAuthorizer, app,
-        navigationHelper, eventLogger, serviceClient, listener, layerView);
+        navigationHelper, errorHelper, serviceClient, listener, layerView);
     adapter.setSection(channelStore);
     // The adapter is set on the list again so the list binds to the section just installed.
     categoryList.setAdapter(adapter);

@@ -45,7 +45,7 @@ public final class FeedLayer extends BaseLayer
   private final StringRequestService accountClient;
   private final NetworkStatus networkStatus;
   private final PrefetchCache prefetcher;
-  private final ErrorHelper config;
+  private final ErrorHelper errorHelper;
   private View promoView;
   private GridAdapter presenter;
   private HeaderFooterAdapter adapter;
@@ -71,7 +71,7 @@ public final class FeedLayer extends BaseLayer
     accountClient = application.getStringRequestService();
     networkStatus = application.getNetworkStatus();
     prefetcher = application.getPrefetchCache();
-    config = application.getErrorHelper();
+    errorHelper = application.getErrorHelper();
     analytics = application.getAnalytics();
     dataClient = application.getGDataRequestService();
     client = application.getComponentRegistry();
@@ -93,7 +93,7 @@ public final class FeedLayer extends BaseLayer
     presenter = GridAdapter.create(activity, adapter);
     list.setEmptyText(R.string.no_recent_activity_from_channels);
     pagedListController =
-        new HighlightsEventLoader(this, activity, list, presenter, dataClient, config, true);
+        new HighlightsEventLoader(this, activity, list, presenter, dataClient, errorHelper, true);
     pagedListController.loadFirstPage();
     // The feed's loading and the promo decision depend on the signed-in user, so authentication
     // starts last, after the list is ready.

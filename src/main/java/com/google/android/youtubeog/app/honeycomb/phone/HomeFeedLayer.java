@@ -57,7 +57,7 @@ public final class HomeFeedLayer extends BaseLayer implements android.view.View.
     final Navigation navigator;
     private final ApiRequests apiRequests;
     final Analytics analytics;
-    private final ErrorHelper preferences;
+    private final ErrorHelper errorHelper;
 
     /**
      * Has the same effect as HighlightsPagedLoader.onEmpty: it sets promoShown and then displays
@@ -82,7 +82,7 @@ public final class HomeFeedLayer extends BaseLayer implements android.view.View.
         userClient = application.getStringRequestService();
         networkStatus = application.getNetworkStatus();
         prefetchManager = application.getPrefetchCache();
-        preferences = application.getErrorHelper();
+        errorHelper = application.getErrorHelper();
         analytics = application.getAnalytics();
         apiRequests = application.getApiRequests();
         accountClient = application.getComponentRegistry();
@@ -105,7 +105,7 @@ public final class HomeFeedLayer extends BaseLayer implements android.view.View.
         highlightsList.setEmptyText(R.string.no_recent_activity_from_channels);
         // The loader takes the list's column count once, here; later changes from refreshColumns
         // go only to feedLayout.
-        feedController = new HighlightsPagedLoader(this, activity, highlightsList, feedLayout, preferences, apiRequests, highlightsList.getColumnCount());
+        feedController = new HighlightsPagedLoader(this, activity, highlightsList, feedLayout, errorHelper, apiRequests, highlightsList.getColumnCount());
         // Loading starts only after the adapter, click listener and empty text are in place.
         feedController.start();
     }

@@ -26,7 +26,7 @@ public final class LiveEventsLayer extends BaseTabLayer {
 
   private final NetworkStatus networkStatus;
   private final GDataRequestService clientApi;
-  private final ErrorHelper eventLogger;
+  private final ErrorHelper errorHelper;
   /**
    * Null until createSection builds this section.
    */
@@ -41,7 +41,7 @@ public final class LiveEventsLayer extends BaseTabLayer {
         
     YouTubeApplication application = (YouTubeApplication) activity.getApplication();
     this.clientApi = application.getGDataRequestService();
-    this.eventLogger = application.getErrorHelper();
+    this.errorHelper = application.getErrorHelper();
   this.serviceClient = application.getUriRequestService();
   this.networkStatus = application.getNetworkStatus();
   }
@@ -63,7 +63,7 @@ public final class LiveEventsLayer extends BaseTabLayer {
         updateColumns();
         // The predicate keeps only events that are live at the moment.
         liveNowSection = new LiveEventListView(activity, parent, liveNowAdapter,
-            clientApi, eventLogger, activity.getNavigation(), new LiveNowPredicate(this));
+            clientApi, errorHelper, activity.getNavigation(), new LiveNowPredicate(this));
         liveNowSection.load(new GDataRequest[] { clientApi.getRequestFactory().createLiveEventsRequest() });
         break;
 
@@ -72,7 +72,7 @@ public final class LiveEventsLayer extends BaseTabLayer {
         recentAdapter = GridAdapter.create(activity, sectionAdapter);
         updateColumns();
         recentSection = new LiveEventListView(activity, parent, recentAdapter,
-            clientApi, eventLogger, activity.getNavigation(), new RecentEventsPredicate(this));
+            clientApi, errorHelper, activity.getNavigation(), new RecentEventsPredicate(this));
         recentSection.load(new GDataRequest[] { clientApi.getRequestFactory().createRecentEventsRequest() });
         break;
 
