@@ -18,10 +18,10 @@ import com.google.android.youtubeog.app.compat.ActionItem;
 import com.google.android.youtubeog.app.compat.MenuWrapper;
 import com.google.android.youtubeog.app.compat.VisibilityListener;
 import com.google.android.youtubeog.app.fragments.BaseWatchFragment;
-import com.google.android.youtubeog.app.fragments.RelatedPlaylistsParser;
+import com.google.android.youtubeog.app.fragments.GuideFragment;
 import com.google.android.youtubeog.app.ui.ChannelCallback;
 import com.google.android.youtubeog.R;
-import com.google.android.youtubeog.app.fragments.RelatedPlaylistsParser;
+import com.google.android.youtubeog.app.fragments.GuideFragment;
 import com.google.android.youtubeog.app.fragments.navigation.NavigationItemDescriptor;
 import com.google.android.youtubeog.app.honeycomb.phone.AccountLayer;
 import com.google.android.youtubeog.app.honeycomb.phone.ChannelFeedPage;
@@ -58,7 +58,7 @@ public class GuideActivity extends YouTubeActivity
   }
 
   /** The fragment shown in the content area (a search's results, a list), if any. */
-  private RelatedPlaylistsParser fragment;
+  private GuideFragment fragment;
 
   /** The play bar at the bottom, shown while a TV or the hub plays (the route controller says which). */
   private RemoteControlBar remoteControlBar;
@@ -69,7 +69,7 @@ public class GuideActivity extends YouTubeActivity
     YouTubeApplication app = (YouTubeApplication) getApplication();
     remoteControlBar = new RemoteControlBar(this, app.getGDataRequestService(), app.getUriRequestService(),
         app.getUserAuthorizer(), getNavigation(), app.getErrorHelper(), getAnalytics(), Util.getTypeface(this));
-    RelatedPlaylistsParser requested = RelatedPlaylistsParser.forIntent(this, getIntent());
+    GuideFragment requested = GuideFragment.forIntent(this, getIntent());
     if (requested == null) {
       requested = createWatchFragment(getIntent());
     }
@@ -110,7 +110,7 @@ public class GuideActivity extends YouTubeActivity
   }
 
   /** Shows the fragment in the content area, in place of what it shows. */
-  public final void showFragment(RelatedPlaylistsParser newFragment) {
+  public final void showFragment(GuideFragment newFragment) {
     fragment = newFragment;
     getFragmentManager().beginTransaction().replace(getContentViewId(), newFragment).commit();
     getFragmentManager().executePendingTransactions();
@@ -241,10 +241,10 @@ public class GuideActivity extends YouTubeActivity
   private final java.util.List<VisibilityListener> visibilityListeners = new java.util.ArrayList<VisibilityListener>();
   private MenuWrapper watchMenu;
 
-  private RelatedPlaylistsParser createWatchFragment(Intent intent) {
+  private GuideFragment createWatchFragment(Intent intent) {
     for (String key : WATCH_KEYS) {
       if (intent.hasExtra(key)) {
-        return (RelatedPlaylistsParser) Fragment.instantiate(this,
+        return (GuideFragment) Fragment.instantiate(this,
             BaseWatchFragment.getWatchClass(this).getName(), intent.getExtras());
       }
     }

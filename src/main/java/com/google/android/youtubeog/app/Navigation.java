@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.google.android.youtubeog.app.fragments.RelatedPlaylistsOrBuilder;
-import com.google.android.youtubeog.app.fragments.RelatedPlaylistsParser;
+import com.google.android.youtubeog.app.fragments.GuideFragment;
 import com.google.android.youtubeog.app.fragments.UserPlaylistsFragment;
 import com.google.android.youtubeog.app.fragments.WatchHistoryFragment;
 import com.google.android.youtubeog.app.fragments.WatchLaterFragment;
@@ -122,9 +122,9 @@ public final class Navigation {
     activity.startActivity(intent);
   }
 
-  private Intent createFragmentIntent(Class<? extends RelatedPlaylistsParser> fragmentClass) {
+  private Intent createFragmentIntent(Class<? extends GuideFragment> fragmentClass) {
     return GuideActivity.createIntent(activity)
-        .putExtra(RelatedPlaylistsParser.EXTRA_FRAGMENT, fragmentClass.getName());
+        .putExtra(GuideFragment.EXTRA_FRAGMENT, fragmentClass.getName());
   }
 
   private Intent createWatchIntent(boolean forceFullscreen, VideoStats2Client$Feature feature) {

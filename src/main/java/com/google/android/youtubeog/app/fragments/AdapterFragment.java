@@ -10,7 +10,7 @@ import com.google.android.youtubeog.app.ui.PageView;
 /**
  * A fragment that shows the page a subclass creates; the page gives the view and the title.
  */
-public abstract class AdapterFragment extends RelatedPlaylistsParser {
+public abstract class AdapterFragment extends GuideFragment {
 
     private PageView adapter;
 

@@ -113,7 +113,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.android.youtubeog.core.async.GDataRequestFactory$TimeFilter;
 
-public abstract class BaseWatchFragment extends RelatedPlaylistsParser implements KeyEvent.Callback, View.OnClickListener, VisibilityListener, SearchListener, RemoteControlListener, PlaybackInfoProvider, WatchControllerListener, WatchControllerHost, VideoActionsListener, Refreshable, DirectorListener, OrientationListener, DockListener, HdmiListener, SystemUiListener {
+public abstract class BaseWatchFragment extends GuideFragment implements KeyEvent.Callback, View.OnClickListener, VisibilityListener, SearchListener, RemoteControlListener, PlaybackInfoProvider, WatchControllerListener, WatchControllerHost, VideoActionsListener, Refreshable, DirectorListener, OrientationListener, DockListener, HdmiListener, SystemUiListener {
   // Starts playback from the launch arguments: a voice search, an artist, or video ids / a watch or playlist uri.
   static void access$1600(BaseWatchFragment baseWatchFragment, UserAuth userAuth) {
     ThreadUtil.checkMainThread();

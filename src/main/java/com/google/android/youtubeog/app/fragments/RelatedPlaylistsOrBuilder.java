@@ -29,7 +29,7 @@ import com.google.android.youtubeog.core.ui.PagedView;
  * Each video has a contextual remove action (RemoveFromPlaylistTask); the list is off while a
  * removal runs.
  */
-public class RelatedPlaylistsOrBuilder extends RelatedPlaylistsParser
+public class RelatedPlaylistsOrBuilder extends GuideFragment
         implements ItemActionListener, FeedListener {
 
     GDataRequestService clientFactory;

@@ -23,7 +23,7 @@ import com.google.android.youtubeog.core.ui.PagedView;
  * The channels and the videos that match a search query (the SearchManager.QUERY argument). An
  * empty query loads nothing.
  */
-public class ResultsFragment extends RelatedPlaylistsParser {
+public class ResultsFragment extends GuideFragment {
 
     GDataRequestService clientFactory;
     ErrorHelper errorHandler;

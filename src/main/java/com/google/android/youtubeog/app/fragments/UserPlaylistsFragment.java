@@ -21,7 +21,7 @@ import com.google.android.youtubeog.core.ui.PagedView;
  * The signed-in user's playlists; a click opens the playlist page (PlaylistListView's default
  * listener). Nothing loads until the user is signed in.
  */
-public class UserPlaylistsFragment extends RelatedPlaylistsParser {
+public class UserPlaylistsFragment extends GuideFragment {
 
     GDataRequestService clientFactory;
     GridAdapter gridAdapter;

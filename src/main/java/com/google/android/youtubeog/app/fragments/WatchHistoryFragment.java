@@ -33,7 +33,7 @@ import com.google.android.youtubeog.core.ui.PagedView;
  * Watch history grid. The list loads only with a UserAuth, which WatchHistoryAuthCallback stores
  * in userAuth. Each item has a contextual remove action.
  */
-public class WatchHistoryFragment extends RelatedPlaylistsParser {
+public class WatchHistoryFragment extends GuideFragment {
 
     /**
      * These fields are package-visible because the listener and the callbacks in this package use

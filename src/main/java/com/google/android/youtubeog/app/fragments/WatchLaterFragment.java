@@ -41,7 +41,7 @@ import com.google.android.youtubeog.core.utils.ViewUtils;
  * Watch Later grid. It loads with the stored UserAuth and re-renders when the prefetch cache
  * reports changes.
  */
-public class WatchLaterFragment extends RelatedPlaylistsParser implements CacheChangeListener {
+public class WatchLaterFragment extends GuideFragment implements CacheChangeListener {
 
     HeaderFooterAdapter adapter;
     UserAuth userAuth;

@@ -73,14 +73,14 @@ public class ListFragmentsTest {
   }
 
   /** Starts GuideActivity with the intent that the navigation call starts. */
-  private static <T extends RelatedPlaylistsParser> T open(NavigationCall call) {
+  private static <T extends GuideFragment> T open(NavigationCall call) {
     Activity origin = Robolectric.buildActivity(Activity.class).setup().get();
     call.run(new Navigation(origin));
     return start(shadowOf(origin).getNextStartedActivity());
   }
 
   /** Starts the GuideActivity an intent of the app names and returns the fragment it shows. */
-  private static <T extends RelatedPlaylistsParser> T start(Intent intent) {
+  private static <T extends GuideFragment> T start(Intent intent) {
     ActivityInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY).activityInfo;
     String activity = target.targetActivity != null ? target.targetActivity : target.name;
     assertEquals(GuideActivity.class.getName(), activity);

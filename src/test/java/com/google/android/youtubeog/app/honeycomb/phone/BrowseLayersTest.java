@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.StartHost;
 import com.google.android.youtubeog.app.GuideActivity;
-import com.google.android.youtubeog.app.fragments.RelatedPlaylistsParser;
+import com.google.android.youtubeog.app.fragments.GuideFragment;
 import com.google.android.youtubeog.app.fragments.UserPlaylistsFragment;
 import com.google.android.youtubeog.app.fragments.WatchHistoryFragment;
 import com.google.android.youtubeog.app.fragments.WatchLaterFragment;
@@ -116,7 +116,7 @@ public class BrowseLayersTest {
       rows.performItemClick(null, item.position, 0);
       if (fragments[item.ordinal()] != null) {
         assertEquals(fragments[item.ordinal()], shadowOf(activity).getNextStartedActivity()
-            .getStringExtra(RelatedPlaylistsParser.EXTRA_FRAGMENT));
+            .getStringExtra(GuideFragment.EXTRA_FRAGMENT));
         continue;
       }
       await(() -> activity.getLayer() instanceof FromYouTubeFeedLayer);

@@ -17,7 +17,7 @@ import com.google.android.youtubeog.app.compat.MenuWrapper;
  * Base of the screens that GuideActivity shows as fragments. The activity passes on to the shown
  * fragment its menu, touch and back events, and calls onShow once the fragment is on screen.
  */
-public abstract class RelatedPlaylistsParser extends Fragment {
+public abstract class GuideFragment extends Fragment {
 
     /** The extra of a GuideActivity intent that names the fragment class to show. */
     public static final String EXTRA_FRAGMENT = "fragment";
@@ -74,7 +74,7 @@ public abstract class RelatedPlaylistsParser extends Fragment {
      * arguments: the results of a search (ACTION_SEARCH), or the class named by EXTRA_FRAGMENT.
      * Null when it asks for neither.
      */
-    public static RelatedPlaylistsParser forIntent(Context context, Intent intent) {
+    public static GuideFragment forIntent(Context context, Intent intent) {
         String name = intent.getStringExtra(EXTRA_FRAGMENT);
         if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
             name = ResultsFragment.class.getName();
@@ -83,6 +83,6 @@ public abstract class RelatedPlaylistsParser extends Fragment {
             return null;
         }
         Bundle arguments = intent.getExtras() == null ? new Bundle() : intent.getExtras();
-        return (RelatedPlaylistsParser) Fragment.instantiate(context, name, arguments);
+        return (GuideFragment) Fragment.instantiate(context, name, arguments);
     }
 }
