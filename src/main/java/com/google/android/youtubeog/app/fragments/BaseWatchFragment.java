@@ -260,8 +260,8 @@ public abstract class BaseWatchFragment extends GuideFragment implements KeyEven
   private boolean resuming = false;
 
   public static Class getWatchClass(Context context) {
-    // Tablets use TabletWatchFragment, every other device RelatedPlaylistsBuilder.
-    return ViewUtils.isTablet(context) ? TabletWatchFragment.class : RelatedPlaylistsBuilder.class;
+    // Tablets use TabletWatchFragment, every other device PhoneWatchFragment.
+    return ViewUtils.isTablet(context) ? TabletWatchFragment.class : PhoneWatchFragment.class;
   }
 
   @Override

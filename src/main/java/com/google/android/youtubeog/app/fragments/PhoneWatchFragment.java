@@ -17,7 +17,7 @@ import com.google.android.youtubeog.gmsplus1.StyleablePlusOneButtonWithPopup;
  * The phone's watch screen: the player on top at the full width, and below it the list of the
  * video's details, related videos and comments. In landscape the player goes fullscreen.
  */
-public class RelatedPlaylistsBuilder extends BaseWatchFragment {
+public class PhoneWatchFragment extends BaseWatchFragment {
 
     private WatchDetailsAdapter details;
     private ListView watchList;
