@@ -5,7 +5,7 @@ import android.app.SearchManager;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.youtubeog.app.fragments.RelatedPlaylistsOrBuilder;
+import com.google.android.youtubeog.app.fragments.PlaylistFragment;
 import com.google.android.youtubeog.app.fragments.GuideFragment;
 import com.google.android.youtubeog.app.fragments.UserPlaylistsFragment;
 import com.google.android.youtubeog.app.fragments.WatchHistoryFragment;
@@ -84,7 +84,7 @@ public final class Navigation {
 
   /** Opens the playlist's page, which lists its videos. */
   public void openPlaylist(Uri playlistUri, boolean forceFullscreen) {
-    Intent intent = createFragmentIntent(RelatedPlaylistsOrBuilder.class);
+    Intent intent = createFragmentIntent(PlaylistFragment.class);
     intent.putExtra("playlist_uri", playlistUri);
     activity.startActivity(intent);
   }

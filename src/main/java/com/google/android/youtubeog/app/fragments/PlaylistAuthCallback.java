@@ -10,16 +10,16 @@ import com.google.android.youtubeog.core.model.UserAuth;
  */
 final class PlaylistAuthCallback extends AuthAsyncTask {
 
-    final RelatedPlaylistsOrBuilder fragment;
+    final PlaylistFragment fragment;
 
-    private PlaylistAuthCallback(RelatedPlaylistsOrBuilder fragment) {
+    private PlaylistAuthCallback(PlaylistFragment fragment) {
         this.fragment = fragment;
     }
 
     /**
      * The byte argument is never read; this constructor only forwards to the private one.
      */
-    PlaylistAuthCallback(RelatedPlaylistsOrBuilder fragment, byte ignored) {
+    PlaylistAuthCallback(PlaylistFragment fragment, byte ignored) {
         this(fragment);
     }
 

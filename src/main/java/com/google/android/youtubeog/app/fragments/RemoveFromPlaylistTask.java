@@ -16,10 +16,10 @@ import com.google.android.youtubeog.core.utils.Util;
  */
 final class RemoveFromPlaylistTask extends AuthAsyncTask implements AsyncCallback {
 
-    final RelatedPlaylistsOrBuilder fragment;
+    final PlaylistFragment fragment;
     final Video video;
 
-    public RemoveFromPlaylistTask(RelatedPlaylistsOrBuilder fragment, Video video) {
+    public RemoveFromPlaylistTask(PlaylistFragment fragment, Video video) {
         this.fragment = fragment;
         this.video = video;
     }
@@ -48,7 +48,7 @@ final class RemoveFromPlaylistTask extends AuthAsyncTask implements AsyncCallbac
         fragment.adapter.removeIf(new VideoEditUriFilter(this));
         // The count is pre-decremented, so the field and the value passed in are both the count
         // minus one.
-        RelatedPlaylistsOrBuilder.setEntryCount(fragment, --fragment.entryCount);
+        PlaylistFragment.setEntryCount(fragment, --fragment.entryCount);
         fragment.editController.setEnabled(true);
     }
 

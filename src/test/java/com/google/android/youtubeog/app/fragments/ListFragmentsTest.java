@@ -164,7 +164,7 @@ public class ListFragmentsTest {
     final UserPlaylistsFragment playlists = open(Navigation::openPlaylists);
     await(() -> playlists.gridAdapter.getSection().getCount() == 1);
     playlists.getView().findViewById(R.id.playlist_item).performClick();
-    final RelatedPlaylistsOrBuilder playlist = start(shadowOf(playlists.getActivity()).getNextStartedActivity());
+    final PlaylistFragment playlist = start(shadowOf(playlists.getActivity()).getNextStartedActivity());
     final String uri = ((Uri) playlist.getArguments().getParcelable("playlist_uri")).toString();
     assertTrue(uri.endsWith("/feeds/api/playlists/pl0002"));
     await(() -> playlist.adapter.getCount() == 2);

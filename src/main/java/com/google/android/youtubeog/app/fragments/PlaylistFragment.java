@@ -29,7 +29,7 @@ import com.google.android.youtubeog.core.ui.PagedView;
  * Each video has a contextual remove action (RemoveFromPlaylistTask); the list is off while a
  * removal runs.
  */
-public class RelatedPlaylistsOrBuilder extends GuideFragment
+public class PlaylistFragment extends GuideFragment
         implements ItemActionListener, FeedListener {
 
     GDataRequestService clientFactory;
@@ -108,7 +108,7 @@ public class RelatedPlaylistsOrBuilder extends GuideFragment
         setEntryCount(this, this.adapter.getCount());
     }
 
-    static void setEntryCount(RelatedPlaylistsOrBuilder fragment, int entryCount) {
+    static void setEntryCount(PlaylistFragment fragment, int entryCount) {
         fragment.entryCount = entryCount;
         fragment.sizeView.setText(fragment.getString(R.string.playlist_size, entryCount));
     }
