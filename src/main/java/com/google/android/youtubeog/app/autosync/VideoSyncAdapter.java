@@ -22,7 +22,7 @@ import com.google.android.youtubeog.core.model.Video$Privacy;
 import com.google.android.youtubeog.core.transfer.TransferMetadata;
 import com.google.android.youtubeog.core.transfer.TransferStore;
 import com.google.android.youtubeog.core.transfer.UploadService;
-import com.google.android.youtubeog.core.utils.BaseTabLayer;
+import com.google.android.youtubeog.core.utils.TransferServiceBinding;
 import com.google.android.youtubeog.core.utils.Preconditions;
 
 import java.util.concurrent.CountDownLatch;
@@ -34,7 +34,7 @@ public final class VideoSyncAdapter extends AbstractThreadedSyncAdapter {
     private final Context context;
     private SharedPreferences preferences;
     private final CountDownLatch syncLatch;
-    private BaseTabLayer uploads;
+    private TransferServiceBinding uploads;
 
     public VideoSyncAdapter(Context context, YouTubeApplication youTubeApplication) {
         super(context, true);

@@ -21,7 +21,7 @@ import com.google.android.youtubeog.core.transfer.Transfer;
 import com.google.android.youtubeog.core.transfer.Transfer$Status;
 import com.google.android.youtubeog.core.transfer.TransferListener;
 import com.google.android.youtubeog.core.transfer.TransferStore;
-import com.google.android.youtubeog.core.utils.BaseTabLayer;
+import com.google.android.youtubeog.core.utils.TransferServiceBinding;
 import com.google.android.youtubeog.core.utils.Clock;
 import com.google.android.youtubeog.core.utils.Preconditions;
 
@@ -47,7 +47,7 @@ public final class PrefetchCache implements TransferListener {
 
   final Context context;
   private ScreenStateReceiver screenReceiver;
-  private BaseTabLayer downloader;
+  private TransferServiceBinding downloader;
   private TransferStore transfers;
   private boolean downloading;
   private volatile Map transfersById;

@@ -28,7 +28,7 @@ import com.google.android.youtubeog.core.transfer.DownloadService;
 import com.google.android.youtubeog.core.transfer.Transfer;
 import com.google.android.youtubeog.core.transfer.TransferListener;
 import com.google.android.youtubeog.core.transfer.TransferStore;
-import com.google.android.youtubeog.core.utils.BaseTabLayer;
+import com.google.android.youtubeog.core.utils.TransferServiceBinding;
 import com.google.android.youtubeog.core.utils.Clock;
 import com.google.android.youtubeog.core.utils.DefaultClock;
 import com.google.android.youtubeog.core.utils.DeviceProperties;
@@ -75,7 +75,7 @@ public class PrefetchService extends Service implements TransferListener {
   private UserAuthorizer userAuthorizer;
   private SharedPreferences preferences;
   private NetworkStatus networkMonitor;
-  private BaseTabLayer downloader;
+  private TransferServiceBinding downloader;
 
   private boolean started;
 

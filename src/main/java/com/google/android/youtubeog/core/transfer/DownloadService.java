@@ -10,7 +10,7 @@ import android.os.IBinder;
 import android.os.Looper;
 
 import com.google.android.youtubeog.core.L;
-import com.google.android.youtubeog.core.utils.BaseTabLayer;
+import com.google.android.youtubeog.core.utils.TransferServiceBinding;
 import com.google.android.youtubeog.core.utils.NetworkStatus;
 
 import org.json.JSONArray;
@@ -61,8 +61,8 @@ public class DownloadService extends Service implements TransferStore {
   private volatile boolean loaded;
   private volatile boolean destroyed;
 
-  public static BaseTabLayer bind(Context context, TransferListener listener) {
-    return BaseTabLayer.bind(context, new Intent(context, DownloadService.class), listener);
+  public static TransferServiceBinding bind(Context context, TransferListener listener) {
+    return TransferServiceBinding.bind(context, new Intent(context, DownloadService.class), listener);
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.google.android.youtubeog.core.model.UserAuth;
 import com.google.android.youtubeog.core.model.Video;
 import com.google.android.youtubeog.core.model.Video$Privacy;
 import com.google.android.youtubeog.core.player.CoreApplication;
-import com.google.android.youtubeog.core.utils.BaseTabLayer;
+import com.google.android.youtubeog.core.utils.TransferServiceBinding;
 import com.google.android.youtubeog.core.utils.NetworkStatus;
 
 import java.io.File;
@@ -34,8 +34,8 @@ import java.util.concurrent.CountDownLatch;
 public class UploadService extends DownloadService {
   private NetworkStatus networkStatus;
 
-  public static BaseTabLayer bind(Context context, TransferListener listener) {
-    return BaseTabLayer.bind(context, new Intent(context, UploadService.class), listener);
+  public static TransferServiceBinding bind(Context context, TransferListener listener) {
+    return TransferServiceBinding.bind(context, new Intent(context, UploadService.class), listener);
   }
 
   @Override

@@ -16,7 +16,7 @@ import com.google.android.youtubeog.core.transfer.TransferListener;
 import com.google.android.youtubeog.core.transfer.TransferMetadata;
 import com.google.android.youtubeog.core.transfer.TransferStore;
 import com.google.android.youtubeog.core.transfer.UploadService;
-import com.google.android.youtubeog.core.utils.BaseTabLayer;
+import com.google.android.youtubeog.core.utils.TransferServiceBinding;
 
 /**
  * The upload screen's list of uploads: one row a transfer of the upload service, showing its
@@ -27,7 +27,7 @@ final class UploadPresenter implements TransferListener {
   private final UploadAdapter adapter;
   private final GDataRequestService gdataClient;
   private final ErrorHelper errorHelper;
-  private BaseTabLayer binding;
+  private TransferServiceBinding binding;
 
   UploadPresenter(Activity activity, UploadAdapter adapter, GDataRequestService gdataClient,
       ErrorHelper errorHelper) {

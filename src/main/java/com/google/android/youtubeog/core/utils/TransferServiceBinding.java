@@ -14,17 +14,17 @@ import com.google.android.youtubeog.core.transfer.TransferStore;
  * A binding to a transfer service: once connected, the listener is registered with the service's
  * store, which tells it when the stored transfers are loaded. getService is null until then.
  */
-public final class BaseTabLayer implements ServiceConnection {
+public final class TransferServiceBinding implements ServiceConnection {
   private final TransferListener listener;
   private TransferStore service;
   private boolean released;
 
-  private BaseTabLayer(TransferListener listener) {
+  private TransferServiceBinding(TransferListener listener) {
     this.listener = Preconditions.checkNotNull(listener, "listener can't be null");
   }
 
-  public static BaseTabLayer bind(Context context, Intent intent, TransferListener listener) {
-    BaseTabLayer binding = new BaseTabLayer(listener);
+  public static TransferServiceBinding bind(Context context, Intent intent, TransferListener listener) {
+    TransferServiceBinding binding = new TransferServiceBinding(listener);
     context.bindService(intent, binding, Context.BIND_AUTO_CREATE);
     return binding;
   }
