@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.android.youtubeog.R;
-import com.google.android.youtubeog.app.ui.ContentRatingBuilder;
+import com.google.android.youtubeog.app.ui.UploadItem;
 import com.google.android.youtubeog.app.ui.KmrbRatingValueMap;
 
 /**
@@ -60,7 +60,7 @@ final class ItemRenderer implements ViewBinder {
 
   @Override
   public final View bindView(int index, Object item) {
-    ContentRatingBuilder entry = (ContentRatingBuilder) item;
+    UploadItem entry = (UploadItem) item;
     View rootView;
     // 8 is View.GONE and 0 is View.VISIBLE. Video rows hide the progress views and show duration,
     // details and badges; transfer rows do the opposite.

@@ -3,7 +3,7 @@ package com.google.android.youtubeog.app.adapter;
 import android.content.Context;
 
 import com.google.android.youtubeog.R;
-import com.google.android.youtubeog.app.ui.ContentRatingBuilder;
+import com.google.android.youtubeog.app.ui.UploadItem;
 import com.google.android.youtubeog.core.transfer.Transfer;
 
 public final class UploadAdapter extends HeaderFooterAdapter {
@@ -21,9 +21,9 @@ public final class UploadAdapter extends HeaderFooterAdapter {
   public final boolean updateTransfer(Transfer transfer) {
     boolean acceptTransfer = rendererFactory.acceptTransfer(transfer);
     if (acceptTransfer) {
-      ContentRatingBuilder entry = ContentRatingBuilder.fromTransfer(transfer);
+      UploadItem entry = UploadItem.fromTransfer(transfer);
       for (int i = 0; i < getCount(); i++) {
-        ContentRatingBuilder item = (ContentRatingBuilder) getItem(i);
+        UploadItem item = (UploadItem) getItem(i);
         if (item.equals(entry)) {
           replace(item, entry);
         }

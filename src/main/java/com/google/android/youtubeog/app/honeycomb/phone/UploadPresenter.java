@@ -3,7 +3,7 @@ package com.google.android.youtubeog.app.honeycomb.phone;
 import android.app.Activity;
 
 import com.google.android.youtubeog.app.adapter.UploadAdapter;
-import com.google.android.youtubeog.app.ui.ContentRatingBuilder;
+import com.google.android.youtubeog.app.ui.UploadItem;
 import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.AsyncCallbacks;
@@ -75,7 +75,7 @@ final class UploadPresenter implements TransferListener {
 
   @Override
   public void onTransferAdded(Transfer transfer) {
-    ContentRatingBuilder entry = ContentRatingBuilder.fromTransfer(transfer);
+    UploadItem entry = UploadItem.fromTransfer(transfer);
     adapter.remove(entry);
     adapter.add(entry);
   }
@@ -96,8 +96,8 @@ final class UploadPresenter implements TransferListener {
         new AsyncCallback() {
           @Override
           public void onSuccess(Object request, Object result) {
-            adapter.replace(ContentRatingBuilder.fromTransfer(transfer),
-                ContentRatingBuilder.fromVideo((Video) result));
+            adapter.replace(UploadItem.fromTransfer(transfer),
+                UploadItem.fromVideo((Video) result));
           }
 
           @Override
@@ -109,6 +109,6 @@ final class UploadPresenter implements TransferListener {
 
   @Override
   public void onTransferRemoved(Transfer transfer) {
-    adapter.remove(ContentRatingBuilder.fromTransfer(transfer));
+    adapter.remove(UploadItem.fromTransfer(transfer));
   }
 }

@@ -8,21 +8,21 @@ import com.google.android.youtubeog.core.transfer.Transfer;
  * Two rows are equal when they show the same video or the same upload (by file path), so a
  * transfer's new state replaces its old row.
  */
-public final class ContentRatingBuilder {
+public final class UploadItem {
   public final Video video;
   public final Transfer transfer;
 
-  private ContentRatingBuilder(Video video, Transfer transfer) {
+  private UploadItem(Video video, Transfer transfer) {
     this.video = video;
     this.transfer = transfer;
   }
 
-  public static ContentRatingBuilder fromVideo(Video video) {
-    return new ContentRatingBuilder(video, null);
+  public static UploadItem fromVideo(Video video) {
+    return new UploadItem(video, null);
   }
 
-  public static ContentRatingBuilder fromTransfer(Transfer transfer) {
-    return new ContentRatingBuilder(null, transfer);
+  public static UploadItem fromTransfer(Transfer transfer) {
+    return new UploadItem(null, transfer);
   }
 
   public boolean hasVideo() {
@@ -31,10 +31,10 @@ public final class ContentRatingBuilder {
 
   @Override
   public boolean equals(Object other) {
-    if (!(other instanceof ContentRatingBuilder)) {
+    if (!(other instanceof UploadItem)) {
       return false;
     }
-    ContentRatingBuilder entry = (ContentRatingBuilder) other;
+    UploadItem entry = (UploadItem) other;
     return hasVideo() ? entry.hasVideo() && video.id.equals(entry.video.id)
         : !entry.hasVideo() && transfer.filePath.equals(entry.transfer.filePath);
   }
