@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.ui.UploadItem;
-import com.google.android.youtubeog.app.ui.KmrbRatingValueMap;
+import com.google.android.youtubeog.app.ui.UpperCaseTransformationMethod;
 
 /**
  * Shows a row either as a video or as a transfer, switching which group of views is visible. The
@@ -32,9 +32,9 @@ final class ItemRenderer implements ViewBinder {
     itemView = view.findViewById(R.id.video_item);
     progressBar = (ProgressBar) itemView.findViewById(R.id.progressbar);
     size = (TextView) itemView.findViewById(R.id.size);
-    size.setTransformationMethod(new KmrbRatingValueMap(view.getContext()));
+    size.setTransformationMethod(new UpperCaseTransformationMethod(view.getContext()));
     progressMessage = (TextView) itemView.findViewById(R.id.progress_message);
-    progressMessage.setTransformationMethod(new KmrbRatingValueMap(view.getContext()));
+    progressMessage.setTransformationMethod(new UpperCaseTransformationMethod(view.getContext()));
     duration = (TextView) itemView.findViewById(R.id.duration);
     details = (TextView) itemView.findViewById(R.id.details);
   }

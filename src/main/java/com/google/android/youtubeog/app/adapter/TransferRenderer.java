@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.android.youtubeog.R;
-import com.google.android.youtubeog.app.ui.KmrbRatingValueMap;
+import com.google.android.youtubeog.app.ui.UpperCaseTransformationMethod;
 import com.google.android.youtubeog.core.transfer.Transfer;
 import com.google.android.youtubeog.core.transfer.Transfer$Status;
 
@@ -39,9 +39,9 @@ final class TransferRenderer implements ViewBinder {
     author = (TextView) view.findViewById(R.id.author);
     progressBar = (ProgressBar) view.findViewById(R.id.progressbar);
     size = (TextView) view.findViewById(R.id.size);
-    size.setTransformationMethod(new KmrbRatingValueMap(view.getContext()));
+    size.setTransformationMethod(new UpperCaseTransformationMethod(view.getContext()));
     progressMessage = (TextView) view.findViewById(R.id.progress_message);
-    progressMessage.setTransformationMethod(new KmrbRatingValueMap(view.getContext()));
+    progressMessage.setTransformationMethod(new UpperCaseTransformationMethod(view.getContext()));
     // If the layout has no menu anchor, the stub is inflated instead, so one of the two ids must
     // be present.
     ImageView imageView = (ImageView) view.findViewById(R.id.contextual_menu_anchor);

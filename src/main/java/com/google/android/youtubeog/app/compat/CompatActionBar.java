@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.Styleable;
-import com.google.android.youtubeog.app.ui.KmrbRatingValueMap;
+import com.google.android.youtubeog.app.ui.UpperCaseTransformationMethod;
 import com.google.android.youtubeog.core.utils.Preconditions;
 import com.google.android.youtubeog.core.utils.Util;
 
@@ -353,7 +353,7 @@ public final class CompatActionBar extends SupportActionBar implements ActionBar
           // itemTextSize comes from getDimensionPixelSize, so it is already in pixels.
           button.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemTextSize);
           button.setTextColor(itemTextColor);
-          button.setTransformationMethod(new KmrbRatingValueMap(activity));
+          button.setTransformationMethod(new UpperCaseTransformationMethod(activity));
         } else {
           ImageButton button = new ImageButton(activity);
           menuItemView = button;

@@ -99,7 +99,7 @@ public final class VideoInfoHolder implements View.OnClickListener, Subscription
                     userAuthorizer, gdataClient, component, this, "Watch");
             subscribedColor = activity.getResources().getColor(R.color.ics_green);
             unsubscribedColor = activity.getResources().getColor(R.color.black);
-            subscribeText.setTransformationMethod(new KmrbRatingValueMap(activity));
+            subscribeText.setTransformationMethod(new UpperCaseTransformationMethod(activity));
         }
 
         subscribeButton = (FrameLayout) headerView.findViewById(R.id.subscribe_button);

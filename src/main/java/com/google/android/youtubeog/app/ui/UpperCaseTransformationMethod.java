@@ -10,11 +10,11 @@ import java.util.Locale;
 /**
  * Shows a text view's text in capitals, in the letters of the context's locale.
  */
-public final class KmrbRatingValueMap implements TransformationMethod {
+public final class UpperCaseTransformationMethod implements TransformationMethod {
 
     private final Locale locale;
 
-    public KmrbRatingValueMap(Context context) {
+    public UpperCaseTransformationMethod(Context context) {
         locale = context.getResources().getConfiguration().locale;
     }
 
