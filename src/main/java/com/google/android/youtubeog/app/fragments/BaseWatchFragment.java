@@ -45,7 +45,7 @@ import com.google.android.youtubeog.app.remote.YouTubeTvConnector;
 import com.google.android.youtubeog.app.tracking.PlaybackTracker;
 import com.google.android.youtubeog.app.ui.ActivityHost;
 import com.google.android.youtubeog.app.ui.Refreshable;
-import com.google.android.youtubeog.app.ui.RussiaRatingValueMap;
+import com.google.android.youtubeog.app.ui.AddToWatchHistoryTask;
 import com.google.android.youtubeog.app.ui.VideoActionsListener;
 import com.google.android.youtubeog.app.ui.WatchController;
 import com.google.android.youtubeog.app.ui.WatchControllerHost;
@@ -605,7 +605,7 @@ public abstract class BaseWatchFragment extends GuideFragment implements KeyEven
     this.liveBadge.hide();
     this.live = video.isLive();
     // Only done without a remote connection.
-    if (this.remoteRouteController.getRemoteControl() == null) this.userAuthorizer.authenticate(new RussiaRatingValueMap(video, this.activity, this.gDataRequestService, this.errorHelper));
+    if (this.remoteRouteController.getRemoteControl() == null) this.userAuthorizer.authenticate(new AddToWatchHistoryTask(video, this.activity, this.gDataRequestService, this.errorHelper));
     StyleablePlusOneButtonWithPopup plusOneButton = this.getPlusOneButton();
     // The +1 button needs a signed-in user with +1 enabled for the account, and an available image
     // cache. Otherwise it is removed from the layout.

@@ -1,12 +1,12 @@
 package com.google.android.youtubeog.app.fragments;
 
-import com.google.android.youtubeog.app.ui.RussiaRatingValueMap;
+import com.google.android.youtubeog.app.ui.AddToWatchHistoryTask;
 import com.google.android.youtubeog.app.ui.ItemActionListener;
 import com.google.android.youtubeog.core.model.Video;
 
 /**
  * Every action id is handled the same way. It starts authorization with a
- * RussiaRatingValueMap built for the clicked video.
+ * AddToWatchHistoryTask built for the clicked video.
  */
 final class ResultsItemClickListener implements ItemActionListener {
 
@@ -21,7 +21,7 @@ final class ResultsItemClickListener implements ItemActionListener {
         // data must be a Video or null, whatever the action id.
         Video video = (Video) data;
         fragment.getYouTubeApplication().getUserAuthorizer().authorize(fragment.activity,
-                new RussiaRatingValueMap(video, fragment.activity, fragment.clientFactory,
+                new AddToWatchHistoryTask(video, fragment.activity, fragment.clientFactory,
                         fragment.errorHandler));
         // Always reports the action as handled.
         return true;

@@ -14,14 +14,14 @@ import com.google.android.youtubeog.core.model.Video;
  * Run when the watch page loads a video: a signed-in user gets the video added to the watch
  * history. Signed out, nothing is recorded.
  */
-public final class RussiaRatingValueMap extends AuthAsyncTask implements AsyncCallback {
+public final class AddToWatchHistoryTask extends AuthAsyncTask implements AsyncCallback {
 
     private final Video video;
     private final Activity activity;
     private final GDataRequestService gdataClient;
     private final ErrorHelper errorHelper;
 
-    public RussiaRatingValueMap(Video video, Activity activity, GDataRequestService gdataClient,
+    public AddToWatchHistoryTask(Video video, Activity activity, GDataRequestService gdataClient,
             ErrorHelper errorHelper) {
         this.video = video;
         this.activity = activity;
