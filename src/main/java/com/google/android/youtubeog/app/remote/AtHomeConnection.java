@@ -23,7 +23,7 @@ public final class AtHomeConnection {
 
   private final BrokerManager brokerManager;
   private final AtHomeMediaRouter router;
-  private final List<AccessPolicyBuilder> listeners = new CopyOnWriteArrayList<AccessPolicyBuilder>();
+  private final List<HubConnectionListener> listeners = new CopyOnWriteArrayList<HubConnectionListener>();
   private AtHomeConnection$ConnectionState state = AtHomeConnection$ConnectionState.NO_BROKER;
 
   public AtHomeConnection(Context context) {
@@ -33,11 +33,11 @@ public final class AtHomeConnection {
     router.start();
   }
 
-  public void addConnectionListener(AccessPolicyBuilder listener) {
+  public void addConnectionListener(HubConnectionListener listener) {
     listeners.add(listener);
   }
 
-  public void removeConnectionListener(AccessPolicyBuilder listener) {
+  public void removeConnectionListener(HubConnectionListener listener) {
     listeners.remove(listener);
   }
 
@@ -56,7 +56,7 @@ public final class AtHomeConnection {
         : AtHomeConnection$ConnectionState.CONNECTED;
     if (newState != state) {
       state = newState;
-      for (AccessPolicyBuilder listener : listeners) {
+      for (HubConnectionListener listener : listeners) {
         listener.onConnectionStateChanged(newState);
       }
     }

@@ -3,7 +3,7 @@ package com.google.android.youtubeog.app.remote;
 /**
  * Registered with the connection between register and unregister; it changes nothing.
  */
-final class IdleConnectionListener implements AccessPolicyBuilder {
+final class IdleConnectionListener implements HubConnectionListener {
   final RemoteRouteController controller;
 
   IdleConnectionListener(RemoteRouteController controller) {

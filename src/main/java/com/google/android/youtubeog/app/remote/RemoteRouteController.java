@@ -42,7 +42,7 @@ public final class RemoteRouteController extends MediaRouteCallback {
    */
   final Map<YouTubeTvScreen, Object> screenRoutes;
 
-  private final AccessPolicyBuilder connectionListener;
+  private final HubConnectionListener connectionListener;
   private final ScreenMonitorListener screenListener;
   private final VolumeChangeListener routeVolumeListener;
   private final VolumeListener playerVolumeListener;
