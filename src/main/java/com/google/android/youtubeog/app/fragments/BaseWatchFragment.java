@@ -43,7 +43,7 @@ import com.google.android.youtubeog.app.remote.RemoteControl$RemotePlayerState;
 import com.google.android.youtubeog.app.remote.RemoteSessionController;
 import com.google.android.youtubeog.app.remote.YouTubeTvConnector;
 import com.google.android.youtubeog.app.tracking.PlaybackTracker;
-import com.google.android.youtubeog.app.ui.ActivityHost;
+import com.google.android.youtubeog.app.ui.VideoActionsHelper;
 import com.google.android.youtubeog.app.ui.Refreshable;
 import com.google.android.youtubeog.app.ui.AddToWatchHistoryTask;
 import com.google.android.youtubeog.app.ui.VideoActionsListener;
@@ -186,7 +186,7 @@ public abstract class BaseWatchFragment extends GuideFragment implements KeyEven
   ErrorHelper errorHelper;
   private PlaybackTracker playbackTracker;
   StringRequestService stringRequestService;
-  private ActivityHost videoActions;
+  private VideoActionsHelper videoActions;
   Navigation navigation;
   GDataRequestService gDataRequestService;
   private VideoStats2ClientFactory videoStatsFactory;
@@ -344,7 +344,7 @@ public abstract class BaseWatchFragment extends GuideFragment implements KeyEven
     this.application.initYouTubeTv();
     this.youTubeTvConnector = this.application.getYouTubeTvConnector();
     this.remoteRouteController = this.application.getRemoteRouteController();
-    this.videoActions = new ActivityHost(this.activity, this.gDataRequestService, this.userAuthorizer, this.gDataRequestService, this.application.getSettings(), this.analytics, this, this.errorHelper, this.remoteRouteController);
+    this.videoActions = new VideoActionsHelper(this.activity, this.gDataRequestService, this.userAuthorizer, this.gDataRequestService, this.application.getSettings(), this.analytics, this, this.errorHelper, this.remoteRouteController);
 
     ActionBarMenuHelper actionMenuHelper = this.activity.getActionBarMenuHelper();
     this.actionMenu = new VideoActionMenuController(this.activity, actionMenuHelper);
@@ -590,7 +590,7 @@ public abstract class BaseWatchFragment extends GuideFragment implements KeyEven
     this.videoActions.setVideo(video, feature, uri);
     // Actions stay off without a video, for example while an ad is starting. Menu items then fall
     // through to the superclass.
-    this.actionsEnabled = video != null && ActivityHost.isActionable(video);
+    this.actionsEnabled = video != null && VideoActionsHelper.isActionable(video);
   }
 
   @Override
@@ -1146,7 +1146,7 @@ public abstract class BaseWatchFragment extends GuideFragment implements KeyEven
     return this.playerView;
   }
 
-  protected final ActivityHost getActivityHost() {
+  protected final VideoActionsHelper getVideoActionsHelper() {
     return this.videoActions;
   }
 

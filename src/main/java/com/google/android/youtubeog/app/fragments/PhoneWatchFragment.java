@@ -39,7 +39,7 @@ public class PhoneWatchFragment extends BaseWatchFragment {
         watchList = (ListView) view.findViewById(R.id.portrait_watch_list);
         details = WatchDetailsAdapter.create(activity, application.getUriRequestService(),
                 application.getStringRequestService(), application.getGDataRequestService(),
-                application.getAnalytics(), activity.getNavigation(), getActivityHost(),
+                application.getAnalytics(), activity.getNavigation(), getVideoActionsHelper(),
                 application.getUserAuthorizer(), application.getPrefetchCache(),
                 application.getErrorHelper(), player, this, activity);
         SectionAdapter adapter = new SectionAdapter();

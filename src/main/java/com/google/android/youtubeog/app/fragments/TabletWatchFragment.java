@@ -13,7 +13,7 @@ import com.google.android.youtubeog.app.Navigation;
 import com.google.android.youtubeog.app.YouTubeApplication;
 import com.google.android.youtubeog.app.prefetch.PrefetchCache;
 import com.google.android.youtubeog.app.remote.RemoteControl;
-import com.google.android.youtubeog.app.ui.ActivityHost;
+import com.google.android.youtubeog.app.ui.VideoActionsHelper;
 import com.google.android.youtubeog.app.ui.VideoInfoHolder;
 import com.google.android.youtubeog.app.ui.WatchDetailsAdapter;
 import com.google.android.youtubeog.app.ui.WatchFragment;
@@ -78,7 +78,7 @@ public class TabletWatchFragment extends BaseWatchFragment {
         GDataRequestService uriRequestFactory = application.getGDataRequestService();
         Analytics analytics = application.getAnalytics();
         Navigation navigation = this.activity.getNavigation();
-        ActivityHost host = getActivityHost();
+        VideoActionsHelper host = getVideoActionsHelper();
         UserAuthorizer userAuthorizer = application.getUserAuthorizer();
                 PrefetchCache prefetchCache = application.getPrefetchCache();
         ErrorHelper errorHelper = application.getErrorHelper();
@@ -89,7 +89,7 @@ public class TabletWatchFragment extends BaseWatchFragment {
                 this.activity);
         this.secondaryAdapter = WatchFragment.create(this.activity, application.getUriRequestService(),
                 application.getStringRequestService(), application.getGDataRequestService(),
-                application.getAnalytics(), this.activity.getNavigation(), getActivityHost(),
+                application.getAnalytics(), this.activity.getNavigation(), getVideoActionsHelper(),
                 application.getUserAuthorizer(), null, application.getSettings(),
                 application.getPrefetchCache(), application.getErrorHelper(), this);
 
@@ -103,7 +103,7 @@ public class TabletWatchFragment extends BaseWatchFragment {
         this.watchInfoHelper = new VideoInfoHolder(this.activity, application.getAnalytics(),
                 this.activity.getNavigation(), application.getUserAuthorizer(), application.getGDataRequestService(),
                 application.getUriRequestService(), this.activity, infoPanel, infoPanel);
-        this.watchInfoHelper.bindActions(getActivityHost());
+        this.watchInfoHelper.bindActions(getVideoActionsHelper());
 
         // The plus-one button and its portrait holder live in primaryAdapter's header. The
         // landscape holder lives in the fragment's own layout.

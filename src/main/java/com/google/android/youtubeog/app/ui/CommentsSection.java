@@ -24,7 +24,7 @@ import com.google.android.youtubeog.core.model.Video;
 public final class CommentsSection extends SectionedAdapter implements AsyncCallback {
 
     public static CommentsSection create(Activity activity, GDataRequestService gdataClient,
-            ErrorHelper errorHelper, ActivityHost activityHost, int pageSize, int maxSize,
+            ErrorHelper errorHelper, VideoActionsHelper videoActionsHelper, int pageSize, int maxSize,
             int firstPageSize, ItemListener panelListener, ItemListener listener) {
         LinearLayout rows = new LinearLayout(activity);
         rows.setOrientation(LinearLayout.VERTICAL);

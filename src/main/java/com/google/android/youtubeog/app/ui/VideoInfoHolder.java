@@ -33,7 +33,7 @@ import com.google.android.youtubeog.core.utils.ViewUtils;
 public final class VideoInfoHolder implements View.OnClickListener, SubscriptionStatusListener {
     private final Analytics analytics;
     final Activity activity;
-    private ActivityHost listener;
+    private VideoActionsHelper listener;
     SubscribeHelper subscribeHelper;
     private final Navigation navigation;
     final UriRequestService imageClient;
@@ -128,10 +128,10 @@ public final class VideoInfoHolder implements View.OnClickListener, Subscription
 
     }
 
-    public final void bindActions(ActivityHost activityHost) {
-        listener = activityHost;
+    public final void bindActions(VideoActionsHelper videoActionsHelper) {
+        listener = videoActionsHelper;
         if (likeButton != null && dislikeButton != null) {
-            activityHost.setRatingButtons(likeButton, dislikeButton);
+            videoActionsHelper.setRatingButtons(likeButton, dislikeButton);
         }
     }
 
@@ -165,7 +165,7 @@ public final class VideoInfoHolder implements View.OnClickListener, Subscription
             channelTitle.setText(" " + video.ownerDisplayName);
         }
 
-        boolean ratable = ActivityHost.isRatable(video);
+        boolean ratable = VideoActionsHelper.isRatable(video);
         if (likeButton != null && dislikeButton != null) {
             likeButton.setEnabled(ratable);
             dislikeButton.setEnabled(ratable);

@@ -27,7 +27,7 @@ public final class WatchDetailsAdapter extends WatchPageSection {
 
     public static WatchDetailsAdapter create(FragmentActivity activity, UriRequestService uriClient,
             StringRequestService stringClient, GDataRequestService gdataClient, Analytics analytics,
-            Navigation navigation, ActivityHost activityHost, UserAuthorizer userAuthorizer,
+            Navigation navigation, VideoActionsHelper videoActionsHelper, UserAuthorizer userAuthorizer,
             PrefetchCache prefetchCache, ErrorHelper errorHelper, PlayerWrapper player,
             Refreshable statusListener, ChannelCallback channelCallback) {
         int pageSize = activity.getResources().getInteger(R.integer.watch_list_page_size);
@@ -44,7 +44,7 @@ public final class WatchDetailsAdapter extends WatchPageSection {
 
         WatchInfoSection infoSection = WatchInfoSection.create(activity, analytics, navigation,
                 userAuthorizer, gdataClient, uriClient, channelCallback);
-        infoSection.bindActions(activityHost);
+        infoSection.bindActions(videoActionsHelper);
         BrandingOutline brandingOutline = BrandingOutline.create(activity, uriClient);
         PlaylistSection playlistSection = PlaylistSection.createPortrait(activity, uriClient,
                 gdataClient, stringClient, prefetchCache, errorHelper, userAuthorizer,
@@ -56,7 +56,7 @@ public final class WatchDetailsAdapter extends WatchPageSection {
                 firstPageSize, OutlineIds.RELATED_VIDEOS, OutlineIds.SHARED,
                 OutlineIds.RELATED_VIDEOS_MORE);
         CommentsSection commentsSection = CommentsSection.create(activity, gdataClient,
-                errorHelper, activityHost, pageSize, maxSize, firstPageSize, OutlineIds.COMMENTS,
+                errorHelper, videoActionsHelper, pageSize, maxSize, firstPageSize, OutlineIds.COMMENTS,
                 OutlineIds.SHARED);
         ArtistInfoOutline artistInfoOutline = ArtistInfoOutline.create(activity, OutlineIds.SHARED);
         ArtistTracksOutline artistTracksOutline = ArtistTracksOutline.create(activity, uriClient,

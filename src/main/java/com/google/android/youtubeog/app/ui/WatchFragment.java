@@ -25,7 +25,7 @@ public final class WatchFragment extends WatchPageSection {
   
   public static WatchFragment create(Activity activity, UriRequestService uriClient, 
       StringRequestService stringClient, GDataRequestService gdataClient, Analytics analytics,
-      Navigation appHandler, ActivityHost activityHost, UserAuthorizer userAuthorizer,
+      Navigation appHandler, VideoActionsHelper videoActionsHelper, UserAuthorizer userAuthorizer,
       ChannelFeedRequester channelFeedRequester, AppSettings settings, PrefetchCache prefetchCache,
       ErrorHelper errorHelper, Refreshable statusListener) {
     // Page sizes come from integer resources, so they can differ by configuration. The same three
@@ -49,7 +49,7 @@ public final class WatchFragment extends WatchPageSection {
         gdataClient.getRequestFactory(), appHandler, analytics, pageSize, maxSize, firstPageSize, 
         OutlineIds.RELATED_VIDEOS, OutlineIds.SHARED, OutlineIds.RELATED_VIDEOS_MORE);
     CommentsSection commentsSection = CommentsSection.create(
-        activity, gdataClient, errorHelper, activityHost, pageSize, maxSize, firstPageSize, 
+        activity, gdataClient, errorHelper, videoActionsHelper, pageSize, maxSize, firstPageSize, 
         OutlineIds.COMMENTS, OutlineIds.SHARED);
     ArtistInfoOutline artistInfoOutline = ArtistInfoOutline.create(activity, OutlineIds.SHARED);
     ArtistTracksOutline artistTracksOutline = ArtistTracksOutline.create(

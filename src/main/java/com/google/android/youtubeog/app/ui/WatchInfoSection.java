@@ -65,8 +65,8 @@ public final class WatchInfoSection extends SectionedAdapter implements View.OnC
         this.info.bindVideo(video);
     }
 
-    public final void bindActions(ActivityHost activityHost) {
-        this.info.bindActions(activityHost);
+    public final void bindActions(VideoActionsHelper videoActionsHelper) {
+        this.info.bindActions(videoActionsHelper);
     }
 
     public final void updateRatings(boolean result) {

@@ -37,7 +37,7 @@ import com.google.android.youtubeog.core.utils.Util;
  * watch later, copy the URL and flag. The actions that act on the user's account ask the user to
  * sign in first.
  */
-public final class ActivityHost {
+public final class VideoActionsHelper {
 
     final Activity activity;
     private final GDataRequestService gdataClient;
@@ -51,7 +51,7 @@ public final class ActivityHost {
     private ImageButton likeButton;
     private ImageButton dislikeButton;
 
-    public ActivityHost(Activity activity, GDataRequestService gdataClient,
+    public VideoActionsHelper(Activity activity, GDataRequestService gdataClient,
             UserAuthorizer userAuthorizer, GDataRequestService playlistsClient, AppSettings settings,
             Analytics analytics, VideoActionsListener listener, ErrorHelper errorHelper,
             RemoteRouteController remoteRouteController) {
@@ -107,11 +107,11 @@ public final class ActivityHost {
             return;
         }
         analytics.trackEvent(liked ? "Like" : "Dislike");
-        withAccount(new ActivityHost$AccountAction() {
+        withAccount(new VideoActionsHelper$AccountAction() {
             @Override
             void run(UserAuth userAuth) {
                 setRatingButtonsEnabled(false);
-                AsyncCallback callback = AsyncCallbacks.forActivity(activity, new ActivityHost$Done(ActivityHost.this, 0) {
+                AsyncCallback callback = AsyncCallbacks.forActivity(activity, new VideoActionsHelper$Done(VideoActionsHelper.this, 0) {
                     @Override
                     void done() {
                         listener.onAccountChanged(liked);
@@ -154,7 +154,7 @@ public final class ActivityHost {
         if (flagged == null) {
             return;
         }
-        withAccount(new ActivityHost$AccountAction() {
+        withAccount(new VideoActionsHelper$AccountAction() {
             @Override
             void run(final UserAuth userAuth) {
                 final GDataRequestFactory$ComplaintReason[] reasons = GDataRequestFactory$ComplaintReason.values();
@@ -168,7 +168,7 @@ public final class ActivityHost {
                             public void onClick(DialogInterface dialog, int which) {
                                 analytics.trackEvent("Flag", reasons[which].term);
                                 gdataClient.submitComplaint(flagged.id, userAuth, reasons[which], null,
-                                        AsyncCallbacks.forActivity(activity, new ActivityHost$Done(ActivityHost.this, R.string.flag_sent)));
+                                        AsyncCallbacks.forActivity(activity, new VideoActionsHelper$Done(VideoActionsHelper.this, R.string.flag_sent)));
                             }
                         }).show();
             }
@@ -184,7 +184,7 @@ public final class ActivityHost {
         if (added == null) {
             return;
         }
-        withAccount(new ActivityHost$AccountAction() {
+        withAccount(new VideoActionsHelper$AccountAction() {
             @Override
             void run(final UserAuth userAuth) {
                 playlistsClient.requestPlaylists(userAuth, 1, AsyncCallbacks.forActivity(activity, new AsyncCallback() {
@@ -200,7 +200,7 @@ public final class ActivityHost {
                                     public void onClick(DialogInterface dialog, int which) {
                                         analytics.trackEvent("AddTo");
                                         AsyncCallback done = AsyncCallbacks.forActivity(activity,
-                                                new ActivityHost$Done(ActivityHost.this, 0));
+                                                new VideoActionsHelper$Done(VideoActionsHelper.this, 0));
                                         if (chooser.isQueueItem(which)) {
                                             remote.addToQueue(added.id);
                                         } else if (chooser.isWatchLaterItem(which)) {
@@ -247,7 +247,7 @@ public final class ActivityHost {
                     @Override
                     public void onSuccess(Object request, Object result) {
                         playlistsClient.submitPlaylistEntry(((Playlist) result).id, added.id, null, null,
-                                userAuth, AsyncCallbacks.forActivity(activity, new ActivityHost$Done(ActivityHost.this, 0) {
+                                userAuth, AsyncCallbacks.forActivity(activity, new VideoActionsHelper$Done(VideoActionsHelper.this, 0) {
                                     @Override
                                     void done() {
                                         Util.showToast(activity, activity.getString(R.string.added_to_playlist, name), 0);
@@ -264,7 +264,7 @@ public final class ActivityHost {
         });
     }
 
-    private void withAccount(final ActivityHost$AccountAction action) {
+    private void withAccount(final VideoActionsHelper$AccountAction action) {
         userAuthorizer.authorize(activity, new AuthAsyncTask() {
             @Override
             protected void onAuthenticated(UserAuth userAuth) {

@@ -4,14 +4,14 @@ import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.utils.Util;
 
 /**
- * Ends a request of an {@link ActivityHost}: the rating buttons can be used again, and the
+ * Ends a request of a {@link VideoActionsHelper}: the rating buttons can be used again, and the
  * message (if any) is shown, or the error.
  */
-class ActivityHost$Done implements AsyncCallback {
-    private final ActivityHost host;
+class VideoActionsHelper$Done implements AsyncCallback {
+    private final VideoActionsHelper host;
     private final int messageId;
 
-    ActivityHost$Done(ActivityHost host, int messageId) {
+    VideoActionsHelper$Done(VideoActionsHelper host, int messageId) {
         this.host = host;
         this.messageId = messageId;
     }
