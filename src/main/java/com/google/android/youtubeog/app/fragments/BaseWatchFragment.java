@@ -390,7 +390,7 @@ public abstract class BaseWatchFragment extends GuideFragment implements KeyEven
 
   private void requestAuth() {
     // The callback is kept so onPause can cancel it.
-    this.authTask = new CancellableAuthTask(new BaseLayer(this, (byte) 0));
+    this.authTask = new CancellableAuthTask(new WatchAuthCallback(this, (byte) 0));
     this.userAuthorizer.authenticate(this.authTask);
   }
 

@@ -8,12 +8,12 @@ import com.google.android.youtubeog.core.model.UserAuth;
  * The watch page's sign-in outcome: signed in, or signed out where the page does not demand an
  * account, the video is loaded; otherwise the page closes.
  */
-final class BaseLayer extends AuthAsyncTask {
+final class WatchAuthCallback extends AuthAsyncTask {
 
     private final BaseWatchFragment fragment;
 
     /** The byte argument is never read. */
-    BaseLayer(BaseWatchFragment fragment, byte ignored) {
+    WatchAuthCallback(BaseWatchFragment fragment, byte ignored) {
         this.fragment = fragment;
     }
 
