@@ -227,7 +227,7 @@ public abstract class BaseWatchFragment extends GuideFragment implements KeyEven
     getView().findViewById(R.id.watch).setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
   }
 
-  private PlayerStateListener playerStateListener;
+  private NoisyAudioReceiver noisyAudioReceiver;
   private int paddingLeft;
   private int paddingTop;
   private int paddingRight;
@@ -349,7 +349,7 @@ public abstract class BaseWatchFragment extends GuideFragment implements KeyEven
     ActionBarMenuHelper actionMenuHelper = this.activity.getActionBarMenuHelper();
     this.actionMenu = new VideoActionMenuController(this.activity, actionMenuHelper);
 
-    this.playerStateListener = new PlayerStateListener(this, (byte) 0);
+    this.noisyAudioReceiver = new NoisyAudioReceiver(this, (byte) 0);
     this.playbackListener = new PlaybackListener(this, (byte) 0);
     DirectorActivityBinder.bind(this.activity, this.director);
     this.orientationHelper = new DeviceOrientationHelper(this.activity, this);
@@ -418,7 +418,7 @@ public abstract class BaseWatchFragment extends GuideFragment implements KeyEven
     this.dockReceiver.register();
     // Audio focus is requested on every full resume and given up in onPause.
     this.audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
-    this.playerStateListener.register();
+    this.noisyAudioReceiver.register();
     this.playbackListener.register();
     this.remoteRouteController.setPlaybackInfoProvider(this);
     // Runs last, after all receivers and listeners are registered. The authentication result is
@@ -719,7 +719,7 @@ public abstract class BaseWatchFragment extends GuideFragment implements KeyEven
     }
 
     this.audioManager.abandonAudioFocus(null);
-    this.playerStateListener.unregister();
+    this.noisyAudioReceiver.unregister();
     this.playbackListener.unregister();
     this.hdmiReceiver.unregister();
     this.dockReceiver.unregister();
@@ -751,7 +751,7 @@ public abstract class BaseWatchFragment extends GuideFragment implements KeyEven
     // Releases the director together with the view it draws into. Orientation tracking and the
     // system UI helper are released with it.
     if (this.resuming) {
-      this.playerStateListener.unregister();
+      this.noisyAudioReceiver.unregister();
       this.playbackListener.unregister();
       this.hdmiReceiver.unregister();
       this.dockReceiver.unregister();

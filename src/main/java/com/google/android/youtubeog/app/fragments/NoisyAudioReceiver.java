@@ -10,12 +10,12 @@ import android.media.AudioManager;
  * Pauses the watch page's video when the sound would move to the speaker, such as when headphones
  * are pulled out. Registered while the page is resumed.
  */
-final class PlayerStateListener extends BroadcastReceiver {
+final class NoisyAudioReceiver extends BroadcastReceiver {
 
     private final BaseWatchFragment fragment;
 
     /** The byte argument is never read. */
-    PlayerStateListener(BaseWatchFragment fragment, byte ignored) {
+    NoisyAudioReceiver(BaseWatchFragment fragment, byte ignored) {
         this.fragment = fragment;
     }
 
