@@ -250,7 +250,7 @@ public abstract class BaseWatchFragment extends GuideFragment implements KeyEven
   RemoteSessionController remoteSession;
   RemoteRouteController remoteRouteController;
   private DefaultAdOverlay adOverlay;
-  private PlaybackListener playbackListener;
+  private RemoteRouteRegistration remoteRouteRegistration;
   private YouTubeTvConnector youTubeTvConnector;
 
   private AppSettings appSettings;
@@ -350,7 +350,7 @@ public abstract class BaseWatchFragment extends GuideFragment implements KeyEven
     this.actionMenu = new VideoActionMenuController(this.activity, actionMenuHelper);
 
     this.noisyAudioReceiver = new NoisyAudioReceiver(this, (byte) 0);
-    this.playbackListener = new PlaybackListener(this, (byte) 0);
+    this.remoteRouteRegistration = new RemoteRouteRegistration(this, (byte) 0);
     DirectorActivityBinder.bind(this.activity, this.director);
     this.orientationHelper = new DeviceOrientationHelper(this.activity, this);
     this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
@@ -419,7 +419,7 @@ public abstract class BaseWatchFragment extends GuideFragment implements KeyEven
     // Audio focus is requested on every full resume and given up in onPause.
     this.audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
     this.noisyAudioReceiver.register();
-    this.playbackListener.register();
+    this.remoteRouteRegistration.register();
     this.remoteRouteController.setPlaybackInfoProvider(this);
     // Runs last, after all receivers and listeners are registered. The authentication result is
     // what starts loading.
@@ -720,7 +720,7 @@ public abstract class BaseWatchFragment extends GuideFragment implements KeyEven
 
     this.audioManager.abandonAudioFocus(null);
     this.noisyAudioReceiver.unregister();
-    this.playbackListener.unregister();
+    this.remoteRouteRegistration.unregister();
     this.hdmiReceiver.unregister();
     this.dockReceiver.unregister();
     this.resuming = false;
@@ -752,7 +752,7 @@ public abstract class BaseWatchFragment extends GuideFragment implements KeyEven
     // system UI helper are released with it.
     if (this.resuming) {
       this.noisyAudioReceiver.unregister();
-      this.playbackListener.unregister();
+      this.remoteRouteRegistration.unregister();
       this.hdmiReceiver.unregister();
       this.dockReceiver.unregister();
       this.resuming = false;

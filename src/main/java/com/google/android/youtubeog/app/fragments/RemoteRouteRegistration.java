@@ -3,12 +3,12 @@ package com.google.android.youtubeog.app.fragments;
 /**
  * Tells the watch page when a remote screen is connected or let go, while the page is resumed.
  */
-final class PlaybackListener {
+final class RemoteRouteRegistration {
 
     private final BaseWatchFragment fragment;
 
     /** The byte argument is never read. */
-    PlaybackListener(BaseWatchFragment fragment, byte ignored) {
+    RemoteRouteRegistration(BaseWatchFragment fragment, byte ignored) {
         this.fragment = fragment;
     }
 
