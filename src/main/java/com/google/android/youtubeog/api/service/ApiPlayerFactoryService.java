@@ -12,7 +12,7 @@ import com.google.android.youtubeog.api.jar.client.ApiPlayerClient;
 import com.google.android.youtubeog.api.jar.client.BrandingOverlayClient;
 import com.google.android.youtubeog.api.jar.client.ControllerOverlayClient;
 import com.google.android.youtubeog.api.jar.client.ILiveOverlayClient;
-import com.google.android.youtubeog.api.jar.client.IOverlayStateListener;
+import com.google.android.youtubeog.api.jar.client.ISubtitlesOverlayClient;
 import com.google.android.youtubeog.api.jar.client.IPlayerSurfaceClient;
 import com.google.android.youtubeog.api.jar.client.IPlayerUiClient;
 import com.google.android.youtubeog.api.jar.client.SurfaceHolderClient;
@@ -87,7 +87,7 @@ public class ApiPlayerFactoryService extends Service {
         }
 
         @Override
-        public ApiPlayer2 createPlayer(ApiPlayerClient apiPlayerClient, IPlayerUiClient iPlayerUiClient, SurfaceHolderClient surfaceHolderClient, SurfaceTextureClient surfaceTextureClient, IPlayerSurfaceClient iPlayerSurfaceClient, AdOverlayClient adOverlayClient, BrandingOverlayClient brandingOverlayClient, AnnotationOverlayClient annotationOverlayClient, ControllerOverlayClient controllerOverlayClient, ILiveOverlayClient iLiveOverlayClient, IOverlayStateListener iOverlayStateListener, ThumbnailOverlayClient thumbnailOverlayClient, boolean delayedInit) throws RemoteException {
+        public ApiPlayer2 createPlayer(ApiPlayerClient apiPlayerClient, IPlayerUiClient iPlayerUiClient, SurfaceHolderClient surfaceHolderClient, SurfaceTextureClient surfaceTextureClient, IPlayerSurfaceClient iPlayerSurfaceClient, AdOverlayClient adOverlayClient, BrandingOverlayClient brandingOverlayClient, AnnotationOverlayClient annotationOverlayClient, ControllerOverlayClient controllerOverlayClient, ILiveOverlayClient iLiveOverlayClient, ISubtitlesOverlayClient iSubtitlesOverlayClient, ThumbnailOverlayClient thumbnailOverlayClient, boolean delayedInit) throws RemoteException {
             return new ApiPlayerService(factory.createActivityPlayer(this.activity, this.connection, false), apiPlayerClient, controllerOverlayClient, adOverlayClient);
         }
     }

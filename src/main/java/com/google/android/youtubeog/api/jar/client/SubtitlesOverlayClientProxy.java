@@ -9,9 +9,9 @@ import com.google.android.youtubeog.core.model.SubtitleWindowSnapshot;
 import java.util.List;
 
 /**
- * Sending side of ISubtitlesOverlayClient. Each call is one blocking transaction whose code matches IOverlayStateListenerStub.
+ * Sending side of ISubtitlesOverlayClient. Each call is one blocking transaction whose code matches SubtitlesOverlayClientStub.
  */
-final class SubtitlesOverlayClientProxy implements IOverlayStateListener {
+final class SubtitlesOverlayClientProxy implements ISubtitlesOverlayClient {
     private IBinder remote;
 
     SubtitlesOverlayClientProxy(IBinder remote) {

@@ -12,7 +12,7 @@ import com.google.android.youtubeog.core.model.SubtitleWindowSnapshot;
  * Receiving side of the subtitles overlay binder interface. Subclasses implement the listener
  * methods, and the descriptor must match the token the caller writes.
  */
-public abstract class SubtitlesOverlayClientStub extends Binder implements IOverlayStateListener {
+public abstract class SubtitlesOverlayClientStub extends Binder implements ISubtitlesOverlayClient {
    public SubtitlesOverlayClientStub() {
       this.attachInterface(this, "com.google.android.youtubeog.api.jar.client.ISubtitlesOverlayClient");
    }
@@ -21,20 +21,20 @@ public abstract class SubtitlesOverlayClientStub extends Binder implements IOver
     * A null binder gives null. A binder in this process is returned directly, so calls skip
     * marshalling. Any other binder is wrapped in a proxy.
     */
-   public static IOverlayStateListener asInterface(IBinder binder) {
+   public static ISubtitlesOverlayClient asInterface(IBinder binder) {
       Object result;
       if(binder == null) {
          result = null;
       } else {
          IInterface local = binder.queryLocalInterface("com.google.android.youtubeog.api.jar.client.ISubtitlesOverlayClient");
-         if(local != null && local instanceof IOverlayStateListener) {
-            result = (IOverlayStateListener)local;
+         if(local != null && local instanceof ISubtitlesOverlayClient) {
+            result = (ISubtitlesOverlayClient)local;
          } else {
             result = new SubtitlesOverlayClientProxy(binder);
          }
       }
 
-      return (IOverlayStateListener)result;
+      return (ISubtitlesOverlayClient)result;
    }
 
    @Override

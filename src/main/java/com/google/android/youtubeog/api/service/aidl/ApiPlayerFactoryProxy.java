@@ -20,7 +20,7 @@ public final class ApiPlayerFactoryProxy implements ApiPlayerFactory {
     }
 
     @Override
-    public final ApiPlayer2 createPlayer(com.google.android.youtubeog.api.jar.client.ApiPlayerClient apiPlayerClient, com.google.android.youtubeog.api.jar.client.IPlayerUiClient iPlayerUiClient, com.google.android.youtubeog.api.jar.client.SurfaceHolderClient surfaceHolderClient, com.google.android.youtubeog.api.jar.client.SurfaceTextureClient surfaceTextureClient, com.google.android.youtubeog.api.jar.client.IPlayerSurfaceClient iPlayerSurfaceClient, com.google.android.youtubeog.api.jar.client.AdOverlayClient adOverlayClient, com.google.android.youtubeog.api.jar.client.BrandingOverlayClient brandingOverlayClient, com.google.android.youtubeog.api.jar.client.AnnotationOverlayClient annotationOverlayClient, com.google.android.youtubeog.api.jar.client.ControllerOverlayClient controllerOverlayClient, com.google.android.youtubeog.api.jar.client.ILiveOverlayClient iLiveOverlayClient, com.google.android.youtubeog.api.jar.client.IOverlayStateListener iOverlayStateListener, com.google.android.youtubeog.api.jar.client.ThumbnailOverlayClient thumbnailOverlayClient, boolean delayedInit) throws RemoteException {
+    public final ApiPlayer2 createPlayer(com.google.android.youtubeog.api.jar.client.ApiPlayerClient apiPlayerClient, com.google.android.youtubeog.api.jar.client.IPlayerUiClient iPlayerUiClient, com.google.android.youtubeog.api.jar.client.SurfaceHolderClient surfaceHolderClient, com.google.android.youtubeog.api.jar.client.SurfaceTextureClient surfaceTextureClient, com.google.android.youtubeog.api.jar.client.IPlayerSurfaceClient iPlayerSurfaceClient, com.google.android.youtubeog.api.jar.client.AdOverlayClient adOverlayClient, com.google.android.youtubeog.api.jar.client.BrandingOverlayClient brandingOverlayClient, com.google.android.youtubeog.api.jar.client.AnnotationOverlayClient annotationOverlayClient, com.google.android.youtubeog.api.jar.client.ControllerOverlayClient controllerOverlayClient, com.google.android.youtubeog.api.jar.client.ILiveOverlayClient iLiveOverlayClient, com.google.android.youtubeog.api.jar.client.ISubtitlesOverlayClient iSubtitlesOverlayClient, com.google.android.youtubeog.api.jar.client.ThumbnailOverlayClient thumbnailOverlayClient, boolean delayedInit) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -38,7 +38,7 @@ public final class ApiPlayerFactoryProxy implements ApiPlayerFactory {
             data.writeStrongBinder(annotationOverlayClient != null ? annotationOverlayClient.asBinder() : null);
             data.writeStrongBinder(controllerOverlayClient != null ? controllerOverlayClient.asBinder() : null);
             data.writeStrongBinder(iLiveOverlayClient != null ? iLiveOverlayClient.asBinder() : null);
-            data.writeStrongBinder(iOverlayStateListener != null ? iOverlayStateListener.asBinder() : null);
+            data.writeStrongBinder(iSubtitlesOverlayClient != null ? iSubtitlesOverlayClient.asBinder() : null);
             data.writeStrongBinder(thumbnailOverlayClient != null ? thumbnailOverlayClient.asBinder() : null);
             // Booleans travel as ints: 1 or 0 here, and any nonzero value reads back as true.
             data.writeInt(delayedInit ? 1 : 0);

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Binder interface of the subtitles overlay. Every call may throw RemoteException when it crosses processes.
  */
-public interface IOverlayStateListener extends IInterface {
+public interface ISubtitlesOverlayClient extends IInterface {
     void onItemsChanged(List<SubtitleWindowSnapshot> items) throws RemoteException;
 
     void onReady() throws RemoteException;
