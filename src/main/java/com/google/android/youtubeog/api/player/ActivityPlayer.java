@@ -13,7 +13,7 @@ import com.google.android.youtubeog.core.player.PlayerSurface;
 import com.google.android.youtubeog.core.player.overlay.PlayerOverlaysLayout;
 import com.google.android.youtubeog.core.utils.Preconditions;
 import com.google.android.youtubeog.core.v14.SafeTexturePlayerSurface;
-import com.google.android.youtubeog.api.jar.client.AdOverlayHost;
+import com.google.android.youtubeog.api.jar.client.EmbeddedPlayerHost;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Player hosted in an Activity: forwards every playback call to one ApiPlayer and saves its state
  * as marshalled Parcel bytes.
  */
-public final class ActivityPlayer extends AdOverlayHost
+public final class ActivityPlayer extends EmbeddedPlayerHost
 {
   private final ApiPlayer player;
   

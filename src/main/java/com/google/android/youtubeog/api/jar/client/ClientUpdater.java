@@ -9,9 +9,9 @@ import com.google.android.youtubeog.player.internal.RuntimeRemoteException;
  * unchecked.
  */
 final class ClientUpdater implements Runnable {
-   final AdOverlayHost target;
+   final EmbeddedPlayerHost target;
 
-   ClientUpdater(AdOverlayHost target) {
+   ClientUpdater(EmbeddedPlayerHost target) {
       this.target = target;
    }
 

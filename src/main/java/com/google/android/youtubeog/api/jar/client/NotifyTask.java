@@ -5,17 +5,17 @@ import android.os.RemoteException;
 import com.google.android.youtubeog.player.internal.RuntimeRemoteException;
 
 // Referenced classes of package com.google.android.youtubeog.api.jar.client:
-//            AdOverlayHost
+//            EmbeddedPlayerHost
 
 final class NotifyTask
     implements Runnable
 {
 
-    final AdOverlayHost owner;
+    final EmbeddedPlayerHost owner;
 
-    NotifyTask(AdOverlayHost adoverlayhost)
+    NotifyTask(EmbeddedPlayerHost embeddedPlayerHost)
     {
-        owner = adoverlayhost;
+        owner = embeddedPlayerHost;
     }
 
     @Override

@@ -36,7 +36,7 @@ import java.util.List;
  * calls with its subclass's playback methods, and passes what the player reports (the handle and
  * notify methods) to the listeners the client set.
  */
-public abstract class AdOverlayHost extends EmbeddedPlayerStub {
+public abstract class EmbeddedPlayerHost extends EmbeddedPlayerStub {
     private static final String STATE_KEY = "player_state";
 
     protected final DefaultControllerOverlay controlsOverlay;
@@ -62,7 +62,7 @@ public abstract class AdOverlayHost extends EmbeddedPlayerStub {
     private boolean fullscreen;
     private int volume = 100;
 
-    protected AdOverlayHost(Activity activity, ActivityWrapper activityWrapper, PlayerOverlaysLayout overlaysLayout) {
+    protected EmbeddedPlayerHost(Activity activity, ActivityWrapper activityWrapper, PlayerOverlaysLayout overlaysLayout) {
         this.activityWrapper = activityWrapper;
         this.overlaysLayout = overlaysLayout;
         this.controlsOverlay = new DefaultControllerOverlay(activity);
