@@ -427,7 +427,7 @@ public abstract class EmbeddedPlayerHost extends EmbeddedPlayerStub {
                 throw new RuntimeRemoteException(e);
             }
         }
-        this.uiHandler.post(new ClientUpdater(this));
+        this.uiHandler.post(new HideThumbnailTask(this));
     }
 
     public final void handleAdStarted() {

@@ -8,10 +8,10 @@ import com.google.android.youtubeog.player.internal.RuntimeRemoteException;
  * Hides the thumbnail only when one is set and the host is showing. A remote failure is rethrown
  * unchecked.
  */
-final class ClientUpdater implements Runnable {
+final class HideThumbnailTask implements Runnable {
    final EmbeddedPlayerHost target;
 
-   ClientUpdater(EmbeddedPlayerHost target) {
+   HideThumbnailTask(EmbeddedPlayerHost target) {
       this.target = target;
    }
 
