@@ -34,7 +34,7 @@ public final class OverlayListenerClient extends LiveOverlayClientStub {
 
    @Override
    public final void setCallback(ILiveOverlayCallback callback) {
-      this.handler.post(new AttachServiceTask(this, callback));
+      this.handler.post(new SetLiveOverlayListenerTask(this, callback));
    }
 
    @Override

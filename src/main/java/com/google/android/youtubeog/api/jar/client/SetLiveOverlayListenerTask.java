@@ -6,11 +6,11 @@ import com.google.android.youtubeog.api.service.aidl.ILiveOverlayCallback;
  * Runs on the UI handler. Wraps the callback in a new adapter and installs it on the overlay. A
  * null callback fails the adapter's not-null check.
  */
-final class AttachServiceTask implements Runnable {
+final class SetLiveOverlayListenerTask implements Runnable {
    final OverlayListenerClient owner;
    final ILiveOverlayCallback service;
 
-   AttachServiceTask(OverlayListenerClient owner, ILiveOverlayCallback service) {
+   SetLiveOverlayListenerTask(OverlayListenerClient owner, ILiveOverlayCallback service) {
       this.owner = owner;
       this.service = service;
    }
