@@ -19,7 +19,7 @@ import com.google.android.youtubeog.api.jar.client.SurfaceHolderClient;
 import com.google.android.youtubeog.api.jar.client.SurfaceTextureClient;
 import com.google.android.youtubeog.api.jar.client.ThumbnailOverlayClient;
 import com.google.android.youtubeog.api.player.ConnectionFactory;
-import com.google.android.youtubeog.api.service.aidl.ApiPlayer2;
+import com.google.android.youtubeog.api.service.aidl.IApiPlayerService;
 import com.google.android.youtubeog.api.service.aidl.ApiPlayerFactoryStub;
 import com.google.android.youtubeog.player.YouTubeInitializationResult;
 import com.google.android.youtubeog.player.internal.ConnectionClient;
@@ -87,7 +87,7 @@ public class ApiPlayerFactoryService extends Service {
         }
 
         @Override
-        public ApiPlayer2 createPlayer(ApiPlayerClient apiPlayerClient, IPlayerUiClient iPlayerUiClient, SurfaceHolderClient surfaceHolderClient, SurfaceTextureClient surfaceTextureClient, IPlayerSurfaceClient iPlayerSurfaceClient, AdOverlayClient adOverlayClient, BrandingOverlayClient brandingOverlayClient, AnnotationOverlayClient annotationOverlayClient, ControllerOverlayClient controllerOverlayClient, ILiveOverlayClient iLiveOverlayClient, ISubtitlesOverlayClient iSubtitlesOverlayClient, ThumbnailOverlayClient thumbnailOverlayClient, boolean delayedInit) throws RemoteException {
+        public IApiPlayerService createPlayer(ApiPlayerClient apiPlayerClient, IPlayerUiClient iPlayerUiClient, SurfaceHolderClient surfaceHolderClient, SurfaceTextureClient surfaceTextureClient, IPlayerSurfaceClient iPlayerSurfaceClient, AdOverlayClient adOverlayClient, BrandingOverlayClient brandingOverlayClient, AnnotationOverlayClient annotationOverlayClient, ControllerOverlayClient controllerOverlayClient, ILiveOverlayClient iLiveOverlayClient, ISubtitlesOverlayClient iSubtitlesOverlayClient, ThumbnailOverlayClient thumbnailOverlayClient, boolean delayedInit) throws RemoteException {
             return new ApiPlayerService(factory.createActivityPlayer(this.activity, this.connection, false), apiPlayerClient, controllerOverlayClient, adOverlayClient);
         }
     }

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 import com.google.android.youtubeog.StartHost;
-import com.google.android.youtubeog.api.service.aidl.ApiPlayer2;
+import com.google.android.youtubeog.api.service.aidl.IApiPlayerService;
 import com.google.android.youtubeog.api.service.aidl.ApiPlayerFactory;
 import com.google.android.youtubeog.api.service.aidl.ApiPlayerFactoryProxy;
 import com.google.android.youtubeog.api.service.aidl.ApiPlayerServiceProxy;
@@ -42,7 +42,7 @@ public class ApiPlayerFactoryServiceTest {
     }
 
     /** A player of the factory service for the client's player and ad overlay clients (either may be null). */
-    private static ApiPlayer2 createPlayer(Binder client, Binder adOverlay) throws Exception {
+    private static IApiPlayerService createPlayer(Binder client, Binder adOverlay) throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.getSharedPreferences(AdvancedSettings.PREFS_NAME, 0).edit()
@@ -56,7 +56,7 @@ public class ApiPlayerFactoryServiceTest {
         ApiPlayerFactory factory = new ApiPlayerFactoryProxy(
                 Robolectric.buildService(ApiPlayerFactoryService.class, intent).create().get().onBind(intent));
         ShadowLooper.idleMainLooper();
-        ApiPlayer2 created = factory.createPlayer(
+        IApiPlayerService created = factory.createPlayer(
                 com.google.android.youtubeog.api.jar.client.ApiPlayerClientStub.asInterface(client), null, null, null, null,
                 com.google.android.youtubeog.api.jar.client.AdOverlayClientStub.asInterface(adOverlay),
                 null, null, null, null, null, null, false);
@@ -84,7 +84,7 @@ public class ApiPlayerFactoryServiceTest {
                 return true;
             }
         };
-        ApiPlayer2 player = createPlayer(client, null);
+        IApiPlayerService player = createPlayer(client, null);
 
         player.setAutoPlay(true);
         player.queueList(Arrays.asList("vid00001", "vid00002"), 0, 0);
@@ -120,14 +120,14 @@ public class ApiPlayerFactoryServiceTest {
                 return true;
             }
         };
-        ApiPlayer2 player = createPlayer(null, adOverlay);
+        IApiPlayerService player = createPlayer(null, adOverlay);
         player.setAutoPlay(true);
         player.queue("vid00005", 0);
         waitFor(() -> isPlaying(player));
         assertEquals("[showAd vid00005]", events.toString());
     }
 
-    private static boolean isPlaying(ApiPlayer2 player) {
+    private static boolean isPlaying(IApiPlayerService player) {
         try {
             return player.isPlaying();
         } catch (android.os.RemoteException e) {

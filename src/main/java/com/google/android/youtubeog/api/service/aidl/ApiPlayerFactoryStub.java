@@ -37,7 +37,7 @@ public abstract class ApiPlayerFactoryStub extends Binder implements ApiPlayerFa
 
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        ApiPlayer2 player;
+        IApiPlayerService player;
         switch (code) {
             case 1:
                 // Throws SecurityException when the caller's interface token differs, before any

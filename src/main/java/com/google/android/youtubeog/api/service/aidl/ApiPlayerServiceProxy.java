@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Client-side proxy of a player service. Each call is one blocking transaction whose code matches ApiPlayerStub.
  */
-public final class ApiPlayerServiceProxy implements ApiPlayer2 {
+public final class ApiPlayerServiceProxy implements IApiPlayerService {
     private IBinder remote;
 
     public ApiPlayerServiceProxy(IBinder remote) {

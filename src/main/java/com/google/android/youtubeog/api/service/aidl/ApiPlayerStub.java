@@ -11,7 +11,7 @@ import android.view.KeyEvent;
  * Binder-side base for a player. Each case number is a fixed transaction code that clients depend
  * on. A new operation needs a new, unused number rather than a reused one.
  */
-public abstract class ApiPlayerStub extends Binder implements ApiPlayer2 {
+public abstract class ApiPlayerStub extends Binder implements IApiPlayerService {
     public ApiPlayerStub() {
         attachInterface(this, "com.google.android.youtubeog.api.service.jar.IApiPlayerService");
     }
@@ -20,15 +20,15 @@ public abstract class ApiPlayerStub extends Binder implements ApiPlayer2 {
      * A null binder gives null. A same-process binder returns its local object. Otherwise calls go
      * through a proxy.
      */
-    public static ApiPlayer2 asInterface(IBinder binder) {
+    public static IApiPlayerService asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
         IInterface localInterface = binder.queryLocalInterface("com.google.android.youtubeog.api.service.jar.IApiPlayerService");
-        if (localInterface == null || !(localInterface instanceof ApiPlayer2)) {
+        if (localInterface == null || !(localInterface instanceof IApiPlayerService)) {
             return new ApiPlayerServiceProxy(binder);
         }
-        return (ApiPlayer2) localInterface;
+        return (IApiPlayerService) localInterface;
     }
 
     @Override

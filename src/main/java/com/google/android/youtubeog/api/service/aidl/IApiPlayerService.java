@@ -10,7 +10,7 @@ import java.util.List;
  * Player operations sent across Binder. The declaration order here does not set transaction codes.
  * The numbers in ApiPlayerStub's switch do, and they must not be renumbered.
  */
-public interface ApiPlayer2 extends IInterface {
+public interface IApiPlayerService extends IInterface {
     boolean applyConfig(byte[] config) throws RemoteException;
 
     void clearQueue() throws RemoteException;
