@@ -2,7 +2,7 @@ package com.google.android.youtubeog.player.internal;
 
 import com.google.android.youtubeog.player.ThumbnailLoaderListener;
 import com.google.android.youtubeog.player.YouTubeThumbnailLoader;
-import com.google.android.youtubeog.player.internal.util.Logger2;
+import com.google.android.youtubeog.player.internal.util.Logger;
 
 /**
  * Tracks whether the loader was released and tells the listener what a subclass loaded. The
@@ -55,7 +55,7 @@ public abstract class ThumbnailLoaderBase implements YouTubeThumbnailLoader {
      */
     public final void release2() {
         if (isActive()) {
-            Logger2.log("The finalize() method for a YouTubeThumbnailLoader has work to do. You should have called release().");
+            Logger.log("The finalize() method for a YouTubeThumbnailLoader has work to do. You should have called release().");
             if (isActive()) {
                 this.released = true;
                 this.listener = null;

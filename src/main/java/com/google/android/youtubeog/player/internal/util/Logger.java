@@ -5,10 +5,10 @@ import android.util.Log;
 /**
  * The embeddable player's log.
  */
-public final class Logger2 {
+public final class Logger {
     static final String TAG = "PlayerApi";
 
-    private Logger2() {
+    private Logger() {
     }
 
     public static void log(String message) {
