@@ -46,7 +46,7 @@ final class GroupSelectionHandler implements GroupSelectedListener {
 
                 // Replaces the list's previous item click handler, so taps now select individual
                 // outputs.
-                owner.athomeDeviceList.setOnItemClickListener(new GroupItemClickListener(this, itemAdapter));
+                owner.athomeDeviceList.setOnItemClickListener(new ToggleGroupMemberClickListener(this, itemAdapter));
 
                 owner.updateSectionVisibility();
             }

@@ -367,7 +367,7 @@ public final class MediaOutputSelectorFragment extends DialogFragment {
     groupAdapter.notifyDataSetChanged();
     groupAdapter.setListView(groupList);
 
-    groupList.setOnItemClickListener(new GroupItemClickListener2(this, groupAdapter));
+    groupList.setOnItemClickListener(new SelectGroupClickListener(this, groupAdapter));
     groupList.setAdapter(groupAdapter);
   }
 

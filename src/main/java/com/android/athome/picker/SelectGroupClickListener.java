@@ -3,12 +3,12 @@ package com.android.athome.picker;
 import android.view.View;
 import android.widget.AdapterView;
 
-final class GroupItemClickListener2 implements AdapterView.OnItemClickListener {
+final class SelectGroupClickListener implements AdapterView.OnItemClickListener {
 
   final MediaOutputSelectorFragment fragment;
   final MediaOutputGroupAdapter groupAdapter;
 
-  GroupItemClickListener2(MediaOutputSelectorFragment fragment,
+  SelectGroupClickListener(MediaOutputSelectorFragment fragment,
       MediaOutputGroupAdapter groupAdapter) {
     this.fragment = fragment;
     this.groupAdapter = groupAdapter;

@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 /**
  * Forwards a tap on a row in the group-editing list to the fragment, which selects that output.
  */
-final class GroupItemClickListener implements AdapterView.OnItemClickListener {
+final class ToggleGroupMemberClickListener implements AdapterView.OnItemClickListener {
     final GroupSelectionHandler owner;
     final MediaOutputItemAdapter itemAdapter;
-    GroupItemClickListener(GroupSelectionHandler handler, MediaOutputItemAdapter adapter) {
+    ToggleGroupMemberClickListener(GroupSelectionHandler handler, MediaOutputItemAdapter adapter) {
         owner = handler;
         itemAdapter = adapter;
     }
