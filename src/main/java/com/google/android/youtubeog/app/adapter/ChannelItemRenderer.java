@@ -31,7 +31,7 @@ final class ChannelItemRenderer
     this.nameView = ((TextView)rootView.findViewById(R.id.channel_name));
     this.uploadsView = ((TextView)rootView.findViewById(R.id.channel_uploads));
     this.avatarView = ((ImageView)rootView.findViewById(R.id.channel_avatar));
-    this.avatarRenderer = new ChannelAvatarRenderer2(this, factory.context, rootView, R.id.channel_avatar, factory);
+    this.avatarRenderer = new ChannelItemAvatarRenderer(this, factory.context, rootView, R.id.channel_avatar, factory);
   }
 
   @Override

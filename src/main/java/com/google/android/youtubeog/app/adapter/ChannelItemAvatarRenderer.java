@@ -10,12 +10,12 @@ import com.google.android.youtubeog.core.model.UserProfile;
  * Fading avatar binder. Its item is the UserProfile delivered by AvatarLoadCallback, not the
  * Channel.
  */
-final class ChannelAvatarRenderer2 extends FadeInImageRenderer
+final class ChannelItemAvatarRenderer extends FadeInImageRenderer
 {
   final ChannelItemRenderer itemRenderer;
   final ChannelItemRendererFactory factory;
 
-  ChannelAvatarRenderer2(ChannelItemRenderer itemRenderer, Context context, View view, int avatarViewId, ChannelItemRendererFactory factory)
+  ChannelItemAvatarRenderer(ChannelItemRenderer itemRenderer, Context context, View view, int avatarViewId, ChannelItemRendererFactory factory)
   {
     super(context, view, avatarViewId);
     this.itemRenderer = itemRenderer;
