@@ -110,7 +110,7 @@ public class VideoThumbnailRendererFactory extends ThumbnailRendererFactory {
 
   @Override
   public final ViewBinder createViewHolder(View view, ViewGroup parent) {
-    return new VideoThumbnailRenderer2(
+    return new VideoThumbnailViewHolder(
         (FadeInImageRenderer) super.createViewHolder(view, parent), view);
   }
 }

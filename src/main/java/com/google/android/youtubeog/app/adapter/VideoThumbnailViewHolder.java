@@ -11,7 +11,7 @@ import com.google.android.youtubeog.core.model.Video$State;
 /**
  * Adds a gradient, a placeholder background and an unplayable overlay around a fade-in thumbnail.
  */
-public final class VideoThumbnailRenderer2
+public final class VideoThumbnailViewHolder
     implements ViewBinder, ImageLoadListener {
   private final View root;
   private final FadeInImageRenderer renderer;
@@ -19,7 +19,7 @@ public final class VideoThumbnailRenderer2
   private final View thumbnailLayout;
   private ImageView unplayableOverlay;
 
-  public VideoThumbnailRenderer2(FadeInImageRenderer imageRenderer, View view) {
+  public VideoThumbnailViewHolder(FadeInImageRenderer imageRenderer, View view) {
     root = view;
     renderer = imageRenderer;
     unplayableOverlay = (ImageView) view.findViewById(R.id.unplayable_overlay);
