@@ -32,7 +32,7 @@ public final class RemoveTvDialogFragment extends DialogFragment {
 
     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
     builder.setMessage(message)
-        .setPositiveButton(R.string.remove_tv, new RemoveTvClickListener2(this))
+        .setPositiveButton(R.string.remove_tv, new RemoveTvConfirmListener(this))
         .setNegativeButton(R.string.cancel, new RemoveTvCancelListener(this));
     AlertDialog dialog = builder.create();
 

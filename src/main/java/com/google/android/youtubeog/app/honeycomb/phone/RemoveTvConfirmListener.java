@@ -12,11 +12,11 @@ import com.google.android.youtubeog.core.async.AsyncCallbacks;
  * Remove button of the removal dialog: starts removing the screen held in the fragment's
  * arguments.
  */
-final class RemoveTvClickListener2 implements DialogInterface.OnClickListener {
+final class RemoveTvConfirmListener implements DialogInterface.OnClickListener {
 
   final RemoveTvDialogFragment parent;
 
-  RemoveTvClickListener2(RemoveTvDialogFragment dialogFragment) {
+  RemoveTvConfirmListener(RemoveTvDialogFragment dialogFragment) {
     parent = dialogFragment;
   }
 
