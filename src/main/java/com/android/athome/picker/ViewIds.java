@@ -31,4 +31,9 @@ public final class ViewIds {
     public static final int volume_name = R.id.volume_name;
     public static final int mute_icon = R.id.mute_icon;
     public static final int volume_slider = R.id.volume_slider;
+    /**
+     * Android view id constants referenced by name.
+     */
+    public static final int none=0x7f0b00bb;
+    public static final int normal=0x7f0b00b7;
 }

@@ -35,7 +35,7 @@ import com.android.athome.picker.DimenIds;
 import com.android.athome.picker.DrawableIds;
 import com.android.athome.picker.StringIds;
 import com.android.athome.picker.StyleableAttrs;
-import com.android.athome.picker.ViewIds2;
+import com.android.athome.picker.ViewIds;
 import com.google.android.youtubeog.core.player.PlayerView;
 import com.google.android.youtubeog.core.ui.PagedListView;
 import com.google.android.youtubeog.core.ui.PagedView;
@@ -232,8 +232,8 @@ public class ResourcesTest {
         assertEquals("at_home_speaker_icon_light", res.getResourceEntryName(DrawableIds.at_home_speaker_icon_light));
         assertNotNull(res.getDrawable(DrawableIds.at_home_speaker_icon_light, null));
         assertEquals("at_home_black_overlay", res.getResourceEntryName(ColorIds.at_home_black_overlay));
-        assertEquals("none", res.getResourceEntryName(ViewIds2.none));
-        assertEquals("normal", res.getResourceEntryName(ViewIds2.normal));
+        assertEquals("none", res.getResourceEntryName(ViewIds.none));
+        assertEquals("normal", res.getResourceEntryName(ViewIds.normal));
         for (int[] set : new int[][] {StyleableAttrs.AttrSet1F, StyleableAttrs.AttrSet03, StyleableAttrs.AttrSet2A,
                 StyleableAttrs.AttrSet11, StyleableAttrs.MinSizeAttrs, StyleableAttrs.AttrSet00,
                 StyleableAttrs.AttrSet05, StyleableAttrs.AttrSet06, StyleableAttrs.AttrSet25,
