@@ -43,15 +43,15 @@ import com.google.android.youtubeog.app.remote.RemoteControl$RemotePlayerState;
 import com.google.android.youtubeog.app.remote.RemoteSessionController;
 import com.google.android.youtubeog.app.remote.YouTubeTvConnector;
 import com.google.android.youtubeog.app.tracking.PlaybackTracker;
-import com.google.android.youtubeog.app.ui.ActivityHost;
+import com.google.android.youtubeog.app.ui.VideoActionsHelper;
 import com.google.android.youtubeog.app.ui.Refreshable;
-import com.google.android.youtubeog.app.ui.RussiaRatingValueMap;
+import com.google.android.youtubeog.app.ui.AddToWatchHistoryTask;
 import com.google.android.youtubeog.app.ui.VideoActionsListener;
 import com.google.android.youtubeog.app.ui.WatchController;
 import com.google.android.youtubeog.app.ui.WatchControllerHost;
 import com.google.android.youtubeog.app.ui.WatchControllerListener;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.L;
 import com.google.android.youtubeog.core.async.ActivityCallback;
 import com.google.android.youtubeog.core.async.CancellableAuthTask;
@@ -95,7 +95,7 @@ import com.google.android.youtubeog.core.utils.DockListener;
 import com.google.android.youtubeog.core.utils.DockReceiver;
 import com.google.android.youtubeog.core.utils.HdmiListener;
 import com.google.android.youtubeog.core.utils.HdmiReceiver;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 import com.google.android.youtubeog.core.utils.OrientationListener;
 import com.google.android.youtubeog.core.utils.ThreadUtil;
 import com.google.android.youtubeog.core.utils.Util;
@@ -113,7 +113,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.android.youtubeog.core.async.GDataRequestFactory$TimeFilter;
 
-public abstract class BaseWatchFragment extends RelatedPlaylistsParser implements KeyEvent.Callback, View.OnClickListener, VisibilityListener, SearchListener, RemoteControlListener, PlaybackInfoProvider, WatchControllerListener, WatchControllerHost, VideoActionsListener, Refreshable, DirectorListener, OrientationListener, DockListener, HdmiListener, SystemUiListener {
+public abstract class BaseWatchFragment extends GuideFragment implements KeyEvent.Callback, View.OnClickListener, VisibilityListener, SearchListener, RemoteControlListener, PlaybackInfoProvider, WatchControllerListener, WatchControllerHost, VideoActionsListener, Refreshable, DirectorListener, OrientationListener, DockListener, HdmiListener, SystemUiListener {
   // Starts playback from the launch arguments: a voice search, an artist, or video ids / a watch or playlist uri.
   static void access$1600(BaseWatchFragment baseWatchFragment, UserAuth userAuth) {
     ThreadUtil.checkMainThread();
@@ -124,7 +124,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
       baseWatchFragment.searchQuery = arguments.getString("query");
       if (TextUtils.isEmpty(baseWatchFragment.searchQuery)) {
         L.warn("empty search query");
-        baseWatchFragment.appComponent.showToast(R.string.error_generic);
+        baseWatchFragment.errorHelper.showToast(R.string.error_generic);
         baseWatchFragment.activity.finishWatch(true);
       } else {
         baseWatchFragment.gDataRequestService.getSearchQueue()
@@ -136,7 +136,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
       if (artistId != null) {
         if (TextUtils.isEmpty(artistId)) {
           L.warn("empty artistId");
-          baseWatchFragment.appComponent.showToast(R.string.error_generic);
+          baseWatchFragment.errorHelper.showToast(R.string.error_generic);
           baseWatchFragment.activity.finishWatch(true);
         } else {
           baseWatchFragment.stringRequestService.requestArtistTracks(artistId, ActivityCallback.create(baseWatchFragment.activity, new ArtistCallback(baseWatchFragment, userAuth)));
@@ -183,10 +183,10 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
   private boolean autoSkipUnavailable;
   private boolean searchActive;
   private boolean menuShown;
-  AppComponent appComponent;
+  ErrorHelper errorHelper;
   private PlaybackTracker playbackTracker;
   StringRequestService stringRequestService;
-  private ActivityHost videoActions;
+  private VideoActionsHelper videoActions;
   Navigation navigation;
   GDataRequestService gDataRequestService;
   private VideoStats2ClientFactory videoStatsFactory;
@@ -227,7 +227,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     getView().findViewById(R.id.watch).setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
   }
 
-  private PlayerStateListener playerStateListener;
+  private NoisyAudioReceiver noisyAudioReceiver;
   private int paddingLeft;
   private int paddingTop;
   private int paddingRight;
@@ -241,7 +241,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
   private AudioManager audioManager;
   protected Uri playlistUri;
   private VideoStats2Client$Feature feature;
-  private ImageCache imageCache;
+  private NetworkStatus networkStatus;
   private boolean stopped;
   private Toast toast;
   Director director;
@@ -250,7 +250,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
   RemoteSessionController remoteSession;
   RemoteRouteController remoteRouteController;
   private DefaultAdOverlay adOverlay;
-  private PlaybackListener playbackListener;
+  private RemoteRouteRegistration remoteRouteRegistration;
   private YouTubeTvConnector youTubeTvConnector;
 
   private AppSettings appSettings;
@@ -260,8 +260,8 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
   private boolean resuming = false;
 
   public static Class getWatchClass(Context context) {
-    // Tablets use TabletWatchFragment, every other device RelatedPlaylistsBuilder.
-    return ViewUtils.isTablet(context) ? TabletWatchFragment.class : RelatedPlaylistsBuilder.class;
+    // Tablets use TabletWatchFragment, every other device PhoneWatchFragment.
+    return ViewUtils.isTablet(context) ? TabletWatchFragment.class : PhoneWatchFragment.class;
   }
 
   @Override
@@ -271,8 +271,8 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     this.appSettings = this.application.getSettings();
     this.analytics = this.application.getAnalytics();
     this.preferences = this.application.getPreferences();
-    this.appComponent = this.application.getAppComponent();
-    this.imageCache = this.application.getImageCache();
+    this.errorHelper = this.application.getErrorHelper();
+    this.networkStatus = this.application.getNetworkStatus();
     this.userAuthorizer = this.application.getUserAuthorizer();
     this.hdmiReceiver = new HdmiReceiver(this.activity, this);
     this.dockReceiver = new DockReceiver(this.activity, this);
@@ -298,7 +298,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     this.playerView = (PlayerView) root.findViewById(R.id.watch_player);
     // The player draws to the surface of the player view found above, so that view must be looked
     // up first.
-    this.player = new PlayerWrapper(context, this.playerView.getVideoSurface(), new StreamSelector(this.application, this.application.getSettings(), this.imageCache));
+    this.player = new PlayerWrapper(context, this.playerView.getVideoSurface(), new StreamSelector(this.application, this.application.getSettings(), this.networkStatus));
     this.player.setQualitySetting(appSettings.getQualitySetting());
 
     UriRequestService playbackServiceFactory = this.application.getUriRequestService();
@@ -325,7 +325,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
 
     this.playerView.addOverlays(brandingOverlay, unplayableTextOverlay, subtitlesOverlay, this.controllerOverlay, this.adOverlay, liveOverlay);
 
-    this.director = Director.create(this.playerView, this.player, this.activity, this.preferences, this.apiRequests, this.gDataRequestService, playbackServiceFactory, adBreakServiceFactory, this.application.getStatsTracker(), this.videoStatsFactory, subtitlesFactory, defaultAdultContentHelper, this.analytics, this.application.getClock(), this, this.controllerOverlay, brandingOverlay, unplayableTextOverlay, this.adOverlay, liveOverlay, subtitlesOverlay, this.appComponent, this.imageCache, this.application.getPlaybackMetrics(), new OverlayControls(), streamsProvider, qoeFactory);
+    this.director = Director.create(this.playerView, this.player, this.activity, this.preferences, this.apiRequests, this.gDataRequestService, playbackServiceFactory, adBreakServiceFactory, this.application.getStatsTracker(), this.videoStatsFactory, subtitlesFactory, defaultAdultContentHelper, this.analytics, this.application.getClock(), this, this.controllerOverlay, brandingOverlay, unplayableTextOverlay, this.adOverlay, liveOverlay, subtitlesOverlay, this.errorHelper, this.networkStatus, this.application.getPlaybackMetrics(), new OverlayControls(), streamsProvider, qoeFactory);
 
     // The director is created first because WatchController and DirectorActivityBinder below both
     // work with the player and views it now owns.
@@ -344,13 +344,13 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     this.application.initYouTubeTv();
     this.youTubeTvConnector = this.application.getYouTubeTvConnector();
     this.remoteRouteController = this.application.getRemoteRouteController();
-    this.videoActions = new ActivityHost(this.activity, this.gDataRequestService, this.userAuthorizer, this.gDataRequestService, this.application.getSettings(), this.analytics, this, this.appComponent, this.remoteRouteController);
+    this.videoActions = new VideoActionsHelper(this.activity, this.gDataRequestService, this.userAuthorizer, this.gDataRequestService, this.application.getSettings(), this.analytics, this, this.errorHelper, this.remoteRouteController);
 
     ActionBarMenuHelper actionMenuHelper = this.activity.getActionBarMenuHelper();
     this.actionMenu = new VideoActionMenuController(this.activity, actionMenuHelper);
 
-    this.playerStateListener = new PlayerStateListener(this, (byte) 0);
-    this.playbackListener = new PlaybackListener(this, (byte) 0);
+    this.noisyAudioReceiver = new NoisyAudioReceiver(this, (byte) 0);
+    this.remoteRouteRegistration = new RemoteRouteRegistration(this, (byte) 0);
     DirectorActivityBinder.bind(this.activity, this.director);
     this.orientationHelper = new DeviceOrientationHelper(this.activity, this);
     this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
@@ -390,7 +390,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
 
   private void requestAuth() {
     // The callback is kept so onPause can cancel it.
-    this.authTask = new CancellableAuthTask(new BaseLayer(this, (byte) 0));
+    this.authTask = new CancellableAuthTask(new WatchAuthCallback(this, (byte) 0));
     this.userAuthorizer.authenticate(this.authTask);
   }
 
@@ -418,8 +418,8 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     this.dockReceiver.register();
     // Audio focus is requested on every full resume and given up in onPause.
     this.audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
-    this.playerStateListener.register();
-    this.playbackListener.register();
+    this.noisyAudioReceiver.register();
+    this.remoteRouteRegistration.register();
     this.remoteRouteController.setPlaybackInfoProvider(this);
     // Runs last, after all receivers and listeners are registered. The authentication result is
     // what starts loading.
@@ -464,7 +464,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     } else {
       if (intent == null) {
         L.warn("invalid intent format");
-        this.appComponent.showToast(R.string.error_generic);
+        this.errorHelper.showToast(R.string.error_generic);
         this.activity.finishWatch(true);
         return;
       }
@@ -487,7 +487,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
         }
       } catch (ParseException e) {
         L.warn("invalid intercepted Uri: " + intent);
-        this.appComponent.showToast(R.string.error_generic);
+        this.errorHelper.showToast(R.string.error_generic);
         this.activity.finishWatch(true);
         return;
       }
@@ -590,7 +590,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     this.videoActions.setVideo(video, feature, uri);
     // Actions stay off without a video, for example while an ad is starting. Menu items then fall
     // through to the superclass.
-    this.actionsEnabled = video != null && ActivityHost.isActionable(video);
+    this.actionsEnabled = video != null && VideoActionsHelper.isActionable(video);
   }
 
   @Override
@@ -605,11 +605,11 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     this.liveBadge.hide();
     this.live = video.isLive();
     // Only done without a remote connection.
-    if (this.remoteRouteController.getRemoteControl() == null) this.userAuthorizer.authenticate(new RussiaRatingValueMap(video, this.activity, this.gDataRequestService, this.appComponent));
+    if (this.remoteRouteController.getRemoteControl() == null) this.userAuthorizer.authenticate(new AddToWatchHistoryTask(video, this.activity, this.gDataRequestService, this.errorHelper));
     StyleablePlusOneButtonWithPopup plusOneButton = this.getPlusOneButton();
     // The +1 button needs a signed-in user with +1 enabled for the account, and an available image
     // cache. Otherwise it is removed from the layout.
-    if (this.userAuthorizer.isSignedIn() && this.imageCache.isAvailable() && this.activity.isPlusOneEnabled(this.userAuthorizer.getAccountName())) {
+    if (this.userAuthorizer.isSignedIn() && this.networkStatus.isAvailable() && this.activity.isPlusOneEnabled(this.userAuthorizer.getAccountName())) {
       String format = Util.getWatchUrl(video);
       plusOneButton.initialize(this.activity.getPlusClient(), format);
       plusOneButton.setVisibility(View.VISIBLE);
@@ -719,8 +719,8 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     }
 
     this.audioManager.abandonAudioFocus(null);
-    this.playerStateListener.unregister();
-    this.playbackListener.unregister();
+    this.noisyAudioReceiver.unregister();
+    this.remoteRouteRegistration.unregister();
     this.hdmiReceiver.unregister();
     this.dockReceiver.unregister();
     this.resuming = false;
@@ -751,8 +751,8 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     // Releases the director together with the view it draws into. Orientation tracking and the
     // system UI helper are released with it.
     if (this.resuming) {
-      this.playerStateListener.unregister();
-      this.playbackListener.unregister();
+      this.noisyAudioReceiver.unregister();
+      this.remoteRouteRegistration.unregister();
       this.hdmiReceiver.unregister();
       this.dockReceiver.unregister();
       this.resuming = false;
@@ -1146,7 +1146,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     return this.playerView;
   }
 
-  protected final ActivityHost getActivityHost() {
+  protected final VideoActionsHelper getVideoActionsHelper() {
     return this.videoActions;
   }
 

@@ -21,7 +21,7 @@ import com.google.android.youtubeog.core.ui.PagedView;
  * The signed-in user's playlists; a click opens the playlist page (PlaylistListView's default
  * listener). Nothing loads until the user is signed in.
  */
-public class UserPlaylistsFragment extends RelatedPlaylistsParser {
+public class UserPlaylistsFragment extends GuideFragment {
 
     GDataRequestService clientFactory;
     GridAdapter gridAdapter;
@@ -35,7 +35,7 @@ public class UserPlaylistsFragment extends RelatedPlaylistsParser {
         this.gridAdapter = GridAdapter.create(this.activity,
                 AdapterFactory.createDefaultPlaylistAdapter(this.activity, application.getUriRequestService()));
         this.playlistListView = new PlaylistListView(this.activity, (PagedView) view.findViewById(R.id.playlists),
-                this.gridAdapter, this.clientFactory.getPlaylistQueue(), application.getAppComponent(),
+                this.gridAdapter, this.clientFactory.getPlaylistQueue(), application.getErrorHelper(),
                 this.activity.getNavigation());
         return view;
     }
@@ -57,7 +57,7 @@ public class UserPlaylistsFragment extends RelatedPlaylistsParser {
 
             @Override
             protected void onAuthError(String accountName, Exception exception) {
-                getYouTubeApplication().getAppComponent().handleError(exception);
+                getYouTubeApplication().getErrorHelper().handleError(exception);
             }
         });
     }

@@ -3,7 +3,7 @@ package com.google.android.youtubeog.core.player;
 import android.content.SharedPreferences;
 
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.async.UserAuthorizer;
 import com.google.android.youtubeog.core.client.AdBreakRequestService;
 import com.google.android.youtubeog.core.client.GDataRequestService;
@@ -12,7 +12,7 @@ import com.google.android.youtubeog.core.client.SubtitleRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
 import com.google.android.youtubeog.core.client.VideoStats2ClientFactory;
 import com.google.android.youtubeog.core.utils.Clock;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 import com.google.android.youtubeog.datalib.apiary.ApiRequests;
 
 /**
@@ -45,9 +45,9 @@ public interface CoreApplication {
 
     PlaybackMetrics getPlaybackMetrics();
 
-    ImageCache getImageCache();
+    NetworkStatus getNetworkStatus();
 
-    AppComponent getAppComponent();
+    ErrorHelper getErrorHelper();
 
     SharedPreferences getPreferences();
 

@@ -11,7 +11,7 @@ import android.view.KeyEvent;
 
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.L;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.playlist.VideoIterator;
@@ -43,7 +43,7 @@ import com.google.android.youtubeog.core.player.overlay.DefaultLiveOverlay;
 import com.google.android.youtubeog.core.player.overlay.DefaultSubtitlesOverlay;
 import com.google.android.youtubeog.core.player.overlay.DefaultThumbnailOverlay;
 import com.google.android.youtubeog.core.utils.Clock;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 import com.google.android.youtubeog.datalib.apiary.ApiRequests;
 
 import java.util.ArrayList;
@@ -160,8 +160,8 @@ public final class Director implements MediaPlayerListener {
             DirectorListener listener, DefaultControllerOverlay controllerOverlay,
             DefaultBrandingOverlay brandingOverlay, DefaultEndScreenOverlay endScreenOverlay,
             AdOverlay adOverlay, DefaultLiveOverlay liveOverlay,
-            DefaultSubtitlesOverlay subtitlesOverlay, AppComponent appComponent,
-            ImageCache imageCache, PlaybackMetrics playbackMetrics,
+            DefaultSubtitlesOverlay subtitlesOverlay, ErrorHelper errorHelper,
+            NetworkStatus networkStatus, PlaybackMetrics playbackMetrics,
             OverlayControls overlayControls, StreamLoader streamLoader,
             QoeStatsClientFactory qoeStatsClientFactory) {
         Director director = new Director(playerView, player, activity, gdataRequestService,

@@ -10,8 +10,8 @@ import android.os.IBinder;
 import android.os.Looper;
 
 import com.google.android.youtubeog.core.L;
-import com.google.android.youtubeog.core.utils.BaseTabLayer;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.TransferServiceBinding;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -56,19 +56,19 @@ public class DownloadService extends Service implements TransferStore {
       schedule();
     }
   };
-  private ImageCache networkStatus;
+  private NetworkStatus networkStatus;
   private File storeFile;
   private volatile boolean loaded;
   private volatile boolean destroyed;
 
-  public static BaseTabLayer bind(Context context, TransferListener listener) {
-    return BaseTabLayer.bind(context, new Intent(context, DownloadService.class), listener);
+  public static TransferServiceBinding bind(Context context, TransferListener listener) {
+    return TransferServiceBinding.bind(context, new Intent(context, DownloadService.class), listener);
   }
 
   @Override
   public void onCreate() {
     super.onCreate();
-    networkStatus = new ImageCache(this);
+    networkStatus = new NetworkStatus(this);
     storeFile = new File(getFilesDir(), getStoreName());
     registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
     worker.execute(new Runnable() {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.YouTubeApplication;
 import com.google.android.youtubeog.app.adapter.HeaderFooterAdapter;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.async.AsyncCallbacks;
 import com.google.android.youtubeog.core.async.GDataRequest;
 import com.google.android.youtubeog.core.async.GDataRequestFactory;
@@ -23,7 +23,7 @@ import com.google.android.youtubeog.core.client.UriRequestService;
 import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.model.UserAuth;
 import com.google.android.youtubeog.core.model.UserProfile;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 
 /**
  * The account page: the signed-in user's avatar and name above one row for each of the user's
@@ -54,8 +54,8 @@ public final class AccountLayer extends BaseLayer implements AdapterView.OnItemC
 
   final GDataRequestService gdataClient;
   final UriRequestService requestService;
-  final ImageCache imageCache;
-  final AppComponent errorHelper;
+  final NetworkStatus networkStatus;
+  final ErrorHelper errorHelper;
   final ImageView avatarView;
   private final TextView nameView;
   private final UserAuthorizer userAuthorizer;
@@ -67,8 +67,8 @@ public final class AccountLayer extends BaseLayer implements AdapterView.OnItemC
     YouTubeApplication application = (YouTubeApplication) activity.getApplication();
     gdataClient = application.getGDataRequestService();
     requestService = application.getUriRequestService();
-    imageCache = application.getImageCache();
-    errorHelper = application.getAppComponent();
+    networkStatus = application.getNetworkStatus();
+    errorHelper = application.getErrorHelper();
     userAuthorizer = application.getUserAuthorizer();
     View view = LayoutInflater.from(activity).inflate(R.layout.account_layer, (ViewGroup) getView());
     avatarView = (ImageView) view.findViewById(R.id.channel_avatar);

@@ -20,7 +20,7 @@ import com.google.android.youtubeog.app.ui.GridAdapter;
 import com.google.android.youtubeog.app.ui.VideoFeedPresenter;
 import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.Analytics.VideoCategory;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.AsyncCallbacks;
@@ -34,7 +34,7 @@ import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.model.UserAuth;
 import com.google.android.youtubeog.core.model.UserProfile;
 import com.google.android.youtubeog.core.ui.PagedListView;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 import com.google.android.youtubeog.core.utils.Util;
 
 /**
@@ -48,10 +48,10 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
     private final StringRequestService stringRequestService;
     private final GDataRequestService requestService;
     private final FeedRequester feedRequester;
-    private final AppComponent appComponent;
+    private final ErrorHelper errorHelper;
     final Analytics analytics;
     final Navigation navigation;
-    private final ImageCache imageCache;
+    private final NetworkStatus networkStatus;
     private final PrefetchCache prefetchCache;
     /** The channel shown, by user name; null for the signed-in user's own channel. */
     private final String username;
@@ -80,10 +80,10 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
         this.userAuthorizer = application.getUserAuthorizer();
         this.uriRequestService = application.getUriRequestService();
         this.stringRequestService = application.getStringRequestService();
-        this.imageCache = application.getImageCache();
+        this.networkStatus = application.getNetworkStatus();
         this.prefetchCache = application.getPrefetchCache();
         this.requestService = application.getGDataRequestService();
-        this.appComponent = application.getAppComponent();
+        this.errorHelper = application.getErrorHelper();
         this.analytics = application.getAnalytics();
         this.navigation = activity.getNavigation();
         this.feedRequester = requestService.getSearchQueue();
@@ -101,7 +101,7 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
 
                 @Override
                 public void onError(Object request, Exception exception) {
-                    appComponent.handleError(exception);
+                    errorHelper.handleError(exception);
                 }
             }));
             return;
@@ -138,7 +138,7 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
                 listView.setEmptyText(activity.getString(R.string.no_uploads_found));
                 // The user's own uploads: each row's contextual menu edits its video.
                 factory = AdapterFactory.createTheFeedVideoAdapter(activity, requestService,
-                        uriRequestService, stringRequestService, imageCache, prefetchCache,
+                        uriRequestService, stringRequestService, networkStatus, prefetchCache,
                         username == null ? EditVideoActivity.createContextualMenu(activity) : null);
                 feedAdapter = factory;
                 uploadsPager = GridAdapter.create(activity, factory);
@@ -146,7 +146,7 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
                 // was null.
                 updateColumnCount();
                 uploadsController = new UploadsListController(this, activity, listView,
-                        uploadsPager, feedRequester, appComponent, false, navigation, false,
+                        uploadsPager, feedRequester, errorHelper, false, navigation, false,
                         VideoStats2Client$Feature.GUIDE_RIVER_UPLOADS, analytics,
                         VideoCategory.ChannelUploads);
                 // If auth already arrived, load the user's uploads now. Otherwise load a first
@@ -160,11 +160,11 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
             case 1:
                 listView.setEmptyText(activity.getString(R.string.no_events_found));
                 factory = AdapterFactory.createTheFeedEventAdapter(activity, requestService,
-                        uriRequestService, stringRequestService, imageCache, null);
+                        uriRequestService, stringRequestService, networkStatus, null);
                 eventsPager = GridAdapter.create(activity, factory);
                 updateColumnCount();
                 eventsController = new ActivityListController(this, activity, listView,
-                        eventsPager, requestService, appComponent, true);
+                        eventsPager, requestService, errorHelper, true);
                 // This follows the same auth rule as the uploads tab above.
                 if (userAuth != null || username != null) {
                     loadEvents();

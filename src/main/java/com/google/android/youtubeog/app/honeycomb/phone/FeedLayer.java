@@ -20,14 +20,14 @@ import com.google.android.youtubeog.app.ui.GridAdapter;
 import com.google.android.youtubeog.core.ui.FeedPresenter;
 import com.google.android.youtubeog.app.ui.UniqueEventFilter;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.async.UserAuthorizer;
 import com.google.android.youtubeog.core.client.ComponentRegistry;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.StringRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
 import com.google.android.youtubeog.core.ui.PagedListView;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 import com.google.android.youtubeog.core.utils.Util;
 
 /**
@@ -43,9 +43,9 @@ public final class FeedLayer extends BaseLayer
   private final UserAuthorizer authorizer;
   private final UriRequestService contentClient;
   private final StringRequestService accountClient;
-  private final ImageCache preferences;
+  private final NetworkStatus networkStatus;
   private final PrefetchCache prefetcher;
-  private final AppComponent config;
+  private final ErrorHelper errorHelper;
   private View promoView;
   private GridAdapter presenter;
   private HeaderFooterAdapter adapter;
@@ -69,9 +69,9 @@ public final class FeedLayer extends BaseLayer
     authorizer = application.getUserAuthorizer();
     contentClient = application.getUriRequestService();
     accountClient = application.getStringRequestService();
-    preferences = application.getImageCache();
+    networkStatus = application.getNetworkStatus();
     prefetcher = application.getPrefetchCache();
-    config = application.getAppComponent();
+    errorHelper = application.getErrorHelper();
     analytics = application.getAnalytics();
     dataClient = application.getGDataRequestService();
     client = application.getComponentRegistry();
@@ -89,11 +89,11 @@ public final class FeedLayer extends BaseLayer
     // Order matters here: the adapter, then the grid that wraps it, then the loader that fills the
     // grid.
     adapter = AdapterFactory.createTheFeedEventAdapter(activity, dataClient, contentClient,
-        accountClient, preferences, prefetcher);
+        accountClient, networkStatus, prefetcher);
     presenter = GridAdapter.create(activity, adapter);
     list.setEmptyText(R.string.no_recent_activity_from_channels);
     pagedListController =
-        new HighlightsEventLoader(this, activity, list, presenter, dataClient, config, true);
+        new HighlightsEventLoader(this, activity, list, presenter, dataClient, errorHelper, true);
     pagedListController.loadFirstPage();
     // The feed's loading and the promo decision depend on the signed-in user, so authentication
     // starts last, after the list is ready.

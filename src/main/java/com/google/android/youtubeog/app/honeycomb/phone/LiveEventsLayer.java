@@ -9,14 +9,14 @@ import com.google.android.youtubeog.app.adapter.AdapterFactory;
 import com.google.android.youtubeog.app.adapter.HeaderFooterAdapter;
 import com.google.android.youtubeog.app.ui.GridAdapter;
 import com.google.android.youtubeog.app.ui.LiveEventListView;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.async.GDataRequest;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
 import com.google.android.youtubeog.core.ui.FeedPresenter;
 import com.google.android.youtubeog.core.ui.PagedListView;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 
 /**
  * Tabbed layer with two sections: section 0 lists events that are live now and section 1 lists
@@ -24,9 +24,9 @@ import com.google.android.youtubeog.core.utils.ImageCache;
  */
 public final class LiveEventsLayer extends BaseTabLayer {
 
-  private final ImageCache preferences;
+  private final NetworkStatus networkStatus;
   private final GDataRequestService clientApi;
-  private final AppComponent eventLogger;
+  private final ErrorHelper errorHelper;
   /**
    * Null until createSection builds this section.
    */
@@ -41,9 +41,9 @@ public final class LiveEventsLayer extends BaseTabLayer {
         
     YouTubeApplication application = (YouTubeApplication) activity.getApplication();
     this.clientApi = application.getGDataRequestService();
-    this.eventLogger = application.getAppComponent();
+    this.errorHelper = application.getErrorHelper();
   this.serviceClient = application.getUriRequestService();
-  this.preferences = application.getImageCache();
+  this.networkStatus = application.getNetworkStatus();
   }
 
   /**
@@ -56,23 +56,23 @@ public final class LiveEventsLayer extends BaseTabLayer {
     Context context = activity.getBaseContext();
     switch (section) {
       case 0:
-        sectionAdapter = AdapterFactory.createFeedVideoAdapter(context, clientApi, serviceClient, preferences);
+        sectionAdapter = AdapterFactory.createFeedVideoAdapter(context, clientApi, serviceClient, networkStatus);
         liveNowAdapter = GridAdapter.create(activity, sectionAdapter);
         // Columns are applied as soon as the grid adapter exists, before the list view starts
         // loading.
         updateColumns();
         // The predicate keeps only events that are live at the moment.
         liveNowSection = new LiveEventListView(activity, parent, liveNowAdapter,
-            clientApi, eventLogger, activity.getNavigation(), new LiveNowPredicate(this));
+            clientApi, errorHelper, activity.getNavigation(), new LiveNowPredicate(this));
         liveNowSection.load(new GDataRequest[] { clientApi.getRequestFactory().createLiveEventsRequest() });
         break;
 
       case 1:
-        sectionAdapter = AdapterFactory.createFeedVideoAdapter(context, clientApi, serviceClient, preferences);
+        sectionAdapter = AdapterFactory.createFeedVideoAdapter(context, clientApi, serviceClient, networkStatus);
         recentAdapter = GridAdapter.create(activity, sectionAdapter);
         updateColumns();
         recentSection = new LiveEventListView(activity, parent, recentAdapter,
-            clientApi, eventLogger, activity.getNavigation(), new RecentEventsPredicate(this));
+            clientApi, errorHelper, activity.getNavigation(), new RecentEventsPredicate(this));
         recentSection.load(new GDataRequest[] { clientApi.getRequestFactory().createRecentEventsRequest() });
         break;
 

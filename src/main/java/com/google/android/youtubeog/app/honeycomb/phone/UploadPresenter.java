@@ -3,8 +3,8 @@ package com.google.android.youtubeog.app.honeycomb.phone;
 import android.app.Activity;
 
 import com.google.android.youtubeog.app.adapter.UploadAdapter;
-import com.google.android.youtubeog.app.ui.ContentRatingBuilder;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.app.ui.UploadItem;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.AsyncCallbacks;
 import com.google.android.youtubeog.core.client.GDataRequestService;
@@ -16,7 +16,7 @@ import com.google.android.youtubeog.core.transfer.TransferListener;
 import com.google.android.youtubeog.core.transfer.TransferMetadata;
 import com.google.android.youtubeog.core.transfer.TransferStore;
 import com.google.android.youtubeog.core.transfer.UploadService;
-import com.google.android.youtubeog.core.utils.BaseTabLayer;
+import com.google.android.youtubeog.core.utils.TransferServiceBinding;
 
 /**
  * The upload screen's list of uploads: one row a transfer of the upload service, showing its
@@ -26,11 +26,11 @@ final class UploadPresenter implements TransferListener {
   private final Activity activity;
   private final UploadAdapter adapter;
   private final GDataRequestService gdataClient;
-  private final AppComponent errorHelper;
-  private BaseTabLayer binding;
+  private final ErrorHelper errorHelper;
+  private TransferServiceBinding binding;
 
   UploadPresenter(Activity activity, UploadAdapter adapter, GDataRequestService gdataClient,
-      AppComponent errorHelper) {
+      ErrorHelper errorHelper) {
     this.activity = activity;
     this.adapter = adapter;
     this.gdataClient = gdataClient;
@@ -75,7 +75,7 @@ final class UploadPresenter implements TransferListener {
 
   @Override
   public void onTransferAdded(Transfer transfer) {
-    ContentRatingBuilder entry = ContentRatingBuilder.fromTransfer(transfer);
+    UploadItem entry = UploadItem.fromTransfer(transfer);
     adapter.remove(entry);
     adapter.add(entry);
   }
@@ -96,8 +96,8 @@ final class UploadPresenter implements TransferListener {
         new AsyncCallback() {
           @Override
           public void onSuccess(Object request, Object result) {
-            adapter.replace(ContentRatingBuilder.fromTransfer(transfer),
-                ContentRatingBuilder.fromVideo((Video) result));
+            adapter.replace(UploadItem.fromTransfer(transfer),
+                UploadItem.fromVideo((Video) result));
           }
 
           @Override
@@ -109,6 +109,6 @@ final class UploadPresenter implements TransferListener {
 
   @Override
   public void onTransferRemoved(Transfer transfer) {
-    adapter.remove(ContentRatingBuilder.fromTransfer(transfer));
+    adapter.remove(UploadItem.fromTransfer(transfer));
   }
 }

@@ -17,7 +17,7 @@ import com.google.android.youtubeog.gmsplus1.StyleablePlusOneButtonWithPopup;
  * The phone's watch screen: the player on top at the full width, and below it the list of the
  * video's details, related videos and comments. In landscape the player goes fullscreen.
  */
-public class RelatedPlaylistsBuilder extends BaseWatchFragment {
+public class PhoneWatchFragment extends BaseWatchFragment {
 
     private WatchDetailsAdapter details;
     private ListView watchList;
@@ -39,9 +39,9 @@ public class RelatedPlaylistsBuilder extends BaseWatchFragment {
         watchList = (ListView) view.findViewById(R.id.portrait_watch_list);
         details = WatchDetailsAdapter.create(activity, application.getUriRequestService(),
                 application.getStringRequestService(), application.getGDataRequestService(),
-                application.getAnalytics(), activity.getNavigation(), getActivityHost(),
+                application.getAnalytics(), activity.getNavigation(), getVideoActionsHelper(),
                 application.getUserAuthorizer(), application.getPrefetchCache(),
-                application.getAppComponent(), player, this, activity);
+                application.getErrorHelper(), player, this, activity);
         SectionAdapter adapter = new SectionAdapter();
         adapter.addSection(details);
         watchList.setAdapter(adapter);

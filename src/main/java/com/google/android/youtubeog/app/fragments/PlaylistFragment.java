@@ -16,7 +16,7 @@ import com.google.android.youtubeog.app.ui.GridAdapter;
 import com.google.android.youtubeog.app.ui.ItemActionListener;
 import com.google.android.youtubeog.app.ui.VideoFeedPresenter;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.async.GDataRequest;
 import com.google.android.youtubeog.core.client.GDataRequestService;
@@ -29,11 +29,11 @@ import com.google.android.youtubeog.core.ui.PagedView;
  * Each video has a contextual remove action (RemoveFromPlaylistTask); the list is off while a
  * removal runs.
  */
-public class RelatedPlaylistsOrBuilder extends RelatedPlaylistsParser
+public class PlaylistFragment extends GuideFragment
         implements ItemActionListener, FeedListener {
 
     GDataRequestService clientFactory;
-    AppComponent errorHandler;
+    ErrorHelper errorHandler;
     Section adapter;
     VideoFeedPresenter pagedViewController;
     /** Off while a removal runs. */
@@ -49,7 +49,7 @@ public class RelatedPlaylistsOrBuilder extends RelatedPlaylistsParser
         super.onCreate(savedInstanceState);
         YouTubeApplication application = getYouTubeApplication();
         this.clientFactory = application.getGDataRequestService();
-        this.errorHandler = application.getAppComponent();
+        this.errorHandler = application.getErrorHelper();
         this.playlistUri = getArguments().getParcelable("playlist_uri");
     }
 
@@ -108,7 +108,7 @@ public class RelatedPlaylistsOrBuilder extends RelatedPlaylistsParser
         setEntryCount(this, this.adapter.getCount());
     }
 
-    static void setEntryCount(RelatedPlaylistsOrBuilder fragment, int entryCount) {
+    static void setEntryCount(PlaylistFragment fragment, int entryCount) {
         fragment.entryCount = entryCount;
         fragment.sizeView.setText(fragment.getString(R.string.playlist_size, entryCount));
     }
