@@ -25,6 +25,6 @@ final class ArtistCallback implements AsyncCallback {
 
     @Override
     public void onError(Object request, Exception exception) {
-        BaseWatchFragment.access$1800(fragment, exception.getMessage());
+        BaseWatchFragment.showErrorMessage(fragment, exception.getMessage());
     }
 }

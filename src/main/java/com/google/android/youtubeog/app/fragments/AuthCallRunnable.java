@@ -3,7 +3,7 @@ package com.google.android.youtubeog.app.fragments;
 import com.google.android.youtubeog.core.model.UserAuth;
 
 /**
- * Holds a fragment and an auth so that BaseWatchFragment.access$1600 can run later as a Runnable.
+ * Holds a fragment and an auth so that BaseWatchFragment.playFromArguments can run later as a Runnable.
  */
 final class AuthCallRunnable implements Runnable {
 
@@ -17,6 +17,6 @@ final class AuthCallRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BaseWatchFragment.access$1600(this.fragment, this.auth);
+        BaseWatchFragment.playFromArguments(this.fragment, this.auth);
     }
 }

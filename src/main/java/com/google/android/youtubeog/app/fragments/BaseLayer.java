@@ -19,20 +19,20 @@ final class BaseLayer extends AuthAsyncTask {
 
     @Override
     protected final void onAuthenticated(UserAuth userAuth) {
-        BaseWatchFragment.access$2000(fragment, userAuth);
+        BaseWatchFragment.playOnUiThread(fragment, userAuth);
     }
 
     @Override
     protected final void onNotAuthenticated() {
-        if (BaseWatchFragment.access$2800(fragment)) {
+        if (BaseWatchFragment.mustAuthenticate(fragment)) {
             fragment.activity.finishWatch(true);
         } else {
-            BaseWatchFragment.access$2000(fragment, null);
+            BaseWatchFragment.playOnUiThread(fragment, null);
         }
     }
 
     @Override
     protected final void onAuthError(String accountName, Exception exception) {
-        BaseWatchFragment.access$1800(fragment, fragment.getString(R.string.error_generic));
+        BaseWatchFragment.showErrorMessage(fragment, fragment.getString(R.string.error_generic));
     }
 }

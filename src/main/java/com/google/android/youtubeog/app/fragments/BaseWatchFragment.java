@@ -115,7 +115,7 @@ import com.google.android.youtubeog.core.async.GDataRequestFactory$TimeFilter;
 
 public abstract class BaseWatchFragment extends RelatedPlaylistsParser implements KeyEvent.Callback, View.OnClickListener, VisibilityListener, SearchListener, RemoteControlListener, PlaybackInfoProvider, WatchControllerListener, WatchControllerHost, VideoActionsListener, Refreshable, DirectorListener, OrientationListener, DockListener, HdmiListener, SystemUiListener {
   // Starts playback from the launch arguments: a voice search, an artist, or video ids / a watch or playlist uri.
-  static void access$1600(BaseWatchFragment baseWatchFragment, UserAuth userAuth) {
+  static void playFromArguments(BaseWatchFragment baseWatchFragment, UserAuth userAuth) {
     ThreadUtil.checkMainThread();
     Bundle arguments = baseWatchFragment.getArguments();
     // A voice search comes first, then an artist id, then explicit video ids or uris. An artist id
@@ -157,19 +157,19 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     }
   }
 
-  static void access$1700(BaseWatchFragment baseWatchFragment, UserAuth userAuth, Uri uri, List videoIds, int startPosition) {
+  static void playVideoIds(BaseWatchFragment baseWatchFragment, UserAuth userAuth, Uri uri, List videoIds, int startPosition) {
     baseWatchFragment.loadVideo(userAuth, null, videoIds, 0);
   }
 
-  static void access$1800(BaseWatchFragment baseWatchFragment, String error) {
+  static void showErrorMessage(BaseWatchFragment baseWatchFragment, String error) {
     baseWatchFragment.showError(error);
   }
 
-  static void access$2000(BaseWatchFragment baseWatchFragment, UserAuth userAuth) {
+  static void playOnUiThread(BaseWatchFragment baseWatchFragment, UserAuth userAuth) {
     baseWatchFragment.activity.runOnUiThread(new AuthCallRunnable(baseWatchFragment, userAuth));
   }
 
-  static boolean access$2800(BaseWatchFragment baseWatchFragment) {
+  static boolean mustAuthenticate(BaseWatchFragment baseWatchFragment) {
     // Defaults to false when the argument is missing.
     return baseWatchFragment.getArguments().getBoolean("must_authenticate", false);
   }

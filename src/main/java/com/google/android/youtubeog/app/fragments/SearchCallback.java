@@ -36,9 +36,9 @@ final class SearchCallback implements AsyncCallback {
 
     static void play(BaseWatchFragment fragment, UserAuth userAuth, List videoIds) {
         if (videoIds.isEmpty()) {
-            BaseWatchFragment.access$1800(fragment, fragment.getString(R.string.no_videos_found));
+            BaseWatchFragment.showErrorMessage(fragment, fragment.getString(R.string.no_videos_found));
         } else {
-            BaseWatchFragment.access$1700(fragment, userAuth, null, videoIds, 0);
+            BaseWatchFragment.playVideoIds(fragment, userAuth, null, videoIds, 0);
         }
     }
 
@@ -49,6 +49,6 @@ final class SearchCallback implements AsyncCallback {
 
     @Override
     public void onError(Object request, Exception exception) {
-        BaseWatchFragment.access$1800(fragment, exception.getMessage());
+        BaseWatchFragment.showErrorMessage(fragment, exception.getMessage());
     }
 }

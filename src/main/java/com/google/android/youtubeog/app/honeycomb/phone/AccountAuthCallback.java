@@ -4,7 +4,7 @@ import com.google.android.youtubeog.core.async.AuthAsyncTask;
 import com.google.android.youtubeog.core.model.UserAuth;
 
 /**
- * Passes a successful authentication to AccountLayer.access$1600. When the user is not signed in
+ * Passes a successful authentication to AccountLayer.onSignedIn. When the user is not signed in
  * or an auth error occurs, the layer is left unchanged.
  */
 final class AccountAuthCallback extends AuthAsyncTask
@@ -15,7 +15,7 @@ final class AccountAuthCallback extends AuthAsyncTask
     @Override
     protected final void onAuthenticated(UserAuth userAuth)
     {
-        AccountLayer.access$1600(owner, userAuth);
+        AccountLayer.onSignedIn(owner, userAuth);
     }
 
     @Override

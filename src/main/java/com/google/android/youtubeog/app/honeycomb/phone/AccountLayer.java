@@ -94,7 +94,7 @@ public final class AccountLayer extends BaseLayer implements AdapterView.OnItemC
   }
 
   /** Signed in: the rows load their thumbnails again, and the user's profile is requested. */
-  static void access$1600(AccountLayer layer, UserAuth userAuth) {
+  static void onSignedIn(AccountLayer layer, UserAuth userAuth) {
     layer.userAuth = userAuth;
     layer.adapter.notifyDataSetChanged();
     layer.gdataClient.requestForUser(userAuth,
@@ -102,7 +102,7 @@ public final class AccountLayer extends BaseLayer implements AdapterView.OnItemC
   }
 
   /** Shows the profile's name and requests its avatar. */
-  static void access$1700(AccountLayer layer, UserProfile userProfile) {
+  static void showProfile(AccountLayer layer, UserProfile userProfile) {
     layer.nameView.setText(userProfile.displayUsername);
     if (userProfile.thumbnailUri != null) {
       layer.requestService.requestStart(userProfile.thumbnailUri,

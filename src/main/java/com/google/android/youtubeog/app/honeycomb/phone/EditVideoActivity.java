@@ -108,7 +108,7 @@ public final class EditVideoActivity extends Activity {
   }
 
   /** Saves the form; called by the save button. */
-  static void access$1600(final EditVideoActivity activity) {
+  static void save(final EditVideoActivity activity) {
     String title = activity.titleEdit.getText().toString().trim();
     if (activity.userAuth == null) {
       return;

@@ -15,6 +15,6 @@ final class EditVideoClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    EditVideoActivity.access$1600(activity);
+    EditVideoActivity.save(activity);
   }
 }

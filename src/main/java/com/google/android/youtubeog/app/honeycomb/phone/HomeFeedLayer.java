@@ -63,7 +63,7 @@ public final class HomeFeedLayer extends BaseLayer implements android.view.View.
      * Has the same effect as HighlightsPagedLoader.onEmpty: it sets promoShown and then displays
      * the promo.
      */
-    static void access$2100(HomeFeedLayer homeFeedLayer)
+    static void showPromoNow(HomeFeedLayer homeFeedLayer)
     {
         homeFeedLayer.promoShown = true;
         homeFeedLayer.showPromo();

@@ -4,7 +4,7 @@ import com.google.android.youtubeog.app.Navigation;
 import com.google.android.youtubeog.app.ui.PairingListener;
 
 /**
- * Runs when pairing finishes: calls access$1500 with true, then goes home and opens the remote
+ * Runs when pairing finishes: calls finishPairing with true, then goes home and opens the remote
  * control.
  */
 final class PairingCompleteListener
@@ -18,7 +18,7 @@ final class PairingCompleteListener
 
   @Override
   public final void onComplete() {
-    ScreenPairingActivity.access$1500(activity, true);
+    ScreenPairingActivity.finishPairing(activity, true);
     Navigation navigation = activity.getNavigation();
     // Goes home before opening the remote control.
     navigation.goHome();

@@ -51,9 +51,9 @@ final class RenameTvClickListener implements DialogInterface.OnClickListener {
     if (screen.hasDevice()) {
       // Screen is paired, so we should rename immediately. First check for duplications
       // against the paired device list.
-      if (ScreenManagementActivity.access$1700(newName, svc.getPairedScreens())) {
+      if (ScreenManagementActivity.isNameTaken(newName, svc.getPairedScreens())) {
         // New name is a duplicate so alert the user to clear it up
-        ScreenManagementActivity.access$1600(newName, fragment.getActivity());
+        ScreenManagementActivity.showNameInUse(newName, fragment.getActivity());
       } else {
         // The renameListener value read here is the one used. A listener set later is not seen by
         // this request.

@@ -48,9 +48,9 @@ final class RenameTvRequestCallback
   public final void onSuccess(Object request, Object result) {
     // The result is the list of paired screens. The new name is checked against it.
     List devices = (List) result;
-    if (ScreenManagementActivity.access$1700(name, devices)) {
+    if (ScreenManagementActivity.isNameTaken(name, devices)) {
       // New name is a duplicate so alert the user to clear it up
-      ScreenManagementActivity.access$1600(name, activity);
+      ScreenManagementActivity.showNameInUse(name, activity);
     } else {
       // Reuses RenameTvCallback, so success and failure behave as on the direct rename path.
       AsyncCallback callback =

@@ -76,7 +76,7 @@ public final class ScreenManagementActivity extends FragmentActivity {
   }
 
   /** True when a TV of the list already has the name, ignoring case and outer spaces. */
-  static boolean access$1700(String name, List<?> screens) {
+  static boolean isNameTaken(String name, List<?> screens) {
     for (Object screen : screens) {
       if (((YouTubeTvScreen) screen).getScreenName().trim().equalsIgnoreCase(name.trim())) {
         return true;
@@ -86,7 +86,7 @@ public final class ScreenManagementActivity extends FragmentActivity {
   }
 
   /** Tells the user that the name is taken. */
-  static void access$1600(String name, Context context) {
+  static void showNameInUse(String name, Context context) {
     Util.showToast(context, context.getString(R.string.tv_name_in_use, name), Toast.LENGTH_LONG);
   }
 }

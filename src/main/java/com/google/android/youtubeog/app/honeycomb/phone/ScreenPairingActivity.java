@@ -70,7 +70,7 @@ public final class ScreenPairingActivity extends FragmentActivity implements Vie
   }
 
   /** Ends the pairing screen, telling its caller whether a TV was paired. */
-  static void access$1500(ScreenPairingActivity activity, boolean paired) {
+  static void finishPairing(ScreenPairingActivity activity, boolean paired) {
     activity.paired = paired;
     activity.setResult(paired ? RESULT_OK : RESULT_CANCELED);
     activity.finish();

@@ -5,7 +5,7 @@ import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.model.UserProfile;
 
 /**
- * Hands the loaded profile to AccountLayer.access$1700. On failure it logs, falls back to the
+ * Hands the loaded profile to AccountLayer.showProfile. On failure it logs, falls back to the
  * default profile, then shows the error.
  */
 final class UserProfileCallback
@@ -26,7 +26,7 @@ final class UserProfileCallback
     public final void onSuccess(Object req, Object res)
     {
         UserProfile userProfile = (UserProfile)res;
-        AccountLayer.access$1700(owner, userProfile);
+        AccountLayer.showProfile(owner, userProfile);
     }
 
     private UserProfileCallback(AccountLayer homeFeedLayer)
