@@ -73,7 +73,7 @@ def string_message(name, fields, orbuilder, builder, parser):
     o += ['    return size;', '  }', '',
           '  public static com.google.protobuf.Parser<%s> PARSER = new %s();' % (name, parser), '',
           '  @java.lang.Override', '  public com.google.protobuf.Parser<%s> getParserForType() {' % name, '    return PARSER;', '  }', '',
-          '  public static %s newBuilder() { return %s.access$1500(); }' % (builder, builder),
+          '  public static %s newBuilder() { return %s.create(); }' % (builder, builder),
           '  @java.lang.Override', '  public %s newBuilderForType() { return newBuilder(); }' % builder,
           '  public static %s newBuilder(%s prototype) {' % (builder, name), '    return newBuilder().mergeFrom(prototype);', '  }',
           '  @java.lang.Override', '  public %s toBuilder() { return newBuilder(this); }' % builder, '',

@@ -8,7 +8,7 @@ public final class ActivityListResponseBuilder
     super(YoutubeApi$ActivityListResponse.PARSER);
   }
 
-  static ActivityListResponseBuilder access$1500() {
+  static ActivityListResponseBuilder create() {
     return new ActivityListResponseBuilder();
   }
 }

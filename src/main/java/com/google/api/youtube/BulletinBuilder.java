@@ -8,7 +8,7 @@ public final class BulletinBuilder
     super(YoutubeApi$ActivityContentDetails$Bulletin.PARSER);
   }
 
-  static BulletinBuilder access$1500() {
+  static BulletinBuilder create() {
     return new BulletinBuilder();
   }
 }

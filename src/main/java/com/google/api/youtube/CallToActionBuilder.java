@@ -8,7 +8,7 @@ public final class CallToActionBuilder
     super(YoutubeApi$CallToAction.PARSER);
   }
 
-  static CallToActionBuilder access$1500() {
+  static CallToActionBuilder create() {
     return new CallToActionBuilder();
   }
 }

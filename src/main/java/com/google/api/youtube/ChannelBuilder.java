@@ -8,7 +8,7 @@ public final class ChannelBuilder
     super(YoutubeApi$Channel.PARSER);
   }
 
-  static ChannelBuilder access$1500() {
+  static ChannelBuilder create() {
     return new ChannelBuilder();
   }
 }

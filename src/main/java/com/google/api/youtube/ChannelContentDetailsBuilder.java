@@ -8,7 +8,7 @@ public final class ChannelContentDetailsBuilder
     super(YoutubeApi$ChannelContentDetails.PARSER);
   }
 
-  static ChannelContentDetailsBuilder access$1500() {
+  static ChannelContentDetailsBuilder create() {
     return new ChannelContentDetailsBuilder();
   }
 }

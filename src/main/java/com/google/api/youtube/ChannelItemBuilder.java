@@ -8,7 +8,7 @@ public final class ChannelItemBuilder
     super(YoutubeApi$ActivityContentDetails$ChannelItem.PARSER);
   }
 
-  static ChannelItemBuilder access$1500() {
+  static ChannelItemBuilder create() {
     return new ChannelItemBuilder();
   }
 }

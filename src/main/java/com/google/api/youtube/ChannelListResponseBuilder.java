@@ -8,7 +8,7 @@ public final class ChannelListResponseBuilder
     super(YoutubeApi$ChannelListResponse.PARSER);
   }
 
-  static ChannelListResponseBuilder access$1500() {
+  static ChannelListResponseBuilder create() {
     return new ChannelListResponseBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class ChannelSettingsBuilder
     super(YoutubeApi$ChannelSettings.PARSER);
   }
 
-  static ChannelSettingsBuilder access$1500() {
+  static ChannelSettingsBuilder create() {
     return new ChannelSettingsBuilder();
   }
 }

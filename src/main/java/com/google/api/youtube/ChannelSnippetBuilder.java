@@ -8,7 +8,7 @@ public final class ChannelSnippetBuilder
     super(YoutubeApi$ChannelSnippet.PARSER);
   }
 
-  static ChannelSnippetBuilder access$1500() {
+  static ChannelSnippetBuilder create() {
     return new ChannelSnippetBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class ChannelStatisticsBuilder
     super(YoutubeApi$ChannelStatistics.PARSER);
   }
 
-  static ChannelStatisticsBuilder access$1500() {
+  static ChannelStatisticsBuilder create() {
     return new ChannelStatisticsBuilder();
   }
 }

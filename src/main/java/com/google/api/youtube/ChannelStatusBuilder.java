@@ -8,7 +8,7 @@ public final class ChannelStatusBuilder
     super(YoutubeApi$ChannelStatus.PARSER);
   }
 
-  static ChannelStatusBuilder access$1500() {
+  static ChannelStatusBuilder create() {
     return new ChannelStatusBuilder();
   }
 }

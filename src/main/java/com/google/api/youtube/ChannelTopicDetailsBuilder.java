@@ -8,7 +8,7 @@ public final class ChannelTopicDetailsBuilder
     super(YoutubeApi$ChannelTopicDetails.PARSER);
   }
 
-  static ChannelTopicDetailsBuilder access$1500() {
+  static ChannelTopicDetailsBuilder create() {
     return new ChannelTopicDetailsBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class ClientConfigurationSettingsBuilder
     super(YoutubeApi$ClientConfigurationSettings.PARSER);
   }
 
-  static ClientConfigurationSettingsBuilder access$1500() {
+  static ClientConfigurationSettingsBuilder create() {
     return new ClientConfigurationSettingsBuilder();
   }
 }

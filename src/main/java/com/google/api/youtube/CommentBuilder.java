@@ -8,7 +8,7 @@ public final class CommentBuilder
     super(YoutubeApi$ActivityContentDetails$Comment.PARSER);
   }
 
-  static CommentBuilder access$1500() {
+  static CommentBuilder create() {
     return new CommentBuilder();
   }
 }

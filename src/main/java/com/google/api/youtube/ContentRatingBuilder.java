@@ -8,7 +8,7 @@ public final class ContentRatingBuilder
     super(YoutubeApi$ContentRating.PARSER);
   }
 
-  static ContentRatingBuilder access$1500() {
+  static ContentRatingBuilder create() {
     return new ContentRatingBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class FeaturedChannelBuilder
     super(YoutubeApi$FeaturedChannel.PARSER);
   }
 
-  static FeaturedChannelBuilder access$1500() {
+  static FeaturedChannelBuilder create() {
     return new FeaturedChannelBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class FeaturedVideoBuilder
     super(YoutubeApi$FeaturedVideo.PARSER);
   }
 
-  static FeaturedVideoBuilder access$1500() {
+  static FeaturedVideoBuilder create() {
     return new FeaturedVideoBuilder();
   }
 }

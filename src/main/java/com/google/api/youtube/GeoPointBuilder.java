@@ -8,7 +8,7 @@ public final class GeoPointBuilder
     super(YoutubeApi$GeoPoint.PARSER);
   }
 
-  static GeoPointBuilder access$1500() {
+  static GeoPointBuilder create() {
     return new GeoPointBuilder();
   }
 }

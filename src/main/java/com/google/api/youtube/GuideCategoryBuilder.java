@@ -8,7 +8,7 @@ public final class GuideCategoryBuilder
     super(YoutubeApi$GuideCategory.PARSER);
   }
 
-  static GuideCategoryBuilder access$1500() {
+  static GuideCategoryBuilder create() {
     return new GuideCategoryBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class GuideCategorySnippetBuilder
     super(YoutubeApi$GuideCategorySnippet.PARSER);
   }
 
-  static GuideCategorySnippetBuilder access$1500() {
+  static GuideCategorySnippetBuilder create() {
     return new GuideCategorySnippetBuilder();
   }
 }

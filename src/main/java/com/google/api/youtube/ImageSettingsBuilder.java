@@ -8,7 +8,7 @@ public final class ImageSettingsBuilder
     super(YoutubeApi$ImageSettings.PARSER);
   }
 
-  static ImageSettingsBuilder access$1500() {
+  static ImageSettingsBuilder create() {
     return new ImageSettingsBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class LiveBroadcastListBuilder
     super(YoutubeApi$LiveBroadcastList.PARSER);
   }
 
-  static LiveBroadcastListBuilder access$1500() {
+  static LiveBroadcastListBuilder create() {
     return new LiveBroadcastListBuilder();
   }
 }

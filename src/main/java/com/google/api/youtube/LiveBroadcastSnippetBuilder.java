@@ -8,7 +8,7 @@ public final class LiveBroadcastSnippetBuilder
     super(YoutubeApi$LiveBroadcastSnippet.PARSER);
   }
 
-  static LiveBroadcastSnippetBuilder access$1500() {
+  static LiveBroadcastSnippetBuilder create() {
     return new LiveBroadcastSnippetBuilder();
   }
 }

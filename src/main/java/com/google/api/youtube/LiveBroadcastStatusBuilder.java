@@ -8,7 +8,7 @@ public final class LiveBroadcastStatusBuilder
     super(YoutubeApi$LiveBroadcastStatus.PARSER);
   }
 
-  static LiveBroadcastStatusBuilder access$1500() {
+  static LiveBroadcastStatusBuilder create() {
     return new LiveBroadcastStatusBuilder();
   }
 }

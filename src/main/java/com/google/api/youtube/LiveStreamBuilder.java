@@ -8,7 +8,7 @@ public final class LiveStreamBuilder
     super(YoutubeApi$LiveStream.PARSER);
   }
 
-  static LiveStreamBuilder access$1500() {
+  static LiveStreamBuilder create() {
     return new LiveStreamBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class LiveStreamCdnBuilder
     super(YoutubeApi$LiveStreamCdn.PARSER);
   }
 
-  static LiveStreamCdnBuilder access$1500() {
+  static LiveStreamCdnBuilder create() {
     return new LiveStreamCdnBuilder();
   }
 }

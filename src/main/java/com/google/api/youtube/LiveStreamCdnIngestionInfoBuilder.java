@@ -8,7 +8,7 @@ public final class LiveStreamCdnIngestionInfoBuilder
     super(YoutubeApi$LiveStreamCdnIngestionInfo.PARSER);
   }
 
-  static LiveStreamCdnIngestionInfoBuilder access$1500() {
+  static LiveStreamCdnIngestionInfoBuilder create() {
     return new LiveStreamCdnIngestionInfoBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class LiveStreamSnippetBuilder
     super(YoutubeApi$LiveStreamSnippet.PARSER);
   }
 
-  static LiveStreamSnippetBuilder access$1500() {
+  static LiveStreamSnippetBuilder create() {
     return new LiveStreamSnippetBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class LiveStreamStatusBuilder
     super(YoutubeApi$LiveStreamStatus.PARSER);
   }
 
-  static LiveStreamStatusBuilder access$1500() {
+  static LiveStreamStatusBuilder create() {
     return new LiveStreamStatusBuilder();
   }
 }

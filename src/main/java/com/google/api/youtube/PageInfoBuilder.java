@@ -8,7 +8,7 @@ public final class PageInfoBuilder
     super(YoutubeApi$PageInfo.PARSER);
   }
 
-  static PageInfoBuilder access$1500() {
+  static PageInfoBuilder create() {
     return new PageInfoBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class PlayerAdsPlaylistBuilder
     super(YoutubeApi$PlayerAdsPlaylist.PARSER);
   }
 
-  static PlayerAdsPlaylistBuilder access$1500() {
+  static PlayerAdsPlaylistBuilder create() {
     return new PlayerAdsPlaylistBuilder();
   }
 }

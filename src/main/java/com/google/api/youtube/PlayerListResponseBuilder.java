@@ -8,7 +8,7 @@ public final class PlayerListResponseBuilder
     super(YoutubeApi$PlayerListResponse.PARSER);
   }
 
-  static PlayerListResponseBuilder access$1500() {
+  static PlayerListResponseBuilder create() {
     return new PlayerListResponseBuilder();
   }
 }

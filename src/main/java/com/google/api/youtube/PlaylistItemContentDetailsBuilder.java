@@ -8,7 +8,7 @@ public final class PlaylistItemContentDetailsBuilder
     super(YoutubeApi$PlaylistItemContentDetails.PARSER);
   }
 
-  static PlaylistItemContentDetailsBuilder access$1500() {
+  static PlaylistItemContentDetailsBuilder create() {
     return new PlaylistItemContentDetailsBuilder();
   }
 }

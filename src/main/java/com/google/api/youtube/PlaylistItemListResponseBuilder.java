@@ -8,7 +8,7 @@ public final class PlaylistItemListResponseBuilder
     super(YoutubeApi$PlaylistItemListResponse.PARSER);
   }
 
-  static PlaylistItemListResponseBuilder access$1500() {
+  static PlaylistItemListResponseBuilder create() {
     return new PlaylistItemListResponseBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class PlaylistItemSnippetBuilder
     super(YoutubeApi$PlaylistItemSnippet.PARSER);
   }
 
-  static PlaylistItemSnippetBuilder access$1500() {
+  static PlaylistItemSnippetBuilder create() {
     return new PlaylistItemSnippetBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class PlaylistItemStatusBuilder
     super(YoutubeApi$PlaylistItemStatus.PARSER);
   }
 
-  static PlaylistItemStatusBuilder access$1500() {
+  static PlaylistItemStatusBuilder create() {
     return new PlaylistItemStatusBuilder();
   }
 }

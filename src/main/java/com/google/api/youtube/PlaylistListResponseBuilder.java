@@ -8,7 +8,7 @@ public final class PlaylistListResponseBuilder
     super(YoutubeApi$PlaylistListResponse.PARSER);
   }
 
-  static PlaylistListResponseBuilder access$1500() {
+  static PlaylistListResponseBuilder create() {
     return new PlaylistListResponseBuilder();
   }
 }

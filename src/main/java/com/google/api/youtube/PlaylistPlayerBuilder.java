@@ -8,7 +8,7 @@ public final class PlaylistPlayerBuilder
     super(YoutubeApi$PlaylistPlayer.PARSER);
   }
 
-  static PlaylistPlayerBuilder access$1500() {
+  static PlaylistPlayerBuilder create() {
     return new PlaylistPlayerBuilder();
   }
 }

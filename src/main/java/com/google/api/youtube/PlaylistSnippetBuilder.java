@@ -8,7 +8,7 @@ public final class PlaylistSnippetBuilder
     super(YoutubeApi$PlaylistSnippet.PARSER);
   }
 
-  static PlaylistSnippetBuilder access$1500() {
+  static PlaylistSnippetBuilder create() {
     return new PlaylistSnippetBuilder();
   }
 }

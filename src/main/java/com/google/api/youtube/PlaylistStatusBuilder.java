@@ -8,7 +8,7 @@ public final class PlaylistStatusBuilder
     super(YoutubeApi$PlaylistStatus.PARSER);
   }
 
-  static PlaylistStatusBuilder access$1500() {
+  static PlaylistStatusBuilder create() {
     return new PlaylistStatusBuilder();
   }
 }

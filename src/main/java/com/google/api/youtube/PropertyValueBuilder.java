@@ -8,7 +8,7 @@ public final class PropertyValueBuilder
     super(YoutubeApi$PropertyValue.PARSER);
   }
 
-  static PropertyValueBuilder access$1500() {
+  static PropertyValueBuilder create() {
     return new PropertyValueBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class PropertyValuesBuilder
     super(YoutubeApi$PropertyValues.PARSER);
   }
 
-  static PropertyValuesBuilder access$1500() {
+  static PropertyValuesBuilder create() {
     return new PropertyValuesBuilder();
   }
 }

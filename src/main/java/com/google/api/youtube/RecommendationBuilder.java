@@ -8,7 +8,7 @@ public final class RecommendationBuilder
     super(YoutubeApi$ActivityContentDetails$Recommendation.PARSER);
   }
 
-  static RecommendationBuilder access$1500() {
+  static RecommendationBuilder create() {
     return new RecommendationBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class RelatedPlaylistsBuilder
     super(YoutubeApi$ChannelContentDetails$RelatedPlaylists.PARSER);
   }
 
-  static RelatedPlaylistsBuilder access$1500() {
+  static RelatedPlaylistsBuilder create() {
     return new RelatedPlaylistsBuilder();
   }
 }

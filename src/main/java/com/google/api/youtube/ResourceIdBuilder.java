@@ -8,7 +8,7 @@ public final class ResourceIdBuilder
     super(YoutubeApi$ResourceId.PARSER);
   }
 
-  static ResourceIdBuilder access$1500() {
+  static ResourceIdBuilder create() {
     return new ResourceIdBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class SearchListResponseBuilder
     super(YoutubeApi$SearchListResponse.PARSER);
   }
 
-  static SearchListResponseBuilder access$1500() {
+  static SearchListResponseBuilder create() {
     return new SearchListResponseBuilder();
   }
 }

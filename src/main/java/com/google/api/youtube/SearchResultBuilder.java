@@ -8,7 +8,7 @@ public final class SearchResultBuilder
     super(YoutubeApi$SearchResult.PARSER);
   }
 
-  static SearchResultBuilder access$1500() {
+  static SearchResultBuilder create() {
     return new SearchResultBuilder();
   }
 }

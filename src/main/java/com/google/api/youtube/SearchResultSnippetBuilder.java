@@ -8,7 +8,7 @@ public final class SearchResultSnippetBuilder
     super(YoutubeApi$SearchResultSnippet.PARSER);
   }
 
-  static SearchResultSnippetBuilder access$1500() {
+  static SearchResultSnippetBuilder create() {
     return new SearchResultSnippetBuilder();
   }
 }

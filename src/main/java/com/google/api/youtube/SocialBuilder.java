@@ -8,7 +8,7 @@ public final class SocialBuilder
     super(YoutubeApi$ActivityContentDetails$Social.PARSER);
   }
 
-  static SocialBuilder access$1500() {
+  static SocialBuilder create() {
     return new SocialBuilder();
   }
 }

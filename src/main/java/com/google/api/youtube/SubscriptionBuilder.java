@@ -8,7 +8,7 @@ public final class SubscriptionBuilder
     super(YoutubeApi$ActivityContentDetails$Subscription.PARSER);
   }
 
-  static SubscriptionBuilder access$1500() {
+  static SubscriptionBuilder create() {
     return new SubscriptionBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class SubscriptionBuilder2
     super(YoutubeApi$Subscription.PARSER);
   }
 
-  static SubscriptionBuilder2 access$1500() {
+  static SubscriptionBuilder2 create() {
     return new SubscriptionBuilder2();
   }
 }

@@ -8,7 +8,7 @@ public final class SubscriptionContentDetailsBuilder
     super(YoutubeApi$SubscriptionContentDetails.PARSER);
   }
 
-  static SubscriptionContentDetailsBuilder access$1500() {
+  static SubscriptionContentDetailsBuilder create() {
     return new SubscriptionContentDetailsBuilder();
   }
 }

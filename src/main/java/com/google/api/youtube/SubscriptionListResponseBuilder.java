@@ -8,7 +8,7 @@ public final class SubscriptionListResponseBuilder
     super(YoutubeApi$SubscriptionListResponse.PARSER);
   }
 
-  static SubscriptionListResponseBuilder access$1500() {
+  static SubscriptionListResponseBuilder create() {
     return new SubscriptionListResponseBuilder();
   }
 }

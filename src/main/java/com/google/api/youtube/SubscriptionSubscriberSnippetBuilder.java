@@ -8,7 +8,7 @@ public final class SubscriptionSubscriberSnippetBuilder
     super(YoutubeApi$SubscriptionSubscriberSnippet.PARSER);
   }
 
-  static SubscriptionSubscriberSnippetBuilder access$1500() {
+  static SubscriptionSubscriberSnippetBuilder create() {
     return new SubscriptionSubscriberSnippetBuilder();
   }
 }

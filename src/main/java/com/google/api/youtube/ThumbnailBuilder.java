@@ -8,7 +8,7 @@ public final class ThumbnailBuilder
     super(YoutubeApi$Thumbnail.PARSER);
   }
 
-  static ThumbnailBuilder access$1500() {
+  static ThumbnailBuilder create() {
     return new ThumbnailBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class UploadBuilder
     super(YoutubeApi$ActivityContentDetails$Upload.PARSER);
   }
 
-  static UploadBuilder access$1500() {
+  static UploadBuilder create() {
     return new UploadBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class VideoBuilder
     super(YoutubeApi$Video.PARSER);
   }
 
-  static VideoBuilder access$1500() {
+  static VideoBuilder create() {
     return new VideoBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class VideoCategoryBuilder
     super(YoutubeApi$VideoCategory.PARSER);
   }
 
-  static VideoCategoryBuilder access$1500() {
+  static VideoCategoryBuilder create() {
     return new VideoCategoryBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class VideoCategoryListResponseBuilder
     super(YoutubeApi$VideoCategoryListResponse.PARSER);
   }
 
-  static VideoCategoryListResponseBuilder access$1500() {
+  static VideoCategoryListResponseBuilder create() {
     return new VideoCategoryListResponseBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class VideoContentDetailsBuilder
     super(YoutubeApi$VideoContentDetails.PARSER);
   }
 
-  static VideoContentDetailsBuilder access$1500() {
+  static VideoContentDetailsBuilder create() {
     return new VideoContentDetailsBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class VideoContentDetailsRegionRestrictionBuilder
     super(YoutubeApi$VideoContentDetailsRegionRestriction.PARSER);
   }
 
-  static VideoContentDetailsRegionRestrictionBuilder access$1500() {
+  static VideoContentDetailsRegionRestrictionBuilder create() {
     return new VideoContentDetailsRegionRestrictionBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class VideoConversionPingBuilder
     super(YoutubeApi$VideoConversionPing.PARSER);
   }
 
-  static VideoConversionPingBuilder access$1500() {
+  static VideoConversionPingBuilder create() {
     return new VideoConversionPingBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class VideoConversionPingsBuilder
     super(YoutubeApi$VideoConversionPings.PARSER);
   }
 
-  static VideoConversionPingsBuilder access$1500() {
+  static VideoConversionPingsBuilder create() {
     return new VideoConversionPingsBuilder();
   }
 }

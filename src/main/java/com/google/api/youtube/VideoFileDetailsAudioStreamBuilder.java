@@ -8,7 +8,7 @@ public final class VideoFileDetailsAudioStreamBuilder
     super(YoutubeApi$VideoFileDetailsAudioStream.PARSER);
   }
 
-  static VideoFileDetailsAudioStreamBuilder access$1500() {
+  static VideoFileDetailsAudioStreamBuilder create() {
     return new VideoFileDetailsAudioStreamBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class VideoFileDetailsBuilder
     super(YoutubeApi$VideoFileDetails.PARSER);
   }
 
-  static VideoFileDetailsBuilder access$1500() {
+  static VideoFileDetailsBuilder create() {
     return new VideoFileDetailsBuilder();
   }
 }

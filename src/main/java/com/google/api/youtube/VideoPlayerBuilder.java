@@ -8,7 +8,7 @@ public final class VideoPlayerBuilder
     super(YoutubeApi$VideoPlayer.PARSER);
   }
 
-  static VideoPlayerBuilder access$1500() {
+  static VideoPlayerBuilder create() {
     return new VideoPlayerBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class VideoProcessingDetailsBuilder
     super(YoutubeApi$VideoProcessingDetails.PARSER);
   }
 
-  static VideoProcessingDetailsBuilder access$1500() {
+  static VideoProcessingDetailsBuilder create() {
     return new VideoProcessingDetailsBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class VideoProcessingDetailsProcessingProgressBuilder
     super(YoutubeApi$VideoProcessingDetailsProcessingProgress.PARSER);
   }
 
-  static VideoProcessingDetailsProcessingProgressBuilder access$1500() {
+  static VideoProcessingDetailsProcessingProgressBuilder create() {
     return new VideoProcessingDetailsProcessingProgressBuilder();
   }
 }

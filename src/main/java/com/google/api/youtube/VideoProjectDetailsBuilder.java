@@ -8,7 +8,7 @@ public final class VideoProjectDetailsBuilder
     super(YoutubeApi$VideoProjectDetails.PARSER);
   }
 
-  static VideoProjectDetailsBuilder access$1500() {
+  static VideoProjectDetailsBuilder create() {
     return new VideoProjectDetailsBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class VideoRatingBuilder
     super(YoutubeApi$VideoRating.PARSER);
   }
 
-  static VideoRatingBuilder access$1500() {
+  static VideoRatingBuilder create() {
     return new VideoRatingBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class VideoRecordingDetailsBuilder
     super(YoutubeApi$VideoRecordingDetails.PARSER);
   }
 
-  static VideoRecordingDetailsBuilder access$1500() {
+  static VideoRecordingDetailsBuilder create() {
     return new VideoRecordingDetailsBuilder();
   }
 }

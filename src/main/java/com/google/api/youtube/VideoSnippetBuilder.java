@@ -8,7 +8,7 @@ public final class VideoSnippetBuilder
     super(YoutubeApi$VideoSnippet.PARSER);
   }
 
-  static VideoSnippetBuilder access$1500() {
+  static VideoSnippetBuilder create() {
     return new VideoSnippetBuilder();
   }
 }

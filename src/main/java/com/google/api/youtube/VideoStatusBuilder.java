@@ -8,7 +8,7 @@ public final class VideoStatusBuilder
     super(YoutubeApi$VideoStatus.PARSER);
   }
 
-  static VideoStatusBuilder access$1500() {
+  static VideoStatusBuilder create() {
     return new VideoStatusBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class VideoSuggestionsBuilder
     super(YoutubeApi$VideoSuggestions.PARSER);
   }
 
-  static VideoSuggestionsBuilder access$1500() {
+  static VideoSuggestionsBuilder create() {
     return new VideoSuggestionsBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class WatchSettingsBuilder
     super(YoutubeApi$WatchSettings.PARSER);
   }
 
-  static WatchSettingsBuilder access$1500() {
+  static WatchSettingsBuilder create() {
     return new WatchSettingsBuilder();
   }
 }

@@ -236,7 +236,7 @@ public final class YoutubeApi$ActivityContentDetails$Bulletin extends GeneratedM
     return (YoutubeApi$ActivityContentDetails$Bulletin) PARSER.parseFrom(input, extensionRegistry);
   }
   
-  public static BulletinBuilder newBuilder() { return BulletinBuilder.access$1500(); }
+  public static BulletinBuilder newBuilder() { return BulletinBuilder.create(); }
   @java.lang.Override
   public final BulletinBuilder newBuilderForType() { return newBuilder(); }
   /**

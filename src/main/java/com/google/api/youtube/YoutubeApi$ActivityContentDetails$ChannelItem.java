@@ -237,7 +237,7 @@ public final class YoutubeApi$ActivityContentDetails$ChannelItem extends Generat
     return (YoutubeApi$ActivityContentDetails$ChannelItem) PARSER.parseFrom(input, extensionRegistry);
   }
   
-  public static ChannelItemBuilder newBuilder() { return ChannelItemBuilder.access$1500(); }
+  public static ChannelItemBuilder newBuilder() { return ChannelItemBuilder.create(); }
   @java.lang.Override
   public final ChannelItemBuilder newBuilderForType() { return newBuilder(); }
   /**

@@ -236,7 +236,7 @@ public final class YoutubeApi$ActivityContentDetails$Comment extends GeneratedMe
     return (YoutubeApi$ActivityContentDetails$Comment) PARSER.parseFrom(input, extensionRegistry);
   }
   
-  public static CommentBuilder newBuilder() { return CommentBuilder.access$1500(); }
+  public static CommentBuilder newBuilder() { return CommentBuilder.create(); }
   @java.lang.Override
   public final CommentBuilder newBuilderForType() { return newBuilder(); }
   /**

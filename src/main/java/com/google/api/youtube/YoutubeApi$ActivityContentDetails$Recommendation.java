@@ -287,7 +287,7 @@ public final class YoutubeApi$ActivityContentDetails$Recommendation extends
     return (YoutubeApi$ActivityContentDetails$Recommendation) PARSER.a(input, extensionRegistry);
   }
   
-  public static RecommendationBuilder newBuilder() { return RecommendationBuilder.access$1500(); }
+  public static RecommendationBuilder newBuilder() { return RecommendationBuilder.create(); }
   @Override
   public final RecommendationBuilder newBuilderForType() { return newBuilder(); }
   public static RecommendationBuilder newBuilder(YoutubeApi$ActivityContentDetails$Recommendation prototype) {

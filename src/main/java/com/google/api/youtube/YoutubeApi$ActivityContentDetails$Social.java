@@ -403,7 +403,7 @@ public final class YoutubeApi$ActivityContentDetails$Social extends
     return (YoutubeApi$ActivityContentDetails$Social) PARSER.a(input, extensionRegistry);
   }
   
-  public static SocialBuilder newBuilder() { return SocialBuilder.access$1500(); }
+  public static SocialBuilder newBuilder() { return SocialBuilder.create(); }
   @Override
   public final SocialBuilder newBuilderForType() { return newBuilder(); }
   public static SocialBuilder newBuilder(YoutubeApi$ActivityContentDetails$Social prototype) {

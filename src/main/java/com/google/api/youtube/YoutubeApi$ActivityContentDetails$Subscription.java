@@ -216,7 +216,7 @@ public  final class YoutubeApi$ActivityContentDetails$Subscription extends
     return (YoutubeApi$ActivityContentDetails$Subscription) PARSER.a(input, extensionRegistry);
   }
   
-  public static SubscriptionBuilder newBuilder() { return SubscriptionBuilder.access$1500(); }
+  public static SubscriptionBuilder newBuilder() { return SubscriptionBuilder.create(); }
   public final SubscriptionBuilder newBuilderForType() { return newBuilder(); }
   public static SubscriptionBuilder newBuilder(YoutubeApi$ActivityContentDetails$Subscription prototype) {
     return newBuilder().a(prototype);

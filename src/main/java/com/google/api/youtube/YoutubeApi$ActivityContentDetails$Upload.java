@@ -242,7 +242,7 @@ public  final class YoutubeApi$ActivityContentDetails$Upload extends
     return (YoutubeApi$ActivityContentDetails$Upload) PARSER.a(input, extensionRegistry);
   }
   
-  public static UploadBuilder newBuilder() { return UploadBuilder.access$1500(); }
+  public static UploadBuilder newBuilder() { return UploadBuilder.create(); }
   public final UploadBuilder newBuilderForType() { return newBuilder(); }
   public static UploadBuilder newBuilder(YoutubeApi$ActivityContentDetails$Upload prototype) {
     return newBuilder().a(prototype);

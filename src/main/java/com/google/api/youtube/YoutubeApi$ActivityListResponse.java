@@ -477,7 +477,7 @@ public final class YoutubeApi$ActivityListResponse extends
     return (YoutubeApi$ActivityListResponse) PARSER.parseFrom(input, extensionRegistry);
   }
 
-  public static ActivityListResponseBuilder newBuilder() { return ActivityListResponseBuilder.access$1500(); }
+  public static ActivityListResponseBuilder newBuilder() { return ActivityListResponseBuilder.create(); }
   public final ActivityListResponseBuilder newBuilderForType() { return newBuilder(); }
   public static ActivityListResponseBuilder newBuilder(YoutubeApi$ActivityListResponse prototype) {
     return newBuilder().mergeFrom(prototype);

@@ -77,7 +77,7 @@ public final class YoutubeApi$CallToAction extends GeneratedMessageLite
     return PARSER;
   }
 
-  public static CallToActionBuilder newBuilder() { return CallToActionBuilder.access$1500(); }
+  public static CallToActionBuilder newBuilder() { return CallToActionBuilder.create(); }
   @java.lang.Override
   public CallToActionBuilder newBuilderForType() { return newBuilder(); }
   public static CallToActionBuilder newBuilder(YoutubeApi$CallToAction prototype) {

@@ -621,7 +621,7 @@ public final class YoutubeApi$Channel extends GeneratedMessageLite implements Ch
 
     public static ChannelBuilder newBuilder()
     {
-        return ChannelBuilder.access$1500();
+        return ChannelBuilder.create();
     }
 
     @Override

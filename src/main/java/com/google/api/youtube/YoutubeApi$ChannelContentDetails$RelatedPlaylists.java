@@ -481,7 +481,7 @@ public final class YoutubeApi$ChannelContentDetails$RelatedPlaylists extends
     return PARSER.parseFrom(input, extensionRegistry);
   }
   
-  public static RelatedPlaylistsBuilder newBuilder() { return RelatedPlaylistsBuilder.access$1500(); }
+  public static RelatedPlaylistsBuilder newBuilder() { return RelatedPlaylistsBuilder.create(); }
   public RelatedPlaylistsBuilder newBuilderForType() { return newBuilder(); }
   /**
    * Copies the prototype's set fields into a fresh builder.

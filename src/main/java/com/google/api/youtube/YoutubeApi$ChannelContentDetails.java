@@ -282,7 +282,7 @@ public final class YoutubeApi$ChannelContentDetails extends
     return PARSER.parseFrom(input, extensionRegistry);
   }
   
-  public static ChannelContentDetailsBuilder newBuilder() { return ChannelContentDetailsBuilder.access$1500(); }
+  public static ChannelContentDetailsBuilder newBuilder() { return ChannelContentDetailsBuilder.create(); }
   public ChannelContentDetailsBuilder newBuilderForType() { return newBuilder(); }
   public static ChannelContentDetailsBuilder newBuilder(YoutubeApi$ChannelContentDetails prototype) {
     return newBuilder().mergeFrom(prototype);

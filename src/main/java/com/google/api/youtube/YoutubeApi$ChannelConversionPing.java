@@ -262,7 +262,7 @@ public final class YoutubeApi$ChannelConversionPing extends
     return (YoutubeApi$ChannelConversionPing) PARSER.a(input, extensionRegistry);
   }
   
-  public static YoutubeApi$ChannelConversionPingBuilder newBuilder() { return YoutubeApi$ChannelConversionPingBuilder.access$1500(); }
+  public static YoutubeApi$ChannelConversionPingBuilder newBuilder() { return YoutubeApi$ChannelConversionPingBuilder.create(); }
   public YoutubeApi$ChannelConversionPingBuilder newBuilderForType() { return newBuilder(); }
   public static YoutubeApi$ChannelConversionPingBuilder newBuilder(YoutubeApi$ChannelConversionPing prototype) {
     return newBuilder().mergeFrom(prototype);

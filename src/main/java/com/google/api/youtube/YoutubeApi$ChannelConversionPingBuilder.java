@@ -8,7 +8,7 @@ public final class YoutubeApi$ChannelConversionPingBuilder
     super(YoutubeApi$ChannelConversionPing.PARSER);
   }
 
-  static YoutubeApi$ChannelConversionPingBuilder access$1500() {
+  static YoutubeApi$ChannelConversionPingBuilder create() {
     return new YoutubeApi$ChannelConversionPingBuilder();
   }
 }

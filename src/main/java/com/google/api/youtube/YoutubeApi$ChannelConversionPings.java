@@ -224,7 +224,7 @@ public final class YoutubeApi$ChannelConversionPings extends
     return (YoutubeApi$ChannelConversionPings) PARSER.a(input, extensionRegistry);
   }
   
-  public static YoutubeApi$ChannelConversionPingsBuilder newBuilder() { return YoutubeApi$ChannelConversionPingsBuilder.access$1500(); }
+  public static YoutubeApi$ChannelConversionPingsBuilder newBuilder() { return YoutubeApi$ChannelConversionPingsBuilder.create(); }
   public YoutubeApi$ChannelConversionPingsBuilder newBuilderForType() { return newBuilder(); }
   /**
    * The builder starts from the prototype's current values, so toBuilder yields an editable copy

@@ -8,7 +8,7 @@ public final class YoutubeApi$ChannelConversionPingsBuilder
     super(YoutubeApi$ChannelConversionPings.PARSER);
   }
 
-  static YoutubeApi$ChannelConversionPingsBuilder access$1500() {
+  static YoutubeApi$ChannelConversionPingsBuilder create() {
     return new YoutubeApi$ChannelConversionPingsBuilder();
   }
 }

@@ -471,7 +471,7 @@ public final class YoutubeApi$ChannelListResponse extends GeneratedMessageLite i
     return (YoutubeApi$ChannelListResponse)PARSER.a(input, extensionRegistry);
   }
 
-  public static ChannelListResponseBuilder newBuilder() { return ChannelListResponseBuilder.access$1500();
+  public static ChannelListResponseBuilder newBuilder() { return ChannelListResponseBuilder.create();
   }
   @Override
   public final ChannelListResponseBuilder newBuilderForType() {

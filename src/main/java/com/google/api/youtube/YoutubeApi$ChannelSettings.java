@@ -535,7 +535,7 @@ public final class YoutubeApi$ChannelSettings extends com.google.protobuf.Genera
     }
 
     public static ChannelSettingsBuilder newBuilder() {
-        return ChannelSettingsBuilder.access$1500();
+        return ChannelSettingsBuilder.create();
     }
 
     public static ChannelSettingsBuilder newBuilder(YoutubeApi$ChannelSettings prototype) {

@@ -308,7 +308,7 @@ public final class YoutubeApi$ChannelSnippet extends GeneratedMessageLite implem
     return (YoutubeApi$ChannelSnippet) PARSER.a(input, extensionRegistry);
   }
 
-  public static ChannelSnippetBuilder newBuilder() { return ChannelSnippetBuilder.access$1500(); }
+  public static ChannelSnippetBuilder newBuilder() { return ChannelSnippetBuilder.create(); }
   @Override
   public ChannelSnippetBuilder newBuilderForType() { return newBuilder(); }
   public static ChannelSnippetBuilder newBuilder(YoutubeApi$ChannelSnippet prototype) {

@@ -219,7 +219,7 @@ public final class YoutubeApi$ChannelStatistics extends GeneratedMessageLite imp
     return (YoutubeApi$ChannelStatistics) PARSER.a(input, extensionRegistry);
   }
 
-  public static ChannelStatisticsBuilder newBuilder() { return ChannelStatisticsBuilder.access$1500(); }
+  public static ChannelStatisticsBuilder newBuilder() { return ChannelStatisticsBuilder.create(); }
   @Override
   public ChannelStatisticsBuilder newBuilderForType() { return newBuilder(); }
   public static ChannelStatisticsBuilder newBuilder(YoutubeApi$ChannelStatistics prototype) {

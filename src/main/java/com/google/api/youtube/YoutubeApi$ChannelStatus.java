@@ -207,7 +207,7 @@ protected final Object writeReplace() {
     return (YoutubeApi$ChannelStatus) PARSER.a(input, extensionRegistry);
   }
 
-  public static ChannelStatusBuilder newBuilder() { return ChannelStatusBuilder.access$1500(); }
+  public static ChannelStatusBuilder newBuilder() { return ChannelStatusBuilder.create(); }
   @Override
   public ChannelStatusBuilder newBuilderForType() { return newBuilder(); }
   public static ChannelStatusBuilder newBuilder(YoutubeApi$ChannelStatus prototype) {

@@ -205,7 +205,7 @@ protected final Object writeReplace() {
     return (YoutubeApi$ChannelTopicDetails) PARSER.a(input, extensionRegistry);
   }
 
-  public static ChannelTopicDetailsBuilder newBuilder() { return ChannelTopicDetailsBuilder.access$1500(); }
+  public static ChannelTopicDetailsBuilder newBuilder() { return ChannelTopicDetailsBuilder.create(); }
   @Override
   public ChannelTopicDetailsBuilder newBuilderForType() { return newBuilder(); }
   public static ChannelTopicDetailsBuilder newBuilder(YoutubeApi$ChannelTopicDetails prototype) {

@@ -125,7 +125,7 @@ public final class YoutubeApi$ClientConfigurationSettings extends GeneratedMessa
 
   public static ClientConfigurationSettingsBuilder newBuilder()
   {
-    return ClientConfigurationSettingsBuilder.access$1500();
+    return ClientConfigurationSettingsBuilder.create();
   }
 
   public static ClientConfigurationSettingsBuilder newBuilder(YoutubeApi$ClientConfigurationSettings paramClientConfigurationSettings)

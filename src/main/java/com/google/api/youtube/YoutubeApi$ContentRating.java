@@ -616,7 +616,7 @@ public final class YoutubeApi$ContentRating extends
   }
 
   public static ContentRatingBuilder newBuilder() {
-    return ContentRatingBuilder.access$1500();
+    return ContentRatingBuilder.create();
   }
 
   public static ContentRatingBuilder newBuilder(YoutubeApi$ContentRating prototype) {

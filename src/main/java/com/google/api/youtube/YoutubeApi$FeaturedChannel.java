@@ -77,7 +77,7 @@ public final class YoutubeApi$FeaturedChannel extends GeneratedMessageLite
     return PARSER;
   }
 
-  public static FeaturedChannelBuilder newBuilder() { return FeaturedChannelBuilder.access$1500(); }
+  public static FeaturedChannelBuilder newBuilder() { return FeaturedChannelBuilder.create(); }
   @java.lang.Override
   public FeaturedChannelBuilder newBuilderForType() { return newBuilder(); }
   public static FeaturedChannelBuilder newBuilder(YoutubeApi$FeaturedChannel prototype) {

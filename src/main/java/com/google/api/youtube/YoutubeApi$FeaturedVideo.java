@@ -77,7 +77,7 @@ public final class YoutubeApi$FeaturedVideo extends GeneratedMessageLite
     return PARSER;
   }
 
-  public static FeaturedVideoBuilder newBuilder() { return FeaturedVideoBuilder.access$1500(); }
+  public static FeaturedVideoBuilder newBuilder() { return FeaturedVideoBuilder.create(); }
   @java.lang.Override
   public FeaturedVideoBuilder newBuilderForType() { return newBuilder(); }
   public static FeaturedVideoBuilder newBuilder(YoutubeApi$FeaturedVideo prototype) {

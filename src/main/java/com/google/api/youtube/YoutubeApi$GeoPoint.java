@@ -37,7 +37,7 @@ public final class YoutubeApi$GeoPoint extends GeneratedMessageLite implements G
     }
 
     public static GeoPointBuilder newBuilder() {
-        return GeoPointBuilder.access$1500();
+        return GeoPointBuilder.create();
     }
 
     public static GeoPointBuilder newBuilder(YoutubeApi$GeoPoint prototype) {

@@ -412,7 +412,7 @@ public final class YoutubeApi$GuideCategory extends GeneratedMessageLite impleme
         return (YoutubeApi$GuideCategory) PARSER.a(input, extensionRegistry);
     }
 
-    public static GuideCategoryBuilder newBuilder() { return GuideCategoryBuilder.access$1500(); }
+    public static GuideCategoryBuilder newBuilder() { return GuideCategoryBuilder.create(); }
     @Override
     public final com.google.api.youtube.GuideCategoryBuilder newBuilderForType() { return newBuilder(); }
     public static GuideCategoryBuilder newBuilder(YoutubeApi$GuideCategory prototype) {

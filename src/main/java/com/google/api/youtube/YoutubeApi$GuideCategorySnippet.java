@@ -77,7 +77,7 @@ public final class YoutubeApi$GuideCategorySnippet extends GeneratedMessageLite
     return PARSER;
   }
 
-  public static GuideCategorySnippetBuilder newBuilder() { return GuideCategorySnippetBuilder.access$1500(); }
+  public static GuideCategorySnippetBuilder newBuilder() { return GuideCategorySnippetBuilder.create(); }
   @java.lang.Override
   public GuideCategorySnippetBuilder newBuilderForType() { return newBuilder(); }
   public static GuideCategorySnippetBuilder newBuilder(YoutubeApi$GuideCategorySnippet prototype) {

@@ -1055,7 +1055,7 @@ public final class YoutubeApi$ImageSettings extends GeneratedMessageLite impleme
     }
 
     public static ImageSettingsBuilder newBuilder() {
-        return ImageSettingsBuilder.access$1500();
+        return ImageSettingsBuilder.create();
     }
 
     @Override

@@ -334,7 +334,7 @@ public final class YoutubeApi$InvideoFeature extends GeneratedMessageLite
 
     public static YoutubeApiInvideoFeatureBuilder newBuilder()
     {
-        return YoutubeApiInvideoFeatureBuilder.access$1500();
+        return YoutubeApiInvideoFeatureBuilder.create();
     }
 
     @Override

@@ -491,7 +491,7 @@ public final class YoutubeApi$LiveBroadcast extends GeneratedMessageLite
 
     public static YoutubeApiLiveBroadcastBuilder newBuilder()
     {
-        return YoutubeApiLiveBroadcastBuilder.access$1500();
+        return YoutubeApiLiveBroadcastBuilder.create();
     }
 
     @Override

@@ -520,7 +520,7 @@ public final class YoutubeApi$LiveBroadcastList extends GeneratedMessageLite
   }
   
   public static LiveBroadcastListBuilder newBuilder() {
-    return LiveBroadcastListBuilder.access$1500();
+    return LiveBroadcastListBuilder.create();
   }
   public LiveBroadcastListBuilder newBuilderForType() {
     return newBuilder();

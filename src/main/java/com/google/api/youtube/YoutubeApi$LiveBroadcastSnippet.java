@@ -609,7 +609,7 @@ public final class YoutubeApi$LiveBroadcastSnippet extends GeneratedMessageLite
   }
 
   public static LiveBroadcastSnippetBuilder newBuilder() {
-    return LiveBroadcastSnippetBuilder.access$1500();
+    return LiveBroadcastSnippetBuilder.create();
   }
   public LiveBroadcastSnippetBuilder newBuilderForType() {
     return newBuilder();

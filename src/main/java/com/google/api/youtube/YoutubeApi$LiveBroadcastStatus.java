@@ -246,7 +246,7 @@ public final class YoutubeApi$LiveBroadcastStatus extends
     return (YoutubeApi$LiveBroadcastStatus) PARSER.a(input, extensionRegistry);
   }
   
-  public static LiveBroadcastStatusBuilder newBuilder() { return LiveBroadcastStatusBuilder.access$1500(); }
+  public static LiveBroadcastStatusBuilder newBuilder() { return LiveBroadcastStatusBuilder.create(); }
   public LiveBroadcastStatusBuilder newBuilderForType() { return newBuilder(); }
   public static LiveBroadcastStatusBuilder newBuilder(YoutubeApi$LiveBroadcastStatus prototype) {
     return newBuilder().mergeFrom(prototype);

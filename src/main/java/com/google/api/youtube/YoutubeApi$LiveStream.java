@@ -438,7 +438,7 @@ public final class YoutubeApi$LiveStream extends
     return (YoutubeApi$LiveStream) PARSER.a(input, extensionRegistry);
   }
   
-  public static LiveStreamBuilder newBuilder() { return LiveStreamBuilder.access$1500(); }
+  public static LiveStreamBuilder newBuilder() { return LiveStreamBuilder.create(); }
   public LiveStreamBuilder newBuilderForType() { return newBuilder(); }
   public static LiveStreamBuilder newBuilder(YoutubeApi$LiveStream prototype) {
     return newBuilder().mergeFrom(prototype);

@@ -337,7 +337,7 @@ public final class YoutubeApi$LiveStreamCdn extends GeneratedMessageLite
   }
 
   public static LiveStreamCdnBuilder newBuilder() {
-    return LiveStreamCdnBuilder.access$1500();
+    return LiveStreamCdnBuilder.create();
   }
 
   @Override

@@ -372,7 +372,7 @@ public final class YoutubeApi$LiveStreamCdnIngestionInfo extends GeneratedMessag
   }
 
   public static LiveStreamCdnIngestionInfoBuilder newBuilder() {
-    return LiveStreamCdnIngestionInfoBuilder.access$1500();
+    return LiveStreamCdnIngestionInfoBuilder.create();
   }
 
   @Override

@@ -402,7 +402,7 @@ public final class YoutubeApi$LiveStreamSnippet extends com.google.protobuf.Gene
     return (YoutubeApi$LiveStreamSnippet) PARSER.a(input, extensionRegistry);
   }
 
-  public static LiveStreamSnippetBuilder newBuilder() { return LiveStreamSnippetBuilder.access$1500(); }
+  public static LiveStreamSnippetBuilder newBuilder() { return LiveStreamSnippetBuilder.create(); }
   @java.lang.Override
   public final LiveStreamSnippetBuilder newBuilderForType() { return newBuilder(); }
   public static LiveStreamSnippetBuilder newBuilder(com.google.api.youtube.YoutubeApi$LiveStreamSnippet prototype) {

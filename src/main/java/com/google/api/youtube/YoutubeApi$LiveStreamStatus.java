@@ -195,7 +195,7 @@ public final class YoutubeApi$LiveStreamStatus extends com.google.protobuf.Gener
     return (YoutubeApi$LiveStreamStatus) PARSER.a(input, extensionRegistry);
   }
 
-  public static LiveStreamStatusBuilder newBuilder() { return LiveStreamStatusBuilder.access$1500(); }
+  public static LiveStreamStatusBuilder newBuilder() { return LiveStreamStatusBuilder.create(); }
   @java.lang.Override
   public final LiveStreamStatusBuilder newBuilderForType() { return newBuilder(); }
   public static LiveStreamStatusBuilder newBuilder(com.google.api.youtube.YoutubeApi$LiveStreamStatus prototype) {

@@ -189,7 +189,7 @@ public final class YoutubeApi$PageInfo extends GeneratedMessageLite implements
   
  
   public static PageInfoBuilder newBuilder() {
-    return PageInfoBuilder.access$1500();
+    return PageInfoBuilder.create();
   }
   
   public final PageInfoBuilder newBuilderForType() {

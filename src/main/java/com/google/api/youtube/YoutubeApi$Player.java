@@ -318,7 +318,7 @@ public final class YoutubeApi$Player extends GeneratedMessageLite
 
  
   public static YoutubeApiPlayerBuilder newBuilder() {
-    return YoutubeApiPlayerBuilder.access$1500();
+    return YoutubeApiPlayerBuilder.create();
   }
 
   public final YoutubeApiPlayerBuilder newBuilderForType() {

@@ -268,7 +268,7 @@ public final class YoutubeApi$PlayerAdsPlaylist
     }
 
     public static PlayerAdsPlaylistBuilder newBuilder() {
-        return PlayerAdsPlaylistBuilder.access$1500();
+        return PlayerAdsPlaylistBuilder.create();
     }
 
     public final PlayerAdsPlaylistBuilder newBuilderForType() {

@@ -351,7 +351,7 @@ public final class YoutubeApi$PlayerListResponse
     }
 
     public static PlayerListResponseBuilder newBuilder() {
-        return PlayerListResponseBuilder.access$1500();
+        return PlayerListResponseBuilder.create();
     }
 
     public final PlayerListResponseBuilder newBuilderForType() {

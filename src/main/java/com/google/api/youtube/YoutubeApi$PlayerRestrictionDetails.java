@@ -301,7 +301,7 @@ public final class YoutubeApi$PlayerRestrictionDetails extends com.google.protob
     return (YoutubeApi$PlayerRestrictionDetails) PARSER.a(input, extensionRegistry);
   }
 
-  public static YoutubeApiPlayerRestrictionDetailsBuilder newBuilder() { return YoutubeApiPlayerRestrictionDetailsBuilder.access$1500(); }
+  public static YoutubeApiPlayerRestrictionDetailsBuilder newBuilder() { return YoutubeApiPlayerRestrictionDetailsBuilder.create(); }
   @Override
   public final YoutubeApiPlayerRestrictionDetailsBuilder newBuilderForType() { return newBuilder(); }
   public static YoutubeApiPlayerRestrictionDetailsBuilder newBuilder(YoutubeApi$PlayerRestrictionDetails prototype) {

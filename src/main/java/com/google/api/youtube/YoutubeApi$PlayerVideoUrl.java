@@ -260,7 +260,7 @@ public final class YoutubeApi$PlayerVideoUrl extends com.google.protobuf.Generat
     return (YoutubeApi$PlayerVideoUrl) PARSER.a(input, extensionRegistry);
   }
 
-  public static YoutubeApiPlayerVideoUrlBuilder newBuilder() { return YoutubeApiPlayerVideoUrlBuilder.access$1500(); }
+  public static YoutubeApiPlayerVideoUrlBuilder newBuilder() { return YoutubeApiPlayerVideoUrlBuilder.create(); }
   @Override
   public final YoutubeApiPlayerVideoUrlBuilder newBuilderForType() { return newBuilder(); }
   public static YoutubeApiPlayerVideoUrlBuilder newBuilder(YoutubeApi$PlayerVideoUrl prototype) {

@@ -414,7 +414,7 @@ public final class YoutubeApi$PlaylistItemContentDetails
   
   public static PlaylistItemContentDetailsBuilder newBuilder()
   {
-    return PlaylistItemContentDetailsBuilder.access$1500();
+    return PlaylistItemContentDetailsBuilder.create();
   }
   
   @Override

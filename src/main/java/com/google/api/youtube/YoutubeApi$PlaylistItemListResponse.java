@@ -505,7 +505,7 @@ public final class YoutubeApi$PlaylistItemListResponse
     }
 
     public static PlaylistItemListResponseBuilder newBuilder() {
-        return PlaylistItemListResponseBuilder.access$1500();
+        return PlaylistItemListResponseBuilder.create();
     }
 
     @Override

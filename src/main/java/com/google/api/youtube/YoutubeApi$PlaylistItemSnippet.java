@@ -576,7 +576,7 @@ public final class YoutubeApi$PlaylistItemSnippet extends
     return (YoutubeApi$PlaylistItemSnippet) PARSER.a(input, extensionRegistry);
   }
 
-  public static PlaylistItemSnippetBuilder newBuilder() { return PlaylistItemSnippetBuilder.access$1500(); }
+  public static PlaylistItemSnippetBuilder newBuilder() { return PlaylistItemSnippetBuilder.create(); }
   @Override
   public final PlaylistItemSnippetBuilder newBuilderForType() { return newBuilder(); }
   /**

@@ -157,7 +157,7 @@ public final class YoutubeApi$PlaylistItemStatus extends GeneratedMessageLite im
 	}
 
 	public static PlaylistItemStatusBuilder newBuilder() {
-		return PlaylistItemStatusBuilder.access$1500();
+		return PlaylistItemStatusBuilder.create();
 	}
 
 	@Override

@@ -213,7 +213,7 @@ public final class YoutubeApi$PlaylistListResponse extends GeneratedMessageLite 
 	}
 
 	public static PlaylistListResponseBuilder newBuilder() {
-		return PlaylistListResponseBuilder.access$1500();
+		return PlaylistListResponseBuilder.create();
 	}
 
 	@Override

@@ -283,7 +283,7 @@ public final class YoutubeApi$PlaylistPlayer extends GeneratedMessageLite
 
   public static PlaylistPlayerBuilder newBuilder()
   {
-    return PlaylistPlayerBuilder.access$1500();
+    return PlaylistPlayerBuilder.create();
   }
 
   @Override

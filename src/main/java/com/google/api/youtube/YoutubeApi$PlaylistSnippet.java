@@ -458,7 +458,7 @@ public final class YoutubeApi$PlaylistSnippet extends GeneratedMessageLite
 
   public static PlaylistSnippetBuilder newBuilder()
   {
-    return PlaylistSnippetBuilder.access$1500();
+    return PlaylistSnippetBuilder.create();
   }
 
   @Override

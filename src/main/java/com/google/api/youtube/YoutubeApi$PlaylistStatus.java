@@ -230,7 +230,7 @@ public final class YoutubeApi$PlaylistStatus extends GeneratedMessageLite implem
     }
 
     public static PlaylistStatusBuilder newBuilder() {
-        return PlaylistStatusBuilder.access$1500();
+        return PlaylistStatusBuilder.create();
     }
 
     @Override

@@ -296,7 +296,7 @@ public final class YoutubeApi$PropertyValue extends GeneratedMessageLite impleme
     }
 
     public static PropertyValueBuilder newBuilder() {
-        return PropertyValueBuilder.access$1500();
+        return PropertyValueBuilder.create();
     }
 
     @Override

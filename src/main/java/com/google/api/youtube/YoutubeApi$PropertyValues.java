@@ -293,7 +293,7 @@ public final class YoutubeApi$PropertyValues extends GeneratedMessageLite implem
     }
 
     public static PropertyValuesBuilder newBuilder() {
-        return PropertyValuesBuilder.access$1500();
+        return PropertyValuesBuilder.create();
     }
 
     @Override

@@ -155,7 +155,7 @@ public final class YoutubeApi$ResourceId extends GeneratedMessageLite
     return PARSER;
   }
 
-  public static ResourceIdBuilder newBuilder() { return ResourceIdBuilder.access$1500(); }
+  public static ResourceIdBuilder newBuilder() { return ResourceIdBuilder.create(); }
   @java.lang.Override
   public ResourceIdBuilder newBuilderForType() { return newBuilder(); }
   public static ResourceIdBuilder newBuilder(YoutubeApi$ResourceId prototype) {

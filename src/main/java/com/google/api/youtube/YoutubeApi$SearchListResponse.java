@@ -483,7 +483,7 @@ public final class YoutubeApi$SearchListResponse extends GeneratedMessageLite
     }
 
     public static SearchListResponseBuilder newBuilder() {
-        return SearchListResponseBuilder.access$1500();
+        return SearchListResponseBuilder.create();
     }
 
     @Override

@@ -226,7 +226,7 @@ public final class YoutubeApi$SearchResult extends
     return (YoutubeApi$SearchResult) PARSER.a(input, extensionRegistry);
   }
   
-  public static SearchResultBuilder newBuilder() { return SearchResultBuilder.access$1500(); }
+  public static SearchResultBuilder newBuilder() { return SearchResultBuilder.create(); }
   public final SearchResultBuilder newBuilderForType() { return newBuilder(); }
   public static SearchResultBuilder newBuilder(YoutubeApi$SearchResult prototype) {
     return newBuilder().mergeFrom(prototype);

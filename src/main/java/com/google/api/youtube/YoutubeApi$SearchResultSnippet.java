@@ -70,7 +70,7 @@ public final class YoutubeApi$SearchResultSnippet extends GeneratedMessageLite i
     }
 
     public static SearchResultSnippetBuilder newBuilder() {
-        return SearchResultSnippetBuilder.access$1500();
+        return SearchResultSnippetBuilder.create();
     }
 
     public static SearchResultSnippetBuilder newBuilder(YoutubeApi$SearchResultSnippet snippet) {

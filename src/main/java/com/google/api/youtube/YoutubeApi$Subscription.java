@@ -410,7 +410,7 @@ public final class YoutubeApi$Subscription extends GeneratedMessageLite
     return (YoutubeApi$Subscription) PARSER.a(input, extensionRegistry);
   }
   
-  public static SubscriptionBuilder2 newBuilder() { return SubscriptionBuilder2.access$1500(); }
+  public static SubscriptionBuilder2 newBuilder() { return SubscriptionBuilder2.create(); }
   @Override
   public SubscriptionBuilder2 newBuilderForType() { return newBuilder(); }
   public static SubscriptionBuilder2 newBuilder(YoutubeApi$Subscription prototype) {

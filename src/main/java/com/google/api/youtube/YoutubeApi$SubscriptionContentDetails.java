@@ -204,7 +204,7 @@ public final class YoutubeApi$SubscriptionContentDetails extends GeneratedMessag
     return (YoutubeApi$SubscriptionContentDetails) PARSER.a(input, extensionRegistry);
   }
   
-  public static SubscriptionContentDetailsBuilder newBuilder() { return SubscriptionContentDetailsBuilder.access$1500(); }
+  public static SubscriptionContentDetailsBuilder newBuilder() { return SubscriptionContentDetailsBuilder.create(); }
   @Override
   public SubscriptionContentDetailsBuilder newBuilderForType() { return newBuilder(); }
   public static SubscriptionContentDetailsBuilder newBuilder(YoutubeApi$SubscriptionContentDetails prototype) {

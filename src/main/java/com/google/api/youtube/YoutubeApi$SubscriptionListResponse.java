@@ -474,7 +474,7 @@ public final class YoutubeApi$SubscriptionListResponse extends GeneratedMessageL
   }
 
   public static SubscriptionListResponseBuilder newBuilder() {
-    return SubscriptionListResponseBuilder.access$1500();
+    return SubscriptionListResponseBuilder.create();
   } 
   @Override
   public final SubscriptionListResponseBuilder newBuilderForType() { return newBuilder(); } 

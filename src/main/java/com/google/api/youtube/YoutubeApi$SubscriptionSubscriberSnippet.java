@@ -303,11 +303,11 @@ public final class YoutubeApi$SubscriptionSubscriberSnippet extends GeneratedMes
     return (YoutubeApi$SubscriptionSubscriberSnippet) PARSER.a(input, extensionRegistry);
   }
   
-  public static SubscriptionSubscriberSnippetBuilder newBuilder() { return SubscriptionSubscriberSnippetBuilder.access$1500(); }
+  public static SubscriptionSubscriberSnippetBuilder newBuilder() { return SubscriptionSubscriberSnippetBuilder.create(); }
   @java.lang.Override
   public final SubscriptionSubscriberSnippetBuilder newBuilderForType() { return newBuilder(); }
   public static SubscriptionSubscriberSnippetBuilder newBuilder(YoutubeApi$SubscriptionSubscriberSnippet prototype) {
-    return SubscriptionSubscriberSnippetBuilder.access$1500().a(prototype);
+    return SubscriptionSubscriberSnippetBuilder.create().a(prototype);
   }
   @java.lang.Override
   public final SubscriptionSubscriberSnippetBuilder toBuilder() { return newBuilder(this); }

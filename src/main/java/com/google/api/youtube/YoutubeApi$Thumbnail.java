@@ -200,11 +200,11 @@ public final class YoutubeApi$Thumbnail extends GeneratedMessageLite
     return (YoutubeApi$Thumbnail) PARSER.a(input, extensionRegistry);
   }
   
-  public static ThumbnailBuilder newBuilder() { return ThumbnailBuilder.access$1500(); }
+  public static ThumbnailBuilder newBuilder() { return ThumbnailBuilder.create(); }
   @java.lang.Override
   public final ThumbnailBuilder newBuilderForType() { return newBuilder(); }
   public static ThumbnailBuilder newBuilder(YoutubeApi$Thumbnail prototype) {
-    return ThumbnailBuilder.access$1500().a(prototype);
+    return ThumbnailBuilder.create().a(prototype);
   }
   @java.lang.Override
   public final ThumbnailBuilder toBuilder() { return newBuilder(this); }

@@ -737,7 +737,7 @@ public final class YoutubeApi$Video extends GeneratedMessageLite implements Yout
   }
 
   private static final long serialVersionUID = 0L;
-  public static VideoBuilder newBuilder() { return VideoBuilder.access$1500(); }
+  public static VideoBuilder newBuilder() { return VideoBuilder.create(); }
   @Override
   public final VideoBuilder newBuilderForType() { return newBuilder(); }
   /**

@@ -366,7 +366,7 @@ public final class YoutubeApi$VideoCategory extends GeneratedMessageLite
   }
   
   public static VideoCategoryBuilder newBuilder() {
-	return VideoCategoryBuilder.access$1500();
+	return VideoCategoryBuilder.create();
   }
   public final VideoCategoryBuilder newBuilderForType() {
 	return newBuilder();

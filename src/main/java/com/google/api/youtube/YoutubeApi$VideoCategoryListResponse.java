@@ -329,7 +329,7 @@ public final class YoutubeApi$VideoCategoryListResponse extends GeneratedMessage
   }
 
   public static VideoCategoryListResponseBuilder newBuilder() {
-	return VideoCategoryListResponseBuilder.access$1500();
+	return VideoCategoryListResponseBuilder.create();
   }
   public final VideoCategoryListResponseBuilder newBuilderForType() {
 	return newBuilder();

@@ -359,7 +359,7 @@ public final class YoutubeApi$VideoContentDetails
   }
 
   public static VideoContentDetailsBuilder newBuilder() {
-    return VideoContentDetailsBuilder.access$1500();
+    return VideoContentDetailsBuilder.create();
   }
   @java.lang.Override
   public final VideoContentDetailsBuilder newBuilderForType() {

@@ -321,7 +321,7 @@ public final class YoutubeApi$VideoContentDetailsRegionRestriction
     return (YoutubeApi$VideoContentDetailsRegionRestriction)PARSER.a(input, extensionRegistry);
   }
 
-  public static VideoContentDetailsRegionRestrictionBuilder newBuilder() { return VideoContentDetailsRegionRestrictionBuilder.access$1500(); }
+  public static VideoContentDetailsRegionRestrictionBuilder newBuilder() { return VideoContentDetailsRegionRestrictionBuilder.create(); }
   @Override
   public final VideoContentDetailsRegionRestrictionBuilder newBuilderForType() { return newBuilder(); }
   public static VideoContentDetailsRegionRestrictionBuilder newBuilder(YoutubeApi$VideoContentDetailsRegionRestriction prototype) {

@@ -272,7 +272,7 @@ public final class YoutubeApi$VideoConversionPing
     return (YoutubeApi$VideoConversionPing)PARSER.a(input, extensionRegistry);
   }
 
-  public static VideoConversionPingBuilder newBuilder() { return VideoConversionPingBuilder.access$1500(); }
+  public static VideoConversionPingBuilder newBuilder() { return VideoConversionPingBuilder.create(); }
   @Override
   public final VideoConversionPingBuilder newBuilderForType() { return newBuilder(); }
   public static VideoConversionPingBuilder newBuilder(YoutubeApi$VideoConversionPing prototype) {

@@ -219,7 +219,7 @@ public final class YoutubeApi$VideoConversionPings extends
   }
 
   public static VideoConversionPingsBuilder newBuilder() {
-    return VideoConversionPingsBuilder.access$1500();
+    return VideoConversionPingsBuilder.create();
   }
 
   @Override

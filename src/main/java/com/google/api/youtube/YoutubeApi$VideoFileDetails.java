@@ -84,7 +84,7 @@ public final class YoutubeApi$VideoFileDetails extends GeneratedMessageLite impl
    }
 
    public static VideoFileDetailsBuilder newBuilder() {
-      return VideoFileDetailsBuilder.access$1500();
+      return VideoFileDetailsBuilder.create();
    }
 
    public static VideoFileDetailsBuilder newBuilder(YoutubeApi$VideoFileDetails prototype) {

@@ -371,7 +371,7 @@ public final class YoutubeApi$VideoFileDetailsAudioStream extends GeneratedMessa
     return (YoutubeApi$VideoFileDetailsAudioStream) PARSER.a(input, extensionRegistry);
   }
 
-  public static VideoFileDetailsAudioStreamBuilder newBuilder() { return VideoFileDetailsAudioStreamBuilder.access$1500(); }
+  public static VideoFileDetailsAudioStreamBuilder newBuilder() { return VideoFileDetailsAudioStreamBuilder.create(); }
   public VideoFileDetailsAudioStreamBuilder newBuilderForType() { return newBuilder(); }
   public static VideoFileDetailsAudioStreamBuilder newBuilder(YoutubeApi$VideoFileDetailsAudioStream prototype) {
     // Starts from a fresh builder and copies the prototype's fields into it.

@@ -230,7 +230,7 @@ public final class YoutubeApi$VideoPlayer extends GeneratedMessageLite
     return (YoutubeApi$VideoPlayer) PARSER.a(input, extensionRegistry);
   }
 
-  public static VideoPlayerBuilder newBuilder() { return VideoPlayerBuilder.access$1500(); }
+  public static VideoPlayerBuilder newBuilder() { return VideoPlayerBuilder.create(); }
   public VideoPlayerBuilder newBuilderForType() { return newBuilder(); }
   /**
    * Starts a builder that carries the prototype's values.

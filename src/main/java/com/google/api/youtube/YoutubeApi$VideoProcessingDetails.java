@@ -539,7 +539,7 @@ public  final class YoutubeApi$VideoProcessingDetails extends GeneratedMessageLi
      * The returned builder starts from the default values, with no presence bits set.
      */
     public static VideoProcessingDetailsBuilder newBuilder () {
-        return VideoProcessingDetailsBuilder.access$1500();
+        return VideoProcessingDetailsBuilder.create();
     }
 
     @Override

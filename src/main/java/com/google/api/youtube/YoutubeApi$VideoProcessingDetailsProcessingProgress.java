@@ -261,7 +261,7 @@ public final class YoutubeApi$VideoProcessingDetailsProcessingProgress extends G
    }
 
    public static VideoProcessingDetailsProcessingProgressBuilder newBuilder() {
-      return VideoProcessingDetailsProcessingProgressBuilder.access$1500();
+      return VideoProcessingDetailsProcessingProgressBuilder.create();
    }
 
    @Override

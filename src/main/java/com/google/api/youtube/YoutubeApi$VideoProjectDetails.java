@@ -236,7 +236,7 @@ public final class YoutubeApi$VideoProjectDetails extends GeneratedMessageLite i
    }
 
    public static VideoProjectDetailsBuilder newBuilder() {
-      return VideoProjectDetailsBuilder.access$1500();
+      return VideoProjectDetailsBuilder.create();
    }
 
    @Override

@@ -134,7 +134,7 @@ public final class YoutubeApi$VideoRating extends GeneratedMessageLite implement
     }
 
     public static VideoRatingBuilder newBuilder() {
-        return VideoRatingBuilder.access$1500();
+        return VideoRatingBuilder.create();
     }
 
     public static VideoRatingBuilder newBuilder(

@@ -152,7 +152,7 @@ public final class YoutubeApi$VideoRecordingDetails extends GeneratedMessageLite
     }
 
     public static VideoRecordingDetailsBuilder newBuilder() {
-        return VideoRecordingDetailsBuilder.access$1500();
+        return VideoRecordingDetailsBuilder.create();
     }
 
     public static VideoRecordingDetailsBuilder newBuilder(

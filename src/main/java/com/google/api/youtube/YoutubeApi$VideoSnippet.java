@@ -142,7 +142,7 @@ public final class YoutubeApi$VideoSnippet extends GeneratedMessageLite implemen
   }
 
   public static VideoSnippetBuilder newBuilder() {
-    return VideoSnippetBuilder.access$1500();
+    return VideoSnippetBuilder.create();
   }
 
   public static VideoSnippetBuilder newBuilder(YoutubeApi$VideoSnippet prototype) {

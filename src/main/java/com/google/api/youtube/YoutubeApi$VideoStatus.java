@@ -274,7 +274,7 @@ public final class YoutubeApi$VideoStatus extends GeneratedMessageLite
     return PARSER;
   }
 
-  public static VideoStatusBuilder newBuilder() { return VideoStatusBuilder.access$1500(); }
+  public static VideoStatusBuilder newBuilder() { return VideoStatusBuilder.create(); }
   @java.lang.Override
   public final VideoStatusBuilder newBuilderForType() { return newBuilder(); }
   /**

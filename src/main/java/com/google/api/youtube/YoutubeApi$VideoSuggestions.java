@@ -285,7 +285,7 @@ public final class YoutubeApi$VideoSuggestions extends GeneratedMessageLite
 
   public static VideoSuggestionsBuilder newBuilder()
   {
-    return VideoSuggestionsBuilder.access$1500();
+    return VideoSuggestionsBuilder.create();
   }
 
   public static VideoSuggestionsBuilder newBuilder(YoutubeApi$VideoSuggestions prototype)

@@ -346,7 +346,7 @@ public final class YoutubeApi$WatchSettings extends GeneratedMessageLite
     return (YoutubeApi$WatchSettings) PARSER.a(input, extensionRegistry);
   }
 
-  public static WatchSettingsBuilder newBuilder() { return WatchSettingsBuilder.access$1500(); }
+  public static WatchSettingsBuilder newBuilder() { return WatchSettingsBuilder.create(); }
   public WatchSettingsBuilder newBuilderForType() { return newBuilder(); }
   public static WatchSettingsBuilder newBuilder(YoutubeApi$WatchSettings prototype) {
     return newBuilder().a(prototype);

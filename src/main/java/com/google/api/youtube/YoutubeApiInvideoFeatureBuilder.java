@@ -8,7 +8,7 @@ public final class YoutubeApiInvideoFeatureBuilder
     super(YoutubeApi$InvideoFeature.PARSER);
   }
 
-  static YoutubeApiInvideoFeatureBuilder access$1500() {
+  static YoutubeApiInvideoFeatureBuilder create() {
     return new YoutubeApiInvideoFeatureBuilder();
   }
 }

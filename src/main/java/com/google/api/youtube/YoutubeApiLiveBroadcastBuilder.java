@@ -8,7 +8,7 @@ public final class YoutubeApiLiveBroadcastBuilder
     super(YoutubeApi$LiveBroadcast.PARSER);
   }
 
-  static YoutubeApiLiveBroadcastBuilder access$1500() {
+  static YoutubeApiLiveBroadcastBuilder create() {
     return new YoutubeApiLiveBroadcastBuilder();
   }
 }

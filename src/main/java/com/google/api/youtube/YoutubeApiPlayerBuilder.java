@@ -8,7 +8,7 @@ public final class YoutubeApiPlayerBuilder
     super(YoutubeApi$Player.PARSER);
   }
 
-  static YoutubeApiPlayerBuilder access$1500() {
+  static YoutubeApiPlayerBuilder create() {
     return new YoutubeApiPlayerBuilder();
   }
 }

@@ -8,7 +8,7 @@ public final class YoutubeApiPlayerRestrictionDetailsBuilder
     super(YoutubeApi$PlayerRestrictionDetails.PARSER);
   }
 
-  static YoutubeApiPlayerRestrictionDetailsBuilder access$1500() {
+  static YoutubeApiPlayerRestrictionDetailsBuilder create() {
     return new YoutubeApiPlayerRestrictionDetailsBuilder();
   }
 }

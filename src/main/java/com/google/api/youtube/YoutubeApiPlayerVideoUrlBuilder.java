@@ -8,7 +8,7 @@ public final class YoutubeApiPlayerVideoUrlBuilder
     super(YoutubeApi$PlayerVideoUrl.PARSER);
   }
 
-  static YoutubeApiPlayerVideoUrlBuilder access$1500() {
+  static YoutubeApiPlayerVideoUrlBuilder create() {
     return new YoutubeApiPlayerVideoUrlBuilder();
   }
 }
