@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * GetVideos against a watch-page server made here (the data issue's stand-in video server has not
- * landed yet): it serves the pages put in pages, 404 for others.
+ * GetVideos against a watch-page server made here:
+ * it serves the pages put in pages, 404 for others.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OGTest {
