@@ -12,9 +12,9 @@ import android.os.Build;
 import android.util.Base64;
 import android.util.Log;
 
-import com.google.android.gms.common.a.a;
-import com.google.android.gms.common.a.h;
-import com.google.android.gms.common.a.p;
+import com.google.android.gms.common.a.DialogRedirect;
+import com.google.android.gms.common.a.RecoveryIntents;
+import com.google.android.gms.common.a.DialogStrings;
 
 import java.io.ByteArrayInputStream;
 import java.security.cert.CertificateException;
@@ -26,16 +26,16 @@ import java.util.Arrays;
  * Static checks of the installed com.google.android.gms package, plus the intent and dialog
  * offered for each result code.
  */
-public final class e {
-  private static final String a = e.class.getSimpleName();
+public final class GooglePlayServicesUtil {
+  private static final String TAG = GooglePlayServicesUtil.class.getSimpleName();
   /**
    * Accepted signature bytes, compared whole against the single signature of com.android.vending.
    */
-  private static final byte[][] b = { 
+  private static final byte[][] ACCEPTED_SIGNATURES = { 
     Base64.decode("MIIEQzCCAyugAwIBAgIJAMLgh0ZkSjCNMA0GCSqGSIb3DQEBBAUAMHQxCzAJBgNVBAYTAlVTMRMwEQYDVQQIEwpDYWxpZm9ybmlhMRYwFAYDVQQHEw1Nb3VudGFpbiBWaWV3MRQwEgYDVQQKEwtHb29nbGUgSW5jLjEQMA4GA1UECxMHQW5kcm9pZDEQMA4GA1UEAxMHQW5kcm9pZDAeFw0wODA4MjEyMzEzMzRaFw0zNjAxMDcyMzEzMzRaMHQxCzAJBgNVBAYTAlVTMRMwEQYDVQQIEwpDYWxpZm9ybmlhMRYwFAYDVQQHEw1Nb3VudGFpbiBWaWV3MRQwEgYDVQQKEwtHb29nbGUgSW5jLjEQMA4GA1UECxMHQW5kcm9pZDEQMA4GA1UEAxMHQW5kcm9pZDCCASAwDQYJKoZIhvcNAQEBBQADggENADCCAQgCggEBAKtWLgDYO6IIrgqWbxJOKdoR8qtW0I9Y4sypEwPpt1TTcvZApxsdyxMJZ2JORland2qSGT2y5b+3JKkedxiLDmpHpDsz2WCbdxgxRczfey5YZnTJ4VZbH0xqWVW/8lGmPav5xVwnIiJS6HXk+BVKZF+JcWjAsb/GEuq/eFdpuzSqeYTcfi6idkyugwfYwXFU1+5fZKUaRKYCwkkFQVfcAs1fXA5V+++FGfvjJ/CxURaSxaBvGdGDhfXE28LWuT9ozCl5xw4Yq5OGazvV24mZVSoOO0yZ31j7kYvtwYK6NeADwbSxDdJEqO4k//0zOHKrUiGYXtqw/A0LFFtqoZKFjnkCAQOjgdkwgdYwHQYDVR0OBBYEFMd9jMIhF1Ylmn/Tgt9r45jk14alMIGmBgNVHSMEgZ4wgZuAFMd9jMIhF1Ylmn/Tgt9r45jk14aloXikdjB0MQswCQYDVQQGEwJVUzETMBEGA1UECBMKQ2FsaWZvcm5pYTEWMBQGA1UEBxMNTW91bnRhaW4gVmlldzEUMBIGA1UEChMLR29vZ2xlIEluYy4xEDAOBgNVBAsTB0FuZHJvaWQxEDAOBgNVBAMTB0FuZHJvaWSCCQDC4IdGZEowjTAMBgNVHRMEBTADAQH/MA0GCSqGSIb3DQEBBAUAA4IBAQBt0lLO74UwLDYKqs6Tm8/yzKkEu116FmH4rkaymUIE0P9KaMftGlMexFlaYjzmB2OxZyl6euNXEsQH8gjwyxCUKRJNexBiGcCEyj6z+a1fuHHvkiaai+KL8W1EyNmgjmyy8AW7P+LLlkR+ho5zEHatRbM/YAnqGcFh5iZBqpknHf1SKMXFh4dd239FJ1jWYfbMDMy3NS5CTMQ2XFI1MvcyUTdZPErjQfTbQe3aDQsQcafEQPD+nqActifKZ0Np0IS9L9kR/wbNvyz6ENwPiTrjV2KRkEjH78ZMcUQXg0L3BYHJ3lc69Vs5Ddf9uUGGMYldX3WfMBEmh/9iFBDAaTCK", 0), 
     Base64.decode("MIIEqDCCA5CgAwIBAgIJANWFuGx90071MA0GCSqGSIb3DQEBBAUAMIGUMQswCQYDVQQGEwJVUzETMBEGA1UECBMKQ2FsaWZvcm5pYTEWMBQGA1UEBxMNTW91bnRhaW4gVmlldzEQMA4GA1UEChMHQW5kcm9pZDEQMA4GA1UECxMHQW5kcm9pZDEQMA4GA1UEAxMHQW5kcm9pZDEiMCAGCSqGSIb3DQEJARYTYW5kcm9pZEBhbmRyb2lkLmNvbTAeFw0wODA0MTUyMzM2NTZaFw0zNTA5MDEyMzM2NTZaMIGUMQswCQYDVQQGEwJVUzETMBEGA1UECBMKQ2FsaWZvcm5pYTEWMBQGA1UEBxMNTW91bnRhaW4gVmlldzEQMA4GA1UEChMHQW5kcm9pZDEQMA4GA1UECxMHQW5kcm9pZDEQMA4GA1UEAxMHQW5kcm9pZDEiMCAGCSqGSIb3DQEJARYTYW5kcm9pZEBhbmRyb2lkLmNvbTCCASAwDQYJKoZIhvcNAQEBBQADggENADCCAQgCggEBANbOLggKv+IxTdGNs8/TGFy0PTP6DHThvbbR24kT9ixcOd9W+EaBPWW+wPPKQmsHxajtWjmQwWfna8mZuSeJS48LIgAZlKkpFeVyxW0qMBujb8X8ETrWy550NaFtI6t9+u7hZeTfHwqNvacKhp1RbE6dBRGWynwMVX8XW8N1+UjFaq6GCJukT4qmpN2afb8sCjUigq0GuMwYXrFVee74bQgLHWGJwPmvmLHC69EH6kWr22ijx4OKXlSIx2xT1AsSHee70w5iDBiK4aph27yH3TxkXy9V89TDdexAcKk/cVHYNnDBapcavl7y0RiQ4biu8ymM8Ga/nmzhRKya6G0cGw8CAQOjgfwwgfkwHQYDVR0OBBYEFI0cxb6VTEM8YYY6FbBMvAPyT+CyMIHJBgNVHSMEgcEwgb6AFI0cxb6VTEM8YYY6FbBMvAPyT+CyoYGapIGXMIGUMQswCQYDVQQGEwJVUzETMBEGA1UECBMKQ2FsaWZvcm5pYTEWMBQGA1UEBxMNTW91bnRhaW4gVmlldzEQMA4GA1UEChMHQW5kcm9pZDEQMA4GA1UECxMHQW5kcm9pZDEQMA4GA1UEAxMHQW5kcm9pZDEiMCAGCSqGSIb3DQEJARYTYW5kcm9pZEBhbmRyb2lkLmNvbYIJANWFuGx90071MAwGA1UdEwQFMAMBAf8wDQYJKoZIhvcNAQEEBQADggEBABnTDPEF+3iSP0wNfdIjIz1AlnrPzgAIHVvXxunW7SBrDhEglQZBbKJEk5kT0mtKoOD1JMrSu1xuTKEBahWRbqHsXclaXjoBADb0kkjVEJu/Lh5hgYZnOjvlba8Ld7HCKePCVePoTJBdI4fvugnL8TsgK05aIskyY0hKI9L8KfqfGTl1lzOv2KoWD0KWwtAWPoGChZxmQ+nBli+gwYMzM1vAkP+aayLe0a1EQimlOalO762r0GXO0ks+UeXde2Z4e+8S/pf7pITEI/tP+MxJTALw9QUWEv9lKTk+jkbqxbsh8nfBUapfKqYn0eidpwq2AzVp3juYl7//fKnaPhJD9gs=", 0) };
 
-  private e()
+  private GooglePlayServicesUtil()
   {
   }
 
@@ -44,20 +44,20 @@ public final class e {
    * then com.google.android.gms lookup and signature, then versionCode, then the enabled flag. A
    * failed lookup gives 1, a failed signature 9, so an old and disabled package reports 2.
    */
-  public static int a(Context context)
+  public static int isGooglePlayServicesAvailable(Context context)
   {
     try {
       PackageManager packageManager = context.getPackageManager();
 
       // The services package must be signed with the same certificate as the store package
-      byte[] storeSignature = a(packageManager.getPackageInfo("com.android.vending", 64), b);
+      byte[] storeSignature = matchingSignature(packageManager.getPackageInfo("com.android.vending", 64), ACCEPTED_SIGNATURES);
 
       if (storeSignature != null) {
         PackageInfo servicesPackageInfo = packageManager.getPackageInfo("com.google.android.gms", 64);
 
         // Matched only against the one entry that com.android.vending matched, not against every
-        // entry of b.
-        byte[] servicesSignature = a(servicesPackageInfo, new byte[][] { storeSignature });
+        // entry of ACCEPTED_SIGNATURES.
+        byte[] servicesSignature = matchingSignature(servicesPackageInfo, new byte[][] { storeSignature });
 
         if (servicesSignature != null)
         {
@@ -83,7 +83,7 @@ public final class e {
    * Returns the matching entry, or null when the package has anything but exactly one signature,
    * the certificate fails to parse or no entry is byte-equal.
    */
-  private static byte[] a(PackageInfo packageInfo, byte[]... knownSignatures)
+  private static byte[] matchingSignature(PackageInfo packageInfo, byte[]... knownSignatures)
   {
     CertificateFactory certificateFactory;
     try
@@ -107,7 +107,7 @@ public final class e {
 
         // Logged only when exactly one signature was present and none matched; the other null
         // paths log nothing.
-        Log.w(a, "Signature not valid.  Found: \n" + Base64.encodeToString(packageSignature, 0));
+        Log.w(TAG, "Signature not valid.  Found: \n" + Base64.encodeToString(packageSignature, 0));
       }
     }
     catch (CertificateException ex)
@@ -120,16 +120,16 @@ public final class e {
   /**
    * Codes 1 and 2 share one intent and 3 gets another; any other code gives null.
    */
-  public static Intent a(int errorCode)
+  public static Intent getRecoveryIntent(int errorCode)
   {
     Intent intent = null;
     switch (errorCode) {
     case 2:
     case 1:
-      intent = h.b("com.google.android.gms");
+      intent = RecoveryIntents.storePageIntent("com.google.android.gms");
       break;
     case 3:
-      intent = h.a("com.google.android.gms");
+      intent = RecoveryIntents.appSettingsIntent("com.google.android.gms");
     }
 
     return intent;
@@ -139,9 +139,9 @@ public final class e {
    * Codes 0 and 6 return null silently; 7, 8 and 9 log and return null; 1, 2 and 3 build a dialog;
    * 4, 5 and any unlisted code throw.
    */
-  public static Dialog a(int errorCode, Activity activity, int requestCode)
+  public static Dialog getErrorDialog(int errorCode, Activity activity, int requestCode)
   {
-    p strings = new p(activity);
+    DialogStrings strings = new DialogStrings(activity);
     Dialog dialog;
     switch (errorCode)
     {
@@ -150,15 +150,15 @@ public final class e {
       dialog = null;
       return dialog;
     case 7:
-      Log.e(a, "Network error occurred. Please retry request later.");
+      Log.e(TAG, "Network error occurred. Please retry request later.");
       dialog = null;
       return dialog;
     case 8:
-      Log.e(a, "Internal error occurred. Please see logs for detailed information");
+      Log.e(TAG, "Internal error occurred. Please see logs for detailed information");
       dialog = null;
       return dialog;
     case 9:
-      Log.d(a, "Google Play services is invalid. Cannot recover.");
+      Log.d(TAG, "Google Play services is invalid. Cannot recover.");
       dialog = null;
       return dialog;
     case 1:
@@ -183,15 +183,15 @@ public final class e {
       String messageKey = isTablet ? "installPlayServicesTextTablet" : "installPlayServicesTextPhone";
 
       // The install and update dialogs use the same intent; only their texts differ.
-      dialog = new AlertDialog.Builder(activity).setTitle(strings.a("installPlayServicesTitle")).setMessage(strings.a(messageKey)).setPositiveButton(strings.a("installPlayServicesButton"), new a(activity, h.b("com.google.android.gms"), requestCode)).create();
+      dialog = new AlertDialog.Builder(activity).setTitle(strings.get("installPlayServicesTitle")).setMessage(strings.get(messageKey)).setPositiveButton(strings.get("installPlayServicesButton"), new DialogRedirect(activity, RecoveryIntents.storePageIntent("com.google.android.gms"), requestCode)).create();
 
       return dialog;
     case 2:
-      dialog = new AlertDialog.Builder(activity).setTitle(strings.a("updatePlayServicesTitle")).setMessage(strings.a("updatePlayServicesText")).setPositiveButton(strings.a("updatePlayServicesButton"), new a(activity, h.b("com.google.android.gms"), requestCode)).create();
+      dialog = new AlertDialog.Builder(activity).setTitle(strings.get("updatePlayServicesTitle")).setMessage(strings.get("updatePlayServicesText")).setPositiveButton(strings.get("updatePlayServicesButton"), new DialogRedirect(activity, RecoveryIntents.storePageIntent("com.google.android.gms"), requestCode)).create();
 
       return dialog;
     case 3:
-      dialog = new AlertDialog.Builder(activity).setTitle(strings.a("enablePlayServicesTitle")).setMessage(strings.a("enablePlayServicesText")).setPositiveButton(strings.a("enablePlayServicesButton"), new a(activity, h.a("com.google.android.gms"), requestCode)).create();
+      dialog = new AlertDialog.Builder(activity).setTitle(strings.get("enablePlayServicesTitle")).setMessage(strings.get("enablePlayServicesText")).setPositiveButton(strings.get("enablePlayServicesButton"), new DialogRedirect(activity, RecoveryIntents.appSettingsIntent("com.google.android.gms"), requestCode)).create();
 
       return dialog;
     case 4:

@@ -9,21 +9,21 @@ import android.util.Log;
 /**
  * Positive button of the services dialogs: starts the intent for a result and closes the dialog.
  */
-public final class a implements DialogInterface.OnClickListener {
-  private final Activity a;
-  private final Intent b;
-  private final int c;
+public final class DialogRedirect implements DialogInterface.OnClickListener {
+  private final Activity activity;
+  private final Intent intent;
+  private final int requestCode;
 
-  public a(Activity activity, Intent intent, int requestCode) {
-    this.a = activity;
-    this.b = intent;
-    this.c = requestCode;
+  public DialogRedirect(Activity activity, Intent intent, int requestCode) {
+    this.activity = activity;
+    this.intent = intent;
+    this.requestCode = requestCode;
   }
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     try {
-      this.a.startActivityForResult(this.b, this.c);
+      this.activity.startActivityForResult(this.intent, this.requestCode);
     } catch (ActivityNotFoundException ex) {
       Log.e("SettingsRedirect", "Can't redirect to app settings for the services package");
     }
