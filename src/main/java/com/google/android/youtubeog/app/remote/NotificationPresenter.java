@@ -146,7 +146,7 @@ final class NotificationPresenter {
 
         // uses the v4 support notification for backward compatibility
 
-        n = new android.support.v4.app.af(owner.context).a(iconId).a(true).a(view).a(pIntent).a();
+        n = new android.support.v4.app.NotificationCompat$Builder(owner.context).setSmallIcon(iconId).setOngoing(true).setContent(view).setContentIntent(pIntent).build();
 
         // if the device support JB, you'll set additional controls
 
