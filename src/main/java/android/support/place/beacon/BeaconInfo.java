@@ -22,8 +22,8 @@ public class BeaconInfo implements Parcelable {
 	 * both fields.
 	 */
 	public BeaconInfo(Parcel in) {
-		this.place = (PlaceInfo) PlaceInfo.CREATOR.createFromParcel(in);
-		this.beaconData = (RpcData) RpcData.CREATOR.createFromParcel(in);
+		this.place = PlaceInfo.CREATOR.createFromParcel(in);
+		this.beaconData = RpcData.CREATOR.createFromParcel(in);
 	}
 
 	@Override

@@ -112,7 +112,7 @@ public class ConnectorRegistryRpc {
                 registerConnectors(connectors, context);
             }
             else if ("unregisterConnector".equals(name)) {
-                EndpointInfo endpoint = (EndpointInfo) _args.getFlattenable("endpoint", EndpointInfo.RPC_CREATOR);
+                EndpointInfo endpoint = _args.getFlattenable("endpoint", EndpointInfo.RPC_CREATOR);
                 unregisterConnector(endpoint, context);
             }
             else if ("listConnectors".equals(name)) {
@@ -192,11 +192,11 @@ public class ConnectorRegistryRpc {
             RpcData _args = new RpcData(args);
 
             if ("onConnectorAdded".equals(name)) {
-                ConnectorInfo connector = (ConnectorInfo) _args.getFlattenable("connector", ConnectorInfo.RPC_CREATOR);
+                ConnectorInfo connector = _args.getFlattenable("connector", ConnectorInfo.RPC_CREATOR);
                 _listener.onConnectorAdded(connector, context);
             }
             else if ("onConnectorRemoved".equals(name)) {
-                ConnectorInfo connector = (ConnectorInfo) _args.getFlattenable("connector", ConnectorInfo.RPC_CREATOR);
+                ConnectorInfo connector = _args.getFlattenable("connector", ConnectorInfo.RPC_CREATOR);
                 _listener.onConnectorRemoved(connector, context);
             }
             else {

@@ -199,7 +199,7 @@ public abstract class DeviceConnector$EndpointBase extends Connector {
         // Key "hub" matches DeviceConnector.helloFromHub. EndpointInfo.RPC_CREATOR rebuilds the
         // handle from its flattened form.
         if ("helloFromHub".equals(method)) {
-            EndpointInfo hub = (EndpointInfo)args.getFlattenable("hub",
+            EndpointInfo hub = args.getFlattenable("hub",
                     EndpointInfo.RPC_CREATOR);
             RpcData device = helloFromHub(hub, ctx);
             _result = new RpcData();
@@ -212,7 +212,7 @@ public abstract class DeviceConnector$EndpointBase extends Connector {
             // sends these RPCs without a result handler.
             return null;
         } else if ("goodbye".equals(method)) {
-            EndpointInfo hub = (EndpointInfo)args.getFlattenable("hub",
+            EndpointInfo hub = args.getFlattenable("hub",
                     EndpointInfo.RPC_CREATOR);
             goodbye(hub, ctx);
             return null;

@@ -85,7 +85,7 @@ final class DeviceConnector$_ResultDispatcher implements RpcResultHandler {
         final public void getMaster(byte[] result) {
             RpcData data = new RpcData(result);
             // RPC_CREATOR rebuilds the EndpointInfo, mirroring putFlattenable on the device side.
-            EndpointInfo _result = (EndpointInfo)data.getFlattenable("_result", EndpointInfo.RPC_CREATOR);
+            EndpointInfo _result = data.getFlattenable("_result", EndpointInfo.RPC_CREATOR);
 
             if (callback != null) {
                 ((DeviceConnector$OnGetMaster)callback).onGetMaster(_result);

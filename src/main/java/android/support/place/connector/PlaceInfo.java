@@ -59,7 +59,7 @@ public class PlaceInfo implements Parcelable, Flattenable {
 
         boolean hasMaster = source.readInt() != 0;
         if (hasMaster) {
-            mMaster = (EndpointInfo) EndpointInfo.CREATOR.createFromParcel(source);
+            mMaster = EndpointInfo.CREATOR.createFromParcel(source);
         } else {
             mMaster = null;
         }
@@ -73,7 +73,7 @@ public class PlaceInfo implements Parcelable, Flattenable {
         
         boolean hasExtras = source.readInt() != 0;
         if (hasExtras) {
-            mPlaceExtras = (RpcData) RpcData.CREATOR.createFromParcel(source);
+            mPlaceExtras = RpcData.CREATOR.createFromParcel(source);
         } else {
             mPlaceExtras = null;
         }
@@ -86,7 +86,7 @@ public class PlaceInfo implements Parcelable, Flattenable {
         // key, so its presence is detected by the "address" key. Any optional field that is absent
         // stays null.
         if (data.has("address")) {
-            mMaster = (EndpointInfo) EndpointInfo.RPC_CREATOR.createFromRpcData(data);
+            mMaster = EndpointInfo.RPC_CREATOR.createFromRpcData(data);
         }
         if (data.has(FIELD_MASTER_SESSION_ID)) {
             mMasterSessionId = data.getString(FIELD_MASTER_SESSION_ID);

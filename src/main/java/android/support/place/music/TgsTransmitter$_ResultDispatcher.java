@@ -73,7 +73,7 @@ final class TgsTransmitter$_ResultDispatcher implements RpcResultHandler {
     }
 
     public final void getApplicationConnector(byte[] output) {
-        ConnectorInfo result = (ConnectorInfo)(new RpcData(output)).getFlattenable("_result", ConnectorInfo.RPC_CREATOR);
+        ConnectorInfo result = (new RpcData(output)).getFlattenable("_result", ConnectorInfo.RPC_CREATOR);
         if(this.callback != null) {
             ((TgsTransmitter$OnGetApplicationConnector)this.callback).onGetApplicationConnector(result);
         }

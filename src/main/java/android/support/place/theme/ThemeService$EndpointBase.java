@@ -41,7 +41,7 @@ public abstract class ThemeService$EndpointBase extends Connector {
       if ( "setTheme".equals( method ) ) {
          // The "theme" key must match ThemeConstants.THEME_KEY_THEME, used by
          // ThemeService.setTheme.
-         Theme theme = (Theme) params.getFlattenable( "theme", Theme.RPC_CREATOR );
+         Theme theme = params.getFlattenable( "theme", Theme.RPC_CREATOR );
          setTheme( theme, ctx );
 
       } else if ( "getTheme".equals( method ) ) {

@@ -29,7 +29,7 @@ class ThemeService$Presenter extends EventListener {
       // The method name and "theme" key must match those used by
       // ThemeService$EndpointBase.pushOnThemeChanged.
       if ( "onThemeChanged".equals( method ) ) {
-         Theme theme = (Theme) params.getFlattenable( 
+         Theme theme = params.getFlattenable( 
                "theme", Theme.RPC_CREATOR );
          _listener.onThemeChanged( theme, ctx );
       } else {

@@ -37,7 +37,7 @@ final class ThemeService$_ResultDispatcher implements RpcResultHandler {
    
    public final void getTheme( byte[] result ) {
       RpcData resultObj = new RpcData( result );
-      Theme theme = (Theme) resultObj.getFlattenable( 
+      Theme theme = resultObj.getFlattenable( 
             "_result", Theme.RPC_CREATOR );
 
       // The callback is cast to the interface that matches the method id, so a mismatched pair

@@ -70,7 +70,7 @@ public abstract class IAccountManager$Stub extends Binder
       // below never see a foreign layout.
       data.enforceInterface("android.support.place.connector.security.IAccountManager");
       String name = data.readString();
-      RpcData rpcData = data.readInt() != 0 ? (RpcData)RpcData.CREATOR.createFromParcel(data) : null;
+      RpcData rpcData = data.readInt() != 0 ? RpcData.CREATOR.createFromParcel(data) : null;
       AccountWithRoles accountWithRoles = authenticate(name, rpcData);
       reply.writeNoException();
       if (accountWithRoles != null)
@@ -94,7 +94,7 @@ public abstract class IAccountManager$Stub extends Binder
     case 3:
     {
       data.enforceInterface("android.support.place.connector.security.IAccountManager");
-      RpcData rpcData = data.readInt() != 0 ? (RpcData)RpcData.CREATOR.createFromParcel(data) : null;
+      RpcData rpcData = data.readInt() != 0 ? RpcData.CREATOR.createFromParcel(data) : null;
       RpcData result = configure(rpcData);
       reply.writeNoException();
       if (result != null)

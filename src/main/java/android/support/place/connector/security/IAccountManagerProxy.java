@@ -80,7 +80,7 @@ class IAccountManagerProxy
       if (reply.readInt() == 0)
         return null;
       // A leading 1 means an RpcData follows, and 0 means null.
-      return (RpcData)RpcData.CREATOR.createFromParcel(reply);
+      return RpcData.CREATOR.createFromParcel(reply);
     }
     finally
     {
