@@ -37,7 +37,7 @@ public final class PlayerConnection
   {
     Preconditions.checkNotNull(paramLifecycleListener, "connectedListener cannot be null");
     Preconditions.checkNotNull(paramInitializationCallback, "connectionFailedListener cannot be null");
-    this.context = ((Context)Preconditions.checkNotNull(paramContext, "context cannot be null"));
+    this.context = Preconditions.checkNotNull(paramContext, "context cannot be null");
     this.developerKey = Preconditions.checkNotNull(paramString1, "developerKey cannot be null");
     this.appPackage = Preconditions.checkNotNull(paramString2, "appPackage cannot be null");
     this.appVersion = Preconditions.checkNotNull(paramString3, "appVersion cannot be null");
@@ -110,7 +110,7 @@ public final class PlayerConnection
     Iterator<InitializationCallback> localIterator = this.failedListeners.iterator();
     while (localIterator.hasNext())
     {
-      InitializationCallback localInitializationCallback = (InitializationCallback)localIterator.next();
+      InitializationCallback localInitializationCallback = localIterator.next();
       // Every failure, whatever the exception, is reported as INTERNAL_ERROR; the exception itself
       // is not passed on.
       localInitializationCallback.onInitialized(YouTubeInitializationResult.INTERNAL_ERROR);

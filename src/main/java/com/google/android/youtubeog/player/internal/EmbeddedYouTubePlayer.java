@@ -24,8 +24,8 @@ public final class EmbeddedYouTubePlayer implements YouTubePlayer {
      * call.
      */
     public EmbeddedYouTubePlayer(ConnectionClient connectionClient, EmbeddedPlayer embeddedPlayer) {
-        this.connectionClient = (ConnectionClient) Preconditions.checkNotNull(connectionClient, "connectionClient cannot be null");
-        this.embeddedPlayer = (EmbeddedPlayer) Preconditions.checkNotNull(embeddedPlayer, "embeddedPlayer cannot be null");
+        this.connectionClient = Preconditions.checkNotNull(connectionClient, "connectionClient cannot be null");
+        this.embeddedPlayer = Preconditions.checkNotNull(embeddedPlayer, "embeddedPlayer cannot be null");
     }
 
     /**

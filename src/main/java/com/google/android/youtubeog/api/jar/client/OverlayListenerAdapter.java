@@ -14,7 +14,7 @@ final class OverlayListenerAdapter implements OverlayListener {
    private ILiveOverlayCallback service;
 
    public OverlayListenerAdapter(ILiveOverlayCallback service) {
-      this.service = (ILiveOverlayCallback)Preconditions.checkNotNull(service, "service cannot be null");
+      this.service = Preconditions.checkNotNull(service, "service cannot be null");
    }
 
    public final void clear() {

@@ -16,8 +16,8 @@ public final class OverlayListenerClient extends LiveOverlayClientStub {
    private final Handler handler;
 
    public OverlayListenerClient(OverlayView overlay, Handler uiHandler) {
-      this.overlay = (OverlayView)Preconditions.checkNotNull(overlay, "target cannot be null");
-      this.handler = (Handler)Preconditions.checkNotNull(uiHandler, "uiHandler cannot be null");
+      this.overlay = Preconditions.checkNotNull(overlay, "target cannot be null");
+      this.handler = Preconditions.checkNotNull(uiHandler, "uiHandler cannot be null");
    }
 
    /**

@@ -20,7 +20,7 @@ final class OverlayServiceProxy
     public OverlayServiceProxy(ControllerCallback controllercallback)
     {
         // A null callback is rejected here, so service can become null only through detach.
-        service = (ControllerCallback)Preconditions.checkNotNull(controllercallback, "service cannot be null");
+        service = Preconditions.checkNotNull(controllercallback, "service cannot be null");
     }
 
     /**

@@ -16,8 +16,8 @@ public final class PlayerClient extends PlayerUiClientStub {
    private final Handler handler;
 
    public PlayerClient(PlaybackView target, Handler uiHandler) {
-      this.target = (PlaybackView)Preconditions.checkNotNull(target, "target cannot be null");
-      this.handler = (Handler)Preconditions.checkNotNull(uiHandler, "uiHandler cannot be null");
+      this.target = Preconditions.checkNotNull(target, "target cannot be null");
+      this.handler = Preconditions.checkNotNull(uiHandler, "uiHandler cannot be null");
    }
 
    /**

@@ -14,7 +14,7 @@ final class PlayerListenerAdapter implements PlaybackListener {
    private IPlayerUiCallback service;
 
    public PlayerListenerAdapter(IPlayerUiCallback service) {
-      this.service = (IPlayerUiCallback)Preconditions.checkNotNull(service, "service cannot be null");
+      this.service = Preconditions.checkNotNull(service, "service cannot be null");
    }
 
    public final void clear() {

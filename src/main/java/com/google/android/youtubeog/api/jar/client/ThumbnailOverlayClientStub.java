@@ -68,7 +68,7 @@ public abstract class ThumbnailOverlayClientStub extends Binder implements Thumb
          Bitmap thumbnail;
          // A leading int marks whether a bitmap follows. Zero means setThumbnail receives null.
          if(data.readInt() != 0) {
-            thumbnail = (Bitmap)Bitmap.CREATOR.createFromParcel(data);
+            thumbnail = Bitmap.CREATOR.createFromParcel(data);
          } else {
             thumbnail = null;
          }

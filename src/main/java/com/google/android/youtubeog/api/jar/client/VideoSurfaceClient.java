@@ -16,8 +16,8 @@ public final class VideoSurfaceClient extends PlayerSurfaceClientStub {
    private final Runnable surfaceDestroyedTask;
 
    public VideoSurfaceClient(VideoSurface target, Handler uiHandler) {
-      this.target = (VideoSurface)Preconditions.checkNotNull(target, "target cannot be null");
-      this.handler = (Handler)Preconditions.checkNotNull(uiHandler, "uiHandler cannot be null");
+      this.target = Preconditions.checkNotNull(target, "target cannot be null");
+      this.handler = Preconditions.checkNotNull(uiHandler, "uiHandler cannot be null");
       this.surfaceCreatedTask = new SurfaceCreatedTask(this, target);
       this.surfaceDestroyedTask = new SurfaceDestroyedTask(this, target);
    }
