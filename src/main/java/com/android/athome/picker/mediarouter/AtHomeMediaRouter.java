@@ -396,7 +396,7 @@ public final class AtHomeMediaRouter implements MediaOutputListener {
             // System-type routes are removed from the router itself, not just emptied.
             it = RouteListHelper.listRoutes(AtHomeMediaRouter.systemRouteType, null).iterator();
             while (it.hasNext()) {
-                MediaRouterHelper.removeRoute(this.mediaRouter, (Object) it.next());
+                MediaRouterHelper.removeRoute(this.mediaRouter, it.next());
             }
             this.groupsById.clear();
             this.groupTxConnectors.clear();

@@ -21,8 +21,8 @@ public abstract class AvatarRendererFactory extends ImageRendererFactory {
   public AvatarRendererFactory(Context context,
       GDataRequestService userProfileFetcher, UriRequestService thumbnailLoader) {
     super(context, R.id.channel_avatar);
-    this.userProfileFetcher = (GDataRequestService) Preconditions.checkNotNull(userProfileFetcher);
-    this.thumbnailLoader = (UriRequestService) Preconditions.checkNotNull(thumbnailLoader);
+    this.userProfileFetcher = Preconditions.checkNotNull(userProfileFetcher);
+    this.thumbnailLoader = Preconditions.checkNotNull(thumbnailLoader);
   }
 
   protected abstract Uri getAvatarUri(Object item);

@@ -24,9 +24,9 @@ public final class ChannelItemRendererFactory extends BaseRendererFactory
    */
   ChannelItemRendererFactory(Context context, GDataRequestService gdataClient, UriRequestService imageClient)
   {
-    this.context = ((Context)Preconditions.checkNotNull(context, "context can't be null"));
-    this.gdataClient = ((GDataRequestService)Preconditions.checkNotNull(gdataClient, "gdataClient can't be null"));
-    this.imageClient = ((UriRequestService)Preconditions.checkNotNull(imageClient, "imageClient can't be null"));
+    this.context = Preconditions.checkNotNull(context, "context can't be null");
+    this.gdataClient = Preconditions.checkNotNull(gdataClient, "gdataClient can't be null");
+    this.imageClient = Preconditions.checkNotNull(imageClient, "imageClient can't be null");
     // Callbacks wrapped with this handler run on the context's main looper, where views may be
     // touched.
     this.handler = new Handler(context.getMainLooper());

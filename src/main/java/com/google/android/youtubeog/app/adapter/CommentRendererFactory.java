@@ -23,6 +23,6 @@ public final class CommentRendererFactory
     @Override
     public final ViewBinder createViewHolder(View view, ViewGroup viewGroup) {
         // A null view is rejected here, before the holder's constructor calls findViewById on it.
-        return new CommentViewHolder(this, (View) Preconditions.checkNotNull(view, "view cannot be null"));
+        return new CommentViewHolder(this, Preconditions.checkNotNull(view, "view cannot be null"));
     }
 }

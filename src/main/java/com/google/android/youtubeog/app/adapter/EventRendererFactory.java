@@ -21,8 +21,8 @@ public final class EventRendererFactory
     final Renderer videoRendererFactory;
 
     public EventRendererFactory(Resources resources, Renderer videoRendererFactory) {
-        this.resources = (Resources) Preconditions.checkNotNull(resources, "res cannot be null");
-        this.videoRendererFactory = (Renderer) Preconditions.checkNotNull(videoRendererFactory,
+        this.resources = Preconditions.checkNotNull(resources, "res cannot be null");
+        this.videoRendererFactory = Preconditions.checkNotNull(videoRendererFactory,
                 "videoRendererFactory cannot be null");
     }
 

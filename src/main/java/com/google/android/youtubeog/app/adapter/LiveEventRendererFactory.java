@@ -23,8 +23,8 @@ public final class LiveEventRendererFactory
     final Renderer videoRendererFactory;
 
     public LiveEventRendererFactory(Context context, Renderer videoRendererFactory) {
-        this.context = (Context) Preconditions.checkNotNull(context, "context cannot be null");
-        this.videoRendererFactory = (Renderer) Preconditions.checkNotNull(videoRendererFactory,
+        this.context = Preconditions.checkNotNull(context, "context cannot be null");
+        this.videoRendererFactory = Preconditions.checkNotNull(videoRendererFactory,
                 "videoRendererFactory cannot be null");
     }
 

@@ -19,7 +19,7 @@ public final class PlaylistContextualMenuRendererFactory
     final ContextualMenu contextualMenu;
 
     public PlaylistContextualMenuRendererFactory(ContextualMenu contextualMenu) {
-        this.contextualMenu = (ContextualMenu) Preconditions.checkNotNull(contextualMenu,
+        this.contextualMenu = Preconditions.checkNotNull(contextualMenu,
                 "contextualMenu cannot be null");
     }
 

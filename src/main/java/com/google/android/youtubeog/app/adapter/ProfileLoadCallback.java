@@ -56,7 +56,7 @@ final class ProfileLoadCallback
       return;
     }
     // Use the cached edit URI if there is one, otherwise look the subscription up first.
-    Uri editUri = (Uri)this.factory.editUris.get(this.channelProfile.selfUri);
+    Uri editUri = this.factory.editUris.get(this.channelProfile.selfUri);
     if (editUri != null)
     {
       this.factory.subscribeWithEditUri(this.subscriptionState, this.channelProfile, profile, editUri, this.auth);

@@ -15,7 +15,7 @@ public class StaticViewRenderer extends SingleViewAdapter {
 
   public StaticViewRenderer(View view) {
     super(DEFAULT_LISTENER);
-    this.view = (View) Preconditions.checkNotNull(view, "view cannot be null");
+    this.view = Preconditions.checkNotNull(view, "view cannot be null");
   }
 
   public final View getRootView() {

@@ -39,7 +39,7 @@ public final class SubscriptionState implements ViewBinder, View.OnClickListener
     nameView.setTag(profile);
     subscribed = ChannelStoreItemRendererFactory.State.SUBSCRIBED.toString()
         .equals(factory.stateStore.getState(profile.uri));
-    editUri = (Uri) factory.editUris.get(profile.selfUri);
+    editUri = factory.editUris.get(profile.selfUri);
     show();
     return view;
   }

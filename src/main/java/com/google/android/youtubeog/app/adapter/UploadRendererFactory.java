@@ -14,9 +14,9 @@ public final class UploadRendererFactory extends BaseRendererFactory {
   private final TransferItemFactory transferFactory;
 
   public UploadRendererFactory(Renderer videoFactory, TransferItemFactory transferFactory) {
-    this.videoFactory = (Renderer) Preconditions.checkNotNull(
+    this.videoFactory = Preconditions.checkNotNull(
         videoFactory, "videoRendererFactory cannot be null");
-    this.transferFactory = (TransferItemFactory) Preconditions.checkNotNull(
+    this.transferFactory = Preconditions.checkNotNull(
         transferFactory, "transferRendererFactory cannot be null");
   }
 

@@ -16,7 +16,7 @@ public final class VideoContextualMenuRendererFactory
     final ContextualMenu contextualMenu;
 
     public VideoContextualMenuRendererFactory(ContextualMenu contextualMenu) {
-        this.contextualMenu = (ContextualMenu) Preconditions.checkNotNull(contextualMenu,
+        this.contextualMenu = Preconditions.checkNotNull(contextualMenu,
                 "contextualMenu cannot be null");
     }
 

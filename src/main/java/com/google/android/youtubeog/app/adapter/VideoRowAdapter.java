@@ -34,7 +34,7 @@ public final class VideoRowAdapter extends MultiColumnAdapter implements
       LayoutInflater layoutInflater, ItemListener eventListener,
       int columns, int innerMargin, int positionOffset) {
     super(pagerSource, eventListener, columns);
-    this.inflater = (LayoutInflater) Preconditions.checkNotNull(
+    this.inflater = Preconditions.checkNotNull(
         layoutInflater, "inflater cannot be null");
     this.positionOffset = 0;
     this.innerMargin = innerMargin;

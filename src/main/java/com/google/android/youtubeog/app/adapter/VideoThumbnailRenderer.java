@@ -37,9 +37,9 @@ public final class VideoThumbnailRenderer
     private VideoThumbnailRenderer(Context context, UriRequestService imageClient, ImageCache imageCache,
                                    ThumbnailRendererFactory.ThumbnailSize thumbnailSize, GDataRequestService gdataClient) {
         super(context, imageClient, imageCache, null);
-        this.gdataClient = (GDataRequestService) Preconditions.checkNotNull(gdataClient,
+        this.gdataClient = Preconditions.checkNotNull(gdataClient,
                 "gdataClient cannot be null");
-        this.imageClient = (UriRequestService) Preconditions.checkNotNull(imageClient,
+        this.imageClient = Preconditions.checkNotNull(imageClient,
                 "imageClient cannot be null");
         uriCache = new HashMap();
     }

@@ -47,7 +47,7 @@ public class VideoThumbnailRendererFactory extends ThumbnailRendererFactory {
       ThumbnailSize thumbnailSize, boolean useAltLoader) {
     super(context, uriRequestService, networkStatus, thumbnailSize);
     this.useAltLoader = useAltLoader;
-    client = (UriRequestService) Preconditions.checkNotNull(uriRequestService);
+    client = Preconditions.checkNotNull(uriRequestService);
   }
 
   @Override

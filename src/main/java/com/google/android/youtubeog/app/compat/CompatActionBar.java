@@ -61,7 +61,7 @@ public final class CompatActionBar extends SupportActionBar implements ActionBar
    * the cast below throws.
    */
   public CompatActionBar(Activity activity) {
-    this.activity = (Activity) Preconditions.checkNotNull(activity, "activity cannot be null");
+    this.activity = Preconditions.checkNotNull(activity, "activity cannot be null");
     Preconditions.checkArgument(activity instanceof ActionBarActivity,
         "activity must implement SupportActionBarActivity interface");
 

@@ -25,7 +25,7 @@ public final class PlayerFactory implements ProxyControl, PlayerCreator {
 
     public PlayerFactory(YouTubeApplication youTubeApplication, AppConfig config, ImageCache networkStatus) {
         this.application = youTubeApplication;
-        this.networkStatus = (ImageCache) Preconditions.checkNotNull(networkStatus, "networkStatus cannot be null");
+        this.networkStatus = Preconditions.checkNotNull(networkStatus, "networkStatus cannot be null");
         // The proxy needs an SDK below 11 and the config flag; disableProxy can only switch it
         // off.
         this.proxyEnabled = Util.SDK_INT < 11 && config.isProxyPlayerEnabled();

@@ -52,9 +52,9 @@ public final class Prefetch {
   public final int index;
 
   private Prefetch(String filePath, String networkUri, long sizeInBytes, Source source, int index) {
-    this.filePath = (String) Preconditions.checkNotNull(filePath, "filePath can't be null");
-    this.networkUri = (String) Preconditions.checkNotNull(networkUri, "networkUri can't be null");
-    this.source = (Source) Preconditions.checkNotNull(source, "source can't be null");
+    this.filePath = Preconditions.checkNotNull(filePath, "filePath can't be null");
+    this.networkUri = Preconditions.checkNotNull(networkUri, "networkUri can't be null");
+    this.source = Preconditions.checkNotNull(source, "source can't be null");
     this.index = index;
     // A size of zero or less throws IllegalArgumentException, so every Prefetch has a positive
     // length.

@@ -54,8 +54,8 @@ public final class PrefetchCache implements TransferListener {
 
   public PrefetchCache(Context context, SharedPreferences preferences,
       Clock clock, YouTubeConfig config) {
-    this.context = (Context) Preconditions.checkNotNull(context, "context can't be null");
-    this.preferences = (SharedPreferences) Preconditions.checkNotNull(preferences,
+    this.context = Preconditions.checkNotNull(context, "context can't be null");
+    this.preferences = Preconditions.checkNotNull(preferences,
         "preferences can't be null");
     Preconditions.checkNotNull(config, "youtubeConfig can't be null");
     notificationIntervalMs = config.getPrefetchNotificationIntervalMillis();

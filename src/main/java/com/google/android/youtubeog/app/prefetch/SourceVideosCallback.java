@@ -19,7 +19,7 @@ final class SourceVideosCallback implements AsyncCallback {
 
   public SourceVideosCallback(PrefetchService service, Source source) {
     this.service = service;
-    this.source = (Source) Preconditions.checkNotNull(source, "source can't be null");
+    this.source = Preconditions.checkNotNull(source, "source can't be null");
   }
 
   @Override

@@ -92,7 +92,7 @@ final class MediaRemoteSession extends RemoteSessionController {
 
   @Override
   public void setMetadata(String videoTitle, Bitmap defaultArtwork) {
-    this.title = (String) Preconditions.checkNotNull(videoTitle, "videoTitle cannot be null");
+    this.title = Preconditions.checkNotNull(videoTitle, "videoTitle cannot be null");
     this.artwork = defaultArtwork;
     RemoteControlClient.MetadataEditor editor = remoteClient.editMetadata(true);
     editor.putString(MediaMetadataRetriever.METADATA_KEY_TITLE, videoTitle);

@@ -70,17 +70,17 @@ public final class RemoteRouteController extends MediaRouteCallback {
       YouTubeTvRemoteControl youTubeTvRemoteControl,
       Analytics analytics) {
     Preconditions.checkNotNull(context, "context cannot be null");
-    this.atHomeConnection = (AtHomeConnection) Preconditions.checkNotNull(
+    this.atHomeConnection = Preconditions.checkNotNull(
         atHomeConnection, "atHomeConnection cannot be null");
-    this.atHomeRemoteControl = (AtHomeRemoteControl) Preconditions.checkNotNull(
+    this.atHomeRemoteControl = Preconditions.checkNotNull(
         atHomeRemoteControl,
         "atHomeRemoteControl cannot be null");
-    this.youTubeTvRemoteControl = (YouTubeTvRemoteControl) Preconditions.checkNotNull(
+    this.youTubeTvRemoteControl = Preconditions.checkNotNull(
         youTubeTvRemoteControl,
         "youTubeTvRemoteControl cannot be null");
-    this.screensMonitor = (YouTubeTvScreensMonitor) Preconditions.checkNotNull(screensMonitor,
+    this.screensMonitor = Preconditions.checkNotNull(screensMonitor,
         "youTubeTvScreensMonitor cannot be null");
-    this.analytics = (Analytics) Preconditions.checkNotNull(analytics, "analytics cannot be null");
+    this.analytics = Preconditions.checkNotNull(analytics, "analytics cannot be null");
 
     mediaRouter = MediaRouterHelper.getMediaRouter(context);
     MediaRouterHelper.addCallback(mediaRouter, 0x00800001, this);
@@ -168,7 +168,7 @@ public final class RemoteRouteController extends MediaRouteCallback {
    */
   public void setPlaybackInfoProvider(PlaybackInfoProvider provider) {
     playbackInfoProvider =
-        (PlaybackInfoProvider) Preconditions.checkNotNull(provider, "provider cannot be null");
+        Preconditions.checkNotNull(provider, "provider cannot be null");
   }
 
   /**

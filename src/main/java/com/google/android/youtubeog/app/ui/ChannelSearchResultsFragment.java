@@ -39,13 +39,13 @@ public final class ChannelSearchResultsFragment extends FeedPresenter
      */
     public ChannelSearchResultsFragment(Activity activity, PagedView pagedView, Section section, FeedRequester feedRequester, AppComponent appComponent, boolean enableLongClickContextMenu, Navigation navigation, Analytics analytics)
     {
-        this(activity, pagedView, section, feedRequester, appComponent, new ChannelClickNavigator((Navigation)Preconditions.checkNotNull(navigation, "navigation cannot be null"), (Analytics)Preconditions.checkNotNull(analytics, "analytics cannot be null")));
+        this(activity, pagedView, section, feedRequester, appComponent, new ChannelClickNavigator(Preconditions.checkNotNull(navigation, "navigation cannot be null"), Preconditions.checkNotNull(analytics, "analytics cannot be null")));
     }
 
     private ChannelSearchResultsFragment(Activity activity, PagedView pagedView, Section section, FeedRequester feedRequester, AppComponent appComponent, OnChannelClickListener onChannelClickListener)
     {
         super(activity, pagedView, section, feedRequester, appComponent);
-        channelClickListener = (OnChannelClickListener)Preconditions.checkNotNull(onChannelClickListener, "onChannelClickListener can't be null");
+        channelClickListener = Preconditions.checkNotNull(onChannelClickListener, "onChannelClickListener can't be null");
         // A GridAdapter section takes item clicks itself and wraps the list section; any other
         // section is the list adapter, and clicks come from the paged view.
         if (section instanceof GridAdapter)

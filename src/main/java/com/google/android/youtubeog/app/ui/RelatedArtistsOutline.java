@@ -77,14 +77,14 @@ public final class RelatedArtistsOutline extends SectionedAdapter implements Sta
     private RelatedArtistsOutline(Activity activity, PagingAdapter pagingAdapter, PanelAdapter panelAdapter, SectionedAdapter bodyOutline,
         StatusOutline buttonStatusOutline, int separatorLayout) {
         super(panelAdapter, bodyOutline, StaticViewRenderer.inflate(activity.getLayoutInflater(), separatorLayout));
-        this.pagingAdapter = (PagingAdapter) Preconditions.checkNotNull(pagingAdapter, "pagingAdapter cannot be null");
+        this.pagingAdapter = Preconditions.checkNotNull(pagingAdapter, "pagingAdapter cannot be null");
         // Relies on create() having wrapped an ArtistSnippetAdapter; any other inner adapter makes
         // this cast throw ClassCastException.
         this.adapter = (ArtistSnippetAdapter) pagingAdapter.getAdapter();
-        this.buttonStatusOutline = (StatusOutline) Preconditions.checkNotNull(buttonStatusOutline, "buttonStatusOutline cannot be null");
+        this.buttonStatusOutline = Preconditions.checkNotNull(buttonStatusOutline, "buttonStatusOutline cannot be null");
         // Routes the status row's load-more button to loadMore below.
         this.buttonStatusOutline.setListener(this);
-        this.bodyOutline = (SectionedAdapter) Preconditions.checkNotNull(bodyOutline, "bodyOutline cannot be null");
+        this.bodyOutline = Preconditions.checkNotNull(bodyOutline, "bodyOutline cannot be null");
         this.emptyText = activity.getResources().getString(R.string.no_related_artists);
     }
 

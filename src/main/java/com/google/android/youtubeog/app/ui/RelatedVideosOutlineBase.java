@@ -41,23 +41,23 @@ public abstract class RelatedVideosOutlineBase extends SectionedAdapter
         this.activity = activity;
 
         this.buttonStatusOutline =
-            (StatusOutline) com.google.android.youtubeog.core.utils.Preconditions.checkNotNull(buttonStatusOutline, "buttonStatusOutline cannot be null");
+            com.google.android.youtubeog.core.utils.Preconditions.checkNotNull(buttonStatusOutline, "buttonStatusOutline cannot be null");
         this.buttonStatusOutline.setListener(this);
         this.pagedOutline =
-            (VideoListAdapter) com.google.android.youtubeog.core.utils.Preconditions.checkNotNull(pagedOutline, "pagedOutline cannot be null");
+            com.google.android.youtubeog.core.utils.Preconditions.checkNotNull(pagedOutline, "pagedOutline cannot be null");
         // Both directions are wired at construction: list events drive the status row, and
         // status-row taps drive the list.
         this.pagedOutline.setListener(this);
         this.pagedOutline.setFilter(new PlayableVideoFilter());
         this.videoListOutline =
-            (VideoRowAdapter) com.google.android.youtubeog.core.utils.Preconditions.checkNotNull(adapter, "videoListOutline cannot be null");
+            com.google.android.youtubeog.core.utils.Preconditions.checkNotNull(adapter, "videoListOutline cannot be null");
         this.bodyOutline =
-            (SectionedAdapter) com.google.android.youtubeog.core.utils.Preconditions.checkNotNull(bodyAdapter, "bodyOutline cannot be null");
+            com.google.android.youtubeog.core.utils.Preconditions.checkNotNull(bodyAdapter, "bodyOutline cannot be null");
 
         this.userAuthorizer =
-            (UserAuthorizer) com.google.android.youtubeog.core.utils.Preconditions.checkNotNull(userAuthorizer, "userAuth cannot be null");
+            com.google.android.youtubeog.core.utils.Preconditions.checkNotNull(userAuthorizer, "userAuth cannot be null");
         this.requestFactory =
-            (GDataRequestFactory) com.google.android.youtubeog.core.utils.Preconditions.checkNotNull(factory, "gdataRequestFactory cannot be null");
+            com.google.android.youtubeog.core.utils.Preconditions.checkNotNull(factory, "gdataRequestFactory cannot be null");
         this.requestMode = requestMode;
         noVideosText = activity.getResources().getString(R.string.no_videos_found);
     }

@@ -72,10 +72,10 @@ public final class VideoInfoHolder implements View.OnClickListener, Subscription
             GDataRequestService gdataClient, UriRequestService imageClient, ChannelCallback channelCallback,
             View headerView, View bodyView) {
         this.activity = (Activity) Preconditions.checkNotNull(activity, "activity cannot be null");
-        this.analytics = (Analytics) Preconditions.checkNotNull(analytics, "analytics cannot be null");
-        this.navigation = (Navigation) Preconditions.checkNotNull(navigation, "navigation cannot be null");
-        this.gdataClient = (GDataRequestService) Preconditions.checkNotNull(gdataClient, "gdataClient cannot be null");
-        this.imageClient = (UriRequestService) Preconditions
+        this.analytics = Preconditions.checkNotNull(analytics, "analytics cannot be null");
+        this.navigation = Preconditions.checkNotNull(navigation, "navigation cannot be null");
+        this.gdataClient = Preconditions.checkNotNull(gdataClient, "gdataClient cannot be null");
+        this.imageClient = Preconditions
                 .checkNotNull(imageClient, "imageClient cannot be null");
         this.channelCallback = channelCallback;
         this.userProfileCallback = new UserProfileCallback(this);
@@ -140,7 +140,7 @@ public final class VideoInfoHolder implements View.OnClickListener, Subscription
      * field, so the holder can be reused for another video.
      */
     public final void bindVideo(Video v) {
-        video = (Video) Preconditions.checkNotNull(v, "video can't be null");
+        video = Preconditions.checkNotNull(v, "video can't be null");
         down.setVideo(video);
         title.setText(video.title);
 

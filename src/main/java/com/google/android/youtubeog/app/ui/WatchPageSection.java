@@ -35,15 +35,15 @@ public abstract class WatchPageSection extends SectionedAdapter {
         super(premiumBannerRenderer, brandingOutline, infoSection, playlistOutline, artistTracksOutline,
                 artistRelatedOutline, relatedVideosOutline, commentsOutline,
                 artistInfoOutline);
-        this.brandingSection = (BrandingOutline) Preconditions.checkNotNull(brandingOutline,
+        this.brandingSection = Preconditions.checkNotNull(brandingOutline,
                 "brandingOutline cannot be null");
-        this.playlistSection = (PlaylistSection) Preconditions.checkNotNull(playlistOutline,
+        this.playlistSection = Preconditions.checkNotNull(playlistOutline,
                 "playlistVideosOutline cannor be null");
-        this.relatedSection = (RelatedVideosOutline) Preconditions.checkNotNull(relatedVideosOutline,
+        this.relatedSection = Preconditions.checkNotNull(relatedVideosOutline,
                 "relatedVideosOutline cannot be null");
-        this.artistSection = (ArtistTracksOutline) Preconditions.checkNotNull(artistTracksOutline,
+        this.artistSection = Preconditions.checkNotNull(artistTracksOutline,
                 "artistTracksOutline cannot be null");
-        this.commentsSection = (CommentsSection) Preconditions.checkNotNull(commentsOutline,
+        this.commentsSection = Preconditions.checkNotNull(commentsOutline,
                 "commentsOutline cannot be null");
         // Built here rather than injected. It drives the artist info, artist tracks and related
         // artists sections.

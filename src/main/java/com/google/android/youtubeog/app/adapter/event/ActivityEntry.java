@@ -16,10 +16,10 @@ public final class ActivityEntry {
     private final YoutubeApi$Video video;
 
     public ActivityEntry(YoutubeApi$Activity activity, YoutubeApi$Channel channel, YoutubeApi$Video video) {
-        this.activity = (YoutubeApi$Activity) Preconditions.checkNotNull(activity);
+        this.activity = Preconditions.checkNotNull(activity);
         // Not checked, because the title and avatar code both handle a missing channel.
         this.channel = channel;
-        this.video = (YoutubeApi$Video) Preconditions.checkNotNull(video);
+        this.video = Preconditions.checkNotNull(video);
     }
 
     public final YoutubeApi$Activity getActivity() {

@@ -26,9 +26,9 @@ public final class AdEventRenderer extends BaseRendererFactory {
      */
     public AdEventRenderer(Resources res, Activity appActivity,
         AdFeedTrackingHelper adFeedTrackingHelper) {
-        this.resources = (Resources) Preconditions.checkNotNull(res, "res cannot be null");
-        this.activity = (Activity) Preconditions.checkNotNull(appActivity, "appActivity cannot be null");
-        this.adTrackingHelper = (AdFeedTrackingHelper) Preconditions.checkNotNull(adFeedTrackingHelper, "adFeedTrackingHelper cannot be null");
+        this.resources = Preconditions.checkNotNull(res, "res cannot be null");
+        this.activity = Preconditions.checkNotNull(appActivity, "appActivity cannot be null");
+        this.adTrackingHelper = Preconditions.checkNotNull(adFeedTrackingHelper, "adFeedTrackingHelper cannot be null");
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ChannelAvatarRenderer extends ImageRendererFactory {
 
     public ChannelAvatarRenderer(Context context, UriRequestService thumbnailClient) {
         super(context, R.id.channel_avatar);
-        this.thumbnailClient = (UriRequestService) Preconditions.checkNotNull(thumbnailClient);
+        this.thumbnailClient = Preconditions.checkNotNull(thumbnailClient);
         // Decoded once per renderer, so every recommendation row reuses the same bitmap.
         this.recommendationAvatar =
                 BitmapFactory.decodeResource(context.getResources(), R.drawable.yt_recommends_avatar);

@@ -61,7 +61,7 @@ public final class VideoRendererFactory extends ThumbnailRendererFactory {
     private VideoRendererFactory(Context context, UriRequestService client, ImageCache imageCache, ThumbnailRendererFactory.ThumbnailSize size) {
         super(context, client, imageCache, null);
         this.useRawLoader = false;
-        this.client = (UriRequestService) Preconditions.checkNotNull(client);
+        this.client = Preconditions.checkNotNull(client);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class VideoActionMenuController implements SearchListener {
   public VideoActionMenuController(Context context, ActionBarMenuHelper actionBarMenuHelper) {
     Preconditions.checkNotNull(context, "context cannot be null");
     isTablet = ViewUtils.isTablet(context);
-    menuHelper = (ActionBarMenuHelper) Preconditions.checkNotNull(actionBarMenuHelper,
+    menuHelper = Preconditions.checkNotNull(actionBarMenuHelper,
         "actionBarMenuHelper can not be null");
     searchMode = ActionBarMenuHelper$SearchMode.ICONIFIED;
   }
