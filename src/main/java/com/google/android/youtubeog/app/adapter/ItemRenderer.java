@@ -62,15 +62,15 @@ final class ItemRenderer implements ViewBinder {
   public final View bindView(int index, Object item) {
     ContentRatingBuilder entry = (ContentRatingBuilder) item;
     View rootView;
-    // 8 is View.GONE and 0 is View.VISIBLE. Video rows hide the progress views and show duration,
+    // Video rows hide the progress views and show duration,
     // details and badges; transfer rows do the opposite.
     if (entry.hasVideo()) {
-      setPrimaryVisibility(8);
-      setSecondaryVisibility(0);
+      setPrimaryVisibility(View.GONE);
+      setSecondaryVisibility(View.VISIBLE);
       rootView = primaryRenderer.bindView(index, entry.video);
     } else {
-      setPrimaryVisibility(0);
-      setSecondaryVisibility(8);
+      setPrimaryVisibility(View.VISIBLE);
+      setSecondaryVisibility(View.GONE);
       rootView = secondaryRenderer.bindView(index, entry.transfer);
     }
     return rootView;

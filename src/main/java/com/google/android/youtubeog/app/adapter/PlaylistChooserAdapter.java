@@ -67,10 +67,10 @@ public final class PlaylistChooserAdapter extends LayoutArrayAdapter {
                 holder.titleView.setText(context.getString(R.string.create_playlist_entry));
                 holder.iconView.setImageResource(R.drawable.ic_list_add_new);
             }
-            // 8 is View.GONE and 0 is View.VISIBLE. Header rows hide the secondary line and always
+            // Header rows hide the secondary line and always
             // show the icon.
-            holder.secondaryView.setVisibility(8);
-            holder.iconView.setVisibility(0);
+            holder.secondaryView.setVisibility(View.GONE);
+            holder.iconView.setVisibility(View.VISIBLE);
         }
         return view;
     }

@@ -62,11 +62,11 @@ final class VideoBadgeRenderer
       {
         this.badge3dView = inflateBadge(this.badge3dView, R.id.badge_3d_stub);
         if (this.badge3dView != null)
-          this.badge3dView.setVisibility(0);
+          this.badge3dView.setVisibility(View.VISIBLE);
       }
       else if (this.badge3dView != null)
       {
-        this.badge3dView.setVisibility(8);
+        this.badge3dView.setVisibility(View.GONE);
       }
     }
     if (this.adapter.showBadgeB)
@@ -78,9 +78,9 @@ final class VideoBadgeRenderer
         // The HD badge is hidden whenever the 3D badge shows, so a row never carries both. It also
         // needs autoPrefetch.
         if ((this.video.isHd) && (this.adapter.autoPrefetch) && (!show3d))
-          this.hdBadgeView.setVisibility(0);
+          this.hdBadgeView.setVisibility(View.VISIBLE);
         else
-          this.hdBadgeView.setVisibility(8);
+          this.hdBadgeView.setVisibility(View.GONE);
       }
     }
     if (this.adapter.showBadgeC)
@@ -88,11 +88,11 @@ final class VideoBadgeRenderer
       // Hidden first so a recycled row drops the previous video's badge. It shows again only if
       // this video's id is in renderers.
       if (this.musicBadgeView != null)
-        this.musicBadgeView.setVisibility(8);
+        this.musicBadgeView.setVisibility(View.GONE);
       if (((this.musicBadgeView != null) || (this.rootView.findViewById(R.id.badge_music_stub) != null)) && (this.adapter.renderers.contains(this.video.id)))
       {
         this.musicBadgeView = inflateBadge(this.musicBadgeView, R.id.badge_music_stub);
-        this.musicBadgeView.setVisibility(0);
+        this.musicBadgeView.setVisibility(View.VISIBLE);
       }
     }
     if (this.adapter.showBadgeD)

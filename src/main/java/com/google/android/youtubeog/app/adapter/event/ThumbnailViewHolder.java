@@ -22,7 +22,7 @@ public final class ThumbnailViewHolder implements ViewBinder, ImageLoadListener 
     public final View bindView(int position, Object data) {
         YoutubeApi$Video video = (YoutubeApi$Video) data;
         if (this.gradient != null) {
-            this.gradient.setVisibility(8);
+            this.gradient.setVisibility(View.GONE);
         }
         if (this.thumbnailLayout != null) {
             this.thumbnailLayout.setBackgroundResource(R.drawable.bg_video_thumb);
@@ -31,7 +31,7 @@ public final class ThumbnailViewHolder implements ViewBinder, ImageLoadListener 
         boolean isVideoPlayable = video.getStatus().getUploadStatus() == YoutubeApi$VideoStatus$UploadStatus.UPLOADED || video.getStatus().getUploadStatus() == YoutubeApi$VideoStatus$UploadStatus.PROCESSED;
         if (isVideoPlayable) {
             if (this.unplayableOverlay != null) {
-                this.unplayableOverlay.setVisibility(8);
+                this.unplayableOverlay.setVisibility(View.GONE);
             }
         } else {
             // The overlay is inflated lazily the first time an unplayable video is shown
@@ -39,7 +39,7 @@ public final class ThumbnailViewHolder implements ViewBinder, ImageLoadListener 
                 ViewStub stub = (ViewStub) this.itemView.findViewById(R.id.unplayable_overlay_stub);
                 this.unplayableOverlay = (ImageView) stub.inflate();
             }
-            this.unplayableOverlay.setVisibility(0);
+            this.unplayableOverlay.setVisibility(View.VISIBLE);
         }
         return this.itemView;
     }
@@ -58,7 +58,7 @@ public final class ThumbnailViewHolder implements ViewBinder, ImageLoadListener 
     @Override // com.google.android.youtubeog.app.adapter.ImageLoadListener
     public final void onImageSet() {
         if (this.gradient != null) {
-            this.gradient.setVisibility(0);
+            this.gradient.setVisibility(View.VISIBLE);
         }
     }
 

@@ -48,7 +48,7 @@ final class VideoItemViewHolder implements ViewBinder {
             }
         }
         if (this.recentView != null) {
-            this.recentView.setVisibility(Util.isRecent(VideoStatusRenderer.getPublishedDate(video)) ? 0 : 8);
+            this.recentView.setVisibility(Util.isRecent(VideoStatusRenderer.getPublishedDate(video)) ? View.VISIBLE : View.GONE);
         }
         return this.itemView;
     }

@@ -129,12 +129,11 @@ public final class FeedLayer extends BaseLayer
         container.removeView(promoView);
       }
       promoView = inflater.inflate(R.layout.the_feed_promo, null);
-      // The promo fills the container (-1 is MATCH_PARENT), and the list is hidden, since 8 is
-      // View.GONE.
+      // The promo fills the container (-1 is MATCH_PARENT), and the list is hidden.
       container.addView(promoView, new FrameLayout.LayoutParams(-1, -1));
       ((TextView) promoView.findViewById(R.id.promo_text)).setTypeface(Util.getTypeface(activity));
       promoView.setVisibility(View.VISIBLE);
-      list.setVisibility(8);
+      list.setVisibility(View.GONE);
       // FeedLayer is the click listener only here, so onClick always means this button.
       promoView.findViewById(R.id.goto_channel_store).setOnClickListener(this);
     }

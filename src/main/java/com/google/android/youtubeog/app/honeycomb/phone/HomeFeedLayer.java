@@ -154,9 +154,9 @@ public final class HomeFeedLayer extends BaseLayer implements android.view.View.
             rootContainer.addView(promoView, new android.widget.FrameLayout.LayoutParams(-1, -1));
             TextView textview = (TextView)promoView.findViewById(R.id.promo_text);
             textview.setTypeface(Util.getTypeface(activity));
-            // 0 is View.VISIBLE and 8 is View.GONE: the promo is shown and the list is hidden.
-            promoView.setVisibility(0);
-            highlightsList.setVisibility(8);
+            // The promo is shown and the list is hidden.
+            promoView.setVisibility(View.VISIBLE);
+            highlightsList.setVisibility(View.GONE);
             // Clicks go to onClick, which opens the channel store whatever view was clicked.
             promoView.findViewById(R.id.goto_channel_store).setOnClickListener(this);
         }
