@@ -1,5 +1,7 @@
 package com.google.android.youtubeog.app.adapter;
 
+import android.widget.Toast;
+
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.model.Subscription;
@@ -33,7 +35,7 @@ public final class SubscribeCallback
     if (((exception instanceof HttpResponseException)) && (((HttpResponseException)exception).getStatusCode() == 400))
     {
       // Marks the channel subscribed even though no edit URI is known.
-      Util.showToast(this.factory.context, R.string.already_subscribed, 1);
+      Util.showToast(this.factory.context, R.string.already_subscribed, Toast.LENGTH_LONG);
       ChannelStoreItemRendererFactory.setSubscription(this.factory, this.subscriptionState, this.profile, null);
       this.factory.stateStore.setState(this.profile.uri, ChannelStoreItemRendererFactory.State.SUBSCRIBED.toString());
       return;

@@ -1,5 +1,7 @@
 package com.google.android.youtubeog.app.adapter;
 
+import android.widget.Toast;
+
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.Optional;
@@ -54,7 +56,7 @@ public final class SubscribeCheckCallback
     }
     // No subscription found: the user is told it is already gone, and the stored state is removed
     // rather than set.
-    Util.showToast(this.factory.context, R.string.already_unsubscribed, 1);
+    Util.showToast(this.factory.context, R.string.already_unsubscribed, Toast.LENGTH_LONG);
     ChannelStoreItemRendererFactory.clearSubscription(this.factory, this.subscriptionState, this.channelProfile);
     this.factory.stateStore.removeState(this.channelProfile.uri);
   }

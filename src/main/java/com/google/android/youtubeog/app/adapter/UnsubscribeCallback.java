@@ -1,5 +1,7 @@
 package com.google.android.youtubeog.app.adapter;
 
+import android.widget.Toast;
+
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.model.UserProfile;
@@ -33,7 +35,7 @@ public final class UnsubscribeCallback
     // A 404 response means the subscription no longer exists.
     if (((exception instanceof HttpResponseException)) && (((HttpResponseException)exception).getStatusCode() == 404))
     {
-      Util.showToast(this.factory.context, R.string.already_unsubscribed, 1);
+      Util.showToast(this.factory.context, R.string.already_unsubscribed, Toast.LENGTH_LONG);
       ChannelStoreItemRendererFactory.clearSubscription(this.factory, this.subscriptionState, this.profile);
       this.factory.stateStore.setState(this.profile.uri, ChannelStoreItemRendererFactory.State.UNSUBSCRIBED.toString());
       return;

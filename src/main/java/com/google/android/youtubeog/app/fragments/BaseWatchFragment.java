@@ -931,7 +931,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
       // every other stop reason, and on this one only when finish_on_ended was passed.
       if (!this.forceFullscreen) this.director.setFullscreen(false);
     } else if (stopReason == Director.StopReason.AUTOPLAY_DENIED) {
-      Util.showToast(this.activity, R.string.autoplay_restriction, 1);
+      Util.showToast(this.activity, R.string.autoplay_restriction, Toast.LENGTH_LONG);
     }
     if (stopReason != Director.StopReason.ITERATOR_FINISHED || this.finishOnEnded) this.activity.finishWatch(true);
   }

@@ -1,5 +1,7 @@
 package com.google.android.youtubeog.app.fragments;
 
+import android.widget.Toast;
+
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.model.Video;
@@ -28,6 +30,6 @@ final class RemoveFromHistoryCallback implements AsyncCallback {
     public final void onSuccess(Object data, Object response) {
         // The adapter is updated only after the server reports success.
         this.fragment.adapter.remove(this.video);
-        Util.showToast(this.fragment.activity, R.string.remove_from_history_done, 1);
+        Util.showToast(this.fragment.activity, R.string.remove_from_history_done, Toast.LENGTH_LONG);
     }
 }

@@ -1,5 +1,7 @@
 package com.google.android.youtubeog.app.fragments;
 
+import android.widget.Toast;
+
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.core.L;
 import com.google.android.youtubeog.core.async.ActivityCallback;
@@ -42,7 +44,7 @@ final class RemoveFromPlaylistTask extends AuthAsyncTask implements AsyncCallbac
 
     @Override
     public final void onSuccess(Object data, Object response) {
-        Util.showToast(fragment.activity, R.string.remove_from_playlist_done, 1);
+        Util.showToast(fragment.activity, R.string.remove_from_playlist_done, Toast.LENGTH_LONG);
         // Rows are matched by edit URI, not by object identity, so every row with the same edit
         // URI is removed.
         fragment.adapter.removeIf(new VideoEditUriFilter(this));

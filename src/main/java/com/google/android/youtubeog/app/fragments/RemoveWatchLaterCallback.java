@@ -1,5 +1,7 @@
 package com.google.android.youtubeog.app.fragments;
 
+import android.widget.Toast;
+
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.model.Video;
@@ -27,6 +29,6 @@ final class RemoveWatchLaterCallback implements AsyncCallback {
     @Override
     public final void onSuccess(Object data, Object response) {
         this.fragment.adapter.remove(this.video);
-        Util.showToast(this.fragment.activity, R.string.remove_watch_later_done, 1);
+        Util.showToast(this.fragment.activity, R.string.remove_watch_later_done, Toast.LENGTH_LONG);
     }
 }

@@ -1,5 +1,7 @@
 package com.google.android.youtubeog.app.ui;
 
+import android.widget.Toast;
+
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.utils.Util;
 
@@ -24,7 +26,7 @@ class ActivityHost$Done implements AsyncCallback {
     public void onSuccess(Object request, Object result) {
         host.setRatingButtonsEnabled(true);
         if (messageId != 0) {
-            Util.showToast(host.activity, messageId, 0);
+            Util.showToast(host.activity, messageId, Toast.LENGTH_SHORT);
         }
         done();
     }

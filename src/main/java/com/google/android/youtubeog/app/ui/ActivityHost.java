@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.Toast;
 
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.AppSettings;
@@ -145,7 +146,7 @@ public final class ActivityHost {
         }
         analytics.trackEvent("CopyUrl");
         ClipboardHelper.copyToClipboard(activity, Util.getWatchUrl(video));
-        Util.showToast(activity, R.string.url_copied, 0);
+        Util.showToast(activity, R.string.url_copied, Toast.LENGTH_SHORT);
     }
 
     /** Lets the user pick the reason, then files the complaint. */
@@ -239,7 +240,7 @@ public final class ActivityHost {
             public void onClick(View view) {
                 final String name = nameText.getText().toString().trim();
                 if (name.length() == 0) {
-                    Util.showToast(activity, R.string.playlist_name_needed, 0);
+                    Util.showToast(activity, R.string.playlist_name_needed, Toast.LENGTH_SHORT);
                     return;
                 }
                 dialog.dismiss();
@@ -250,7 +251,7 @@ public final class ActivityHost {
                                 userAuth, AsyncCallbacks.forActivity(activity, new ActivityHost$Done(ActivityHost.this, 0) {
                                     @Override
                                     void done() {
-                                        Util.showToast(activity, activity.getString(R.string.added_to_playlist, name), 0);
+                                        Util.showToast(activity, activity.getString(R.string.added_to_playlist, name), Toast.LENGTH_SHORT);
                                     }
                                 }));
                     }
@@ -273,7 +274,7 @@ public final class ActivityHost {
 
             @Override
             protected void onNotAuthenticated() {
-                Util.showToast(activity, R.string.sign_in_needed, 0);
+                Util.showToast(activity, R.string.sign_in_needed, Toast.LENGTH_SHORT);
             }
 
             @Override
