@@ -65,7 +65,7 @@ public class AdvancedSettings extends ThemePreference implements SharedPreferenc
         addPreferencesFromResource(getResID("pref_youtube","xml"));
         // An existing context is kept, and it is set only when none has been stored yet.
         if(sContext == null) sContext = this.getApplicationContext();
-        SharedPreferences settings = sContext.getSharedPreferences(PREFS_NAME,0);
+        SharedPreferences settings = sContext.getSharedPreferences(PREFS_NAME,Context.MODE_PRIVATE);
         editor = settings.edit();
 
         CheckBoxPreference screenOffPlaybackCheckBoxPref = (CheckBoxPreference) findPreference(KEY_CHECKBOX_ENABLE_SCR_OFF_PLAYBACK);
@@ -282,7 +282,7 @@ public class AdvancedSettings extends ThemePreference implements SharedPreferenc
         DataInputStream in = null;
         try 
         {
-            URL test = new URL(sContext.getSharedPreferences(PREFS_NAME,0).getString(KEY_UPDATE_SERVER,"https://updates.example") + "/home/GetLastVersion");
+            URL test = new URL(sContext.getSharedPreferences(PREFS_NAME,Context.MODE_PRIVATE).getString(KEY_UPDATE_SERVER,"https://updates.example") + "/home/GetLastVersion");
             in = new DataInputStream (test.openStream());
             String rval = "", tmp = "";
             // readLine strips line terminators, so the lines are joined without separators before
@@ -416,7 +416,7 @@ public class AdvancedSettings extends ThemePreference implements SharedPreferenc
     }
 
     public static boolean isSCROFFenabled() {
-        SharedPreferences settings = sContext.getSharedPreferences(PREFS_NAME,0);
+        SharedPreferences settings = sContext.getSharedPreferences(PREFS_NAME,Context.MODE_PRIVATE);
         boolean checked =  settings.getBoolean(KEY_CHECKBOX_ENABLE_SCR_OFF_PLAYBACK,false);
         return checked;
     }
@@ -425,11 +425,11 @@ public class AdvancedSettings extends ThemePreference implements SharedPreferenc
         if(sContext == null) initContextVar(c);
         // The theme is stored as a string and parsed to an int. A non-numeric value throws
         // NumberFormatException, and a null context yields 0.
-        return c != null ? Integer.parseInt(c.getSharedPreferences(PREFS_NAME,0).getString("ogTheme","0")) : 0;
+        return c != null ? Integer.parseInt(c.getSharedPreferences(PREFS_NAME,Context.MODE_PRIVATE).getString("ogTheme","0")) : 0;
     }
 
     public static boolean isQLTenabled() {
-        SharedPreferences settings = sContext.getSharedPreferences(PREFS_NAME,0);
+        SharedPreferences settings = sContext.getSharedPreferences(PREFS_NAME,Context.MODE_PRIVATE);
         boolean checked =  settings.getBoolean(KEY_CHECKBOX_ENABLE_QTL_BTN,true);
         return checked;
     }
@@ -440,14 +440,14 @@ public class AdvancedSettings extends ThemePreference implements SharedPreferenc
      */
     public static boolean isQLTenabled(Context c) {
         sContext = c;
-        SharedPreferences settings = c.getSharedPreferences(PREFS_NAME,0);
+        SharedPreferences settings = c.getSharedPreferences(PREFS_NAME,Context.MODE_PRIVATE);
         boolean checked =  settings.getBoolean(KEY_CHECKBOX_ENABLE_QTL_BTN,true);
         return checked;
     }
 
     public static boolean isShowAllQLTenabled(Context c) {
         sContext = c;
-        SharedPreferences settings = c.getSharedPreferences(PREFS_NAME,0);
+        SharedPreferences settings = c.getSharedPreferences(PREFS_NAME,Context.MODE_PRIVATE);
         boolean checked =  settings.getBoolean("enableAllQTL",false);
         return checked;
     }
@@ -455,22 +455,22 @@ public class AdvancedSettings extends ThemePreference implements SharedPreferenc
     public static int getDefault3G(Context c) {
         if(sContext == null) initContextVar(c);
         // The value is stored as a string by the list preference. A missing value gives 0.
-        return Integer.parseInt(c.getSharedPreferences(PREFS_NAME,0).getString("default3G4G","0"));
+        return Integer.parseInt(c.getSharedPreferences(PREFS_NAME,Context.MODE_PRIVATE).getString("default3G4G","0"));
     }
 
     public static int getDefaultWiFi(Context c) {
         if(sContext == null) initContextVar(c);
-        return Integer.parseInt(c.getSharedPreferences(PREFS_NAME,0).getString("defaultWiFi","0"));
+        return Integer.parseInt(c.getSharedPreferences(PREFS_NAME,Context.MODE_PRIVATE).getString("defaultWiFi","0"));
     }
 
     public static int getDownloadImage(Context c) {
         if(sContext == null) initContextVar(c);
-        return c.getSharedPreferences(PREFS_NAME,0).getInt("ogDlImg",1);
+        return c.getSharedPreferences(PREFS_NAME,Context.MODE_PRIVATE).getInt("ogDlImg",1);
     }
 
     public static void setDownloadImage(Context c,int newVal) {
         if(sContext == null) initContextVar(c);
-        SharedPreferences sp = c.getSharedPreferences(PREFS_NAME,0);
+        SharedPreferences sp = c.getSharedPreferences(PREFS_NAME,Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();
         edit.putInt("ogDlImg",newVal);
         edit.apply();

@@ -56,7 +56,7 @@ public class OG {
     }
 
     private static SharedPreferences prefs(Context c) {
-        return c.getSharedPreferences(AdvancedSettings.PREFS_NAME, 0);
+        return c.getSharedPreferences(AdvancedSettings.PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     public static void SaveFolder(Context c, String folder) {

@@ -42,7 +42,7 @@ public final class VideoSyncAdapter extends AbstractThreadedSyncAdapter {
         Preconditions.checkNotNull(youTubeApplication, "youTubeApplication can't be null");
         this.context = context;
         this.application = youTubeApplication;
-        this.preferences = context.getSharedPreferences("youtube", 0);
+        this.preferences = context.getSharedPreferences("youtube", Context.MODE_PRIVATE);
         this.syncLatch = new CountDownLatch(1);
     }
 
@@ -139,11 +139,11 @@ public final class VideoSyncAdapter extends AbstractThreadedSyncAdapter {
     }
 
     public static boolean isAutoSyncEnabled(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("youtube", 0);
+        SharedPreferences preferences = context.getSharedPreferences("youtube", Context.MODE_PRIVATE);
         return preferences.getBoolean("autosync_policy", false) && getSyncAccount(context) != null;
     }
 
     public static Account getSyncAccount(Context context) {
-        return accountFromName(context.getSharedPreferences("youtube", 0).getString("user_account", null));
+        return accountFromName(context.getSharedPreferences("youtube", Context.MODE_PRIVATE).getString("user_account", null));
     }
 }
