@@ -86,7 +86,7 @@ public class AdvancedSettings extends ThemePreference implements SharedPreferenc
         }
         // On API 10 and below screen-off playback cannot be switched on. avoidOnWhatever applies
         // the same limit.
-        if (Build.VERSION.SDK_INT <= 10) //For devices up to API level 10
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) //For devices up to API level 10
         {
             // Disable the checkbox
             screenOffPlaybackCheckBoxPref.setEnabled(false);
@@ -479,7 +479,7 @@ public class AdvancedSettings extends ThemePreference implements SharedPreferenc
 
     public static boolean avoidOnWhatever() {
         // Both the stored flag and an API level above 10 are required.
-        return isSCROFFenabled() && Build.VERSION.SDK_INT > 10;
+        return isSCROFFenabled() && Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1;
     }
 
     public static void logSet(Set<?> set) {

@@ -253,7 +253,7 @@ import java.util.Set;
 				boolean isShowAllQTL=AdvancedSettings.isShowAllQLTenabled(getContext());
 				// PopupMenu exists only from API 11, so older devices get a single-choice dialog
 				// instead.
-				if (Build.VERSION.SDK_INT < 11) 
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) 
 				{
 					showDialog();
 				}

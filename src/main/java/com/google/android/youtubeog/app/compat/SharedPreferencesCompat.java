@@ -1,6 +1,7 @@
 package com.google.android.youtubeog.app.compat;
 
 import android.content.SharedPreferences;
+import android.os.Build;
 
 import com.google.android.youtubeog.core.utils.Util;
 
@@ -37,7 +38,7 @@ public final class SharedPreferencesCompat {
     }
 
     public void apply() {
-      if (Util.SDK_INT >= 9) {
+      if (Util.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
         editor.apply();
       } else {
         editor.commit();

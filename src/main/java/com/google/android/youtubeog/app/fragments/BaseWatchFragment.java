@@ -7,6 +7,7 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.media.AudioManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -794,7 +795,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
       if (!this.isPlayerVisible() && landscape) {
         // The sensor portrait constant only exists from API level 9, so older devices get fixed
         // portrait.
-        if (Util.SDK_INT >= 9) {
+        if (Util.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
           this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         } else {
           this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

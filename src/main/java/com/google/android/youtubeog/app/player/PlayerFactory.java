@@ -1,5 +1,7 @@
 package com.google.android.youtubeog.app.player;
 
+import android.os.Build;
+
 import com.google.android.youtubeog.core.AppConfig;
 import com.google.android.youtubeog.app.YouTubeApplication;
 import com.google.android.youtubeog.core.model.Stream;
@@ -28,7 +30,7 @@ public final class PlayerFactory implements ProxyControl, PlayerCreator {
         this.networkStatus = Preconditions.checkNotNull(networkStatus, "networkStatus cannot be null");
         // The proxy needs an SDK below 11 and the config flag; disableProxy can only switch it
         // off.
-        this.proxyEnabled = Util.SDK_INT < 11 && config.isProxyPlayerEnabled();
+        this.proxyEnabled = Util.SDK_INT < Build.VERSION_CODES.HONEYCOMB && config.isProxyPlayerEnabled();
         this.minBufferSize = config.getMinBufferSize();
         this.maxBufferSize = config.getMaxBufferSize();
     }

@@ -2,6 +2,7 @@ package com.google.android.youtubeog.app.remote;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.Build;
 
 import com.google.android.youtubeog.core.utils.Util;
 
@@ -15,7 +16,7 @@ public abstract class RemoteSessionController {
    * ignores every call.
    */
   public static RemoteSessionController create(Context context) {
-    if (Util.sdkInt >= 14) {
+    if (Util.sdkInt >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
       return new MediaRemoteSession(context);
     } else {
       return new NoOpRemoteSession();

@@ -15,6 +15,6 @@ public final class DeviceProperties {
   }
 
   public static DeviceProperties get(Context context) {
-    return new DeviceProperties(Build.VERSION.SDK_INT >= 11);
+    return new DeviceProperties(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB);
   }
 }

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.res.Configuration;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -63,7 +64,7 @@ public abstract class YouTubeActivity extends FragmentActivity
     analytics = ((YouTubeApplication) getApplication()).getAnalytics();
     compatMenuInflater = new MenuInflaterCompat(this);
     actionBarMenuHelper = ActionBarMenuHelper.create(this, navigation, null, compatMenuInflater);
-    if (Util.SDK_INT < 11) {
+    if (Util.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
       supportActionBar = new CompatActionBar(this);
       refreshOptionsMenu();
     }
@@ -215,7 +216,7 @@ public abstract class YouTubeActivity extends FragmentActivity
 
   /** Builds the options menu again, after what it shows has changed. */
   public final void refreshOptionsMenu() {
-    if (Util.SDK_INT >= 11) {
+    if (Util.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
       invalidateOptionsMenu();
     } else if (supportActionBar != null) {
       onCreateOptionsMenu(new OrderedMenu(this));

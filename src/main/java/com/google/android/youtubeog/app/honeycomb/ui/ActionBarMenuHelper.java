@@ -1,5 +1,7 @@
 package com.google.android.youtubeog.app.honeycomb.ui;
 
+import android.os.Build;
+
 import com.google.android.youtubeog.app.Navigation;
 import com.google.android.youtubeog.app.compat.MenuInflaterCompat;
 import com.google.android.youtubeog.app.honeycomb.phone.YouTubeActivity;
@@ -20,16 +22,16 @@ public abstract class ActionBarMenuHelper extends MenuHandler {
     public static final ActionBarMenuHelper create(YouTubeActivity activityContext,
             Navigation navigationContext, String contextualHelpTopicContext,
             MenuInflaterCompat menuInflaterContext) {
-        if (Util.SDK_INT >= 14) {
+        if (Util.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             return new ImeSearchMenuHelper(activityContext, navigationContext,
                     contextualHelpTopicContext, menuInflaterContext);
-        } else if (Util.SDK_INT == 13) {
+        } else if (Util.SDK_INT == Build.VERSION_CODES.HONEYCOMB_MR2) {
             return new FocusSearchMenuHelper(activityContext, navigationContext,
                     contextualHelpTopicContext, menuInflaterContext);
-        } else if (Util.SDK_INT >= 11) {
+        } else if (Util.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             return new SearchMenuHelper(activityContext, navigationContext,
                     contextualHelpTopicContext, menuInflaterContext);
-        } else if (Util.SDK_INT >= 8) {
+        } else if (Util.SDK_INT >= Build.VERSION_CODES.FROYO) {
             return new NoSearchMenuHelper(activityContext, navigationContext,
                     contextualHelpTopicContext, menuInflaterContext);
         } else {
