@@ -1,5 +1,6 @@
 package com.google.android.youtubeog.app.honeycomb.phone;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.IBinder;
 import android.view.inputmethod.InputMethodManager;
@@ -22,7 +23,7 @@ final class RenameCancelListener implements DialogInterface.OnClickListener {
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     InputMethodManager mgr =
-        (InputMethodManager) fragment.getActivity().getSystemService("input_method");
+        (InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
     // Uses the edit text's window token, which belongs to the dialog window the keyboard is
     // attached to.
     IBinder token = editText.getWindowToken();

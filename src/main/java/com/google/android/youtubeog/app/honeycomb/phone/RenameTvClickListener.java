@@ -1,5 +1,6 @@
 package com.google.android.youtubeog.app.honeycomb.phone;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -36,7 +37,7 @@ final class RenameTvClickListener implements DialogInterface.OnClickListener {
     String newName = editText.getText().toString();
 
     InputMethodManager mgr =
-        (InputMethodManager) fragment.getActivity().getSystemService("input_method");
+        (InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
     IBinder token = editText.getWindowToken();
     // Hides the keyboard before the dialog closes, which SOFT_INPUT_STATE_VISIBLE would otherwise
     // leave up.
