@@ -3,6 +3,7 @@ package com.google.android.youtubeog.app.compat;
 import android.app.Activity;
 import android.content.res.TypedArray;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.Styleable;
@@ -46,12 +47,12 @@ final class LegacyOverlayController
     if ((expanded) && (fullscreen))
     {
       actionBar.hide();
-      activity.getWindow().setFlags(1024, 1024);
+      activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
     else
     {
       actionBar.show();
-      activity.getWindow().setFlags(0, 1024);
+      activity.getWindow().setFlags(0, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
   }
 
