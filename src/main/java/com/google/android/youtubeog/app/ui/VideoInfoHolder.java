@@ -221,7 +221,7 @@ public final class VideoInfoHolder implements View.OnClickListener, Subscription
         if (likesDislikesBar != null) {
             long total = likes + dislikes;
             // Scale both counts down until the total fits into the progress bar's int range.
-            while (total > 0x7fffffff) {
+            while (total > Integer.MAX_VALUE) {
                 likes /= 10;
                 dislikes /= 10;
                 total = likes + dislikes;
