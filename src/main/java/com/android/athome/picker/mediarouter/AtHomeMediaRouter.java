@@ -3,6 +3,8 @@ package com.android.athome.picker.mediarouter;
 import android.support.place.music.TungstenGroupingService$Listener;
 
 import android.content.Context;
+import android.media.AudioManager;
+import android.media.MediaRouter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.place.api.broker.BrokerManager;
@@ -197,7 +199,7 @@ public final class AtHomeMediaRouter implements MediaOutputListener {
         this.brokerManager.startListening(this.connectionListener);
         // The callback must be removed again in stop(), which uses the same volumeCallback
         // instance.
-        MediaRouterHelper.addCallback(this.mediaRouter, 8388608, this.volumeCallback);
+        MediaRouterHelper.addCallback(this.mediaRouter, MediaRouter.ROUTE_TYPE_USER, this.volumeCallback);
         if (this.applicationId != null){
             RouteId routeId = this.providerClient.getRouteIdForApplication(this.applicationId);
             if (routeId != null) {
@@ -292,8 +294,8 @@ public final class AtHomeMediaRouter implements MediaOutputListener {
         RouteVolumeController.setMaxVolume(route, 100);
         RouteVolumeController.setVolume(route, (int) (volume * 100));
         RouteVolumeController.setCallback(route, this.routeCallback);
-        RouteVolumeController.setPlaybackType(route, 1);
-        RouteVolumeController.setPlaybackStream(route, 1);
+        RouteVolumeController.setPlaybackType(route, MediaRouter.RouteInfo.PLAYBACK_TYPE_REMOTE);
+        RouteVolumeController.setPlaybackStream(route, AudioManager.STREAM_SYSTEM);
         AtHomeMediaRouter.attachVolumeState(route, routeId, volume, muted);
         return route;
     }
@@ -887,7 +889,7 @@ public final class AtHomeMediaRouter implements MediaOutputListener {
         if (!userRoutes.isEmpty()) {
             arguments.putParcelableArrayList("user_route", userRoutes);
         }
-        Object selected = ((android.media.MediaRouter) this.mediaRouter).getSelectedRoute(8388608);
+        Object selected = ((android.media.MediaRouter) this.mediaRouter).getSelectedRoute(MediaRouter.ROUTE_TYPE_USER);
         for (Object output : groups) {
             String id = ((MediaOutput) output).getId();
             if (findRoute(id, true) == selected || id.equals(this.pickedOutputId)) {
@@ -900,7 +902,7 @@ public final class AtHomeMediaRouter implements MediaOutputListener {
     /** A user route that is not the hub's. */
     private static boolean isUserRoute(Object route) {
         Object type = MediaRouteUtil.getRouteType(route);
-        return (MediaRouteUtil.getSupportedTypes(route) & 8388608) != 0
+        return (MediaRouteUtil.getSupportedTypes(route) & MediaRouter.ROUTE_TYPE_USER) != 0
                 && type != AtHomeMediaRouter.userRouteType && type != AtHomeMediaRouter.systemRouteType;
     }
 
@@ -924,7 +926,7 @@ public final class AtHomeMediaRouter implements MediaOutputListener {
             route = getRouteGroup(route) != null ? route : null;
         }
         if (route != null) {
-            MediaRouterHelper.setRouteFlags(this.mediaRouter, 8388608, route);
+            MediaRouterHelper.setRouteFlags(this.mediaRouter, MediaRouter.ROUTE_TYPE_USER, route);
         }
     }
 

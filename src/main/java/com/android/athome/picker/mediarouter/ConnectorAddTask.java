@@ -1,5 +1,6 @@
 package com.android.athome.picker.mediarouter;
 
+import android.media.MediaRouter;
 import android.support.place.connector.DeviceConnector$OnGetDeviceSerialNumber;
 
 import android.support.place.connector.DeviceConnector$OnGetDeviceName;
@@ -94,7 +95,7 @@ final class ConnectorAddTask implements DeviceConnector$OnGetDeviceName, DeviceC
         if (router.applicationRouteId != null && serialNumber != null &&
                 serialNumber.equals(router.applicationRouteId.getRouteIdValue())) {
             router.applicationRouteId = null;
-            MediaRouterHelper.setRouteFlags(router.mediaRouter, 8388608, route);
+            MediaRouterHelper.setRouteFlags(router.mediaRouter, MediaRouter.ROUTE_TYPE_USER, route);
         }
     }
 }

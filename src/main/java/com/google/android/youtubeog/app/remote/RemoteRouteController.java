@@ -1,6 +1,7 @@
 package com.google.android.youtubeog.app.remote;
 
 import android.content.Context;
+import android.media.MediaRouter;
 import android.os.Handler;
 
 import com.android.athome.picker.media.MediaRouteCallback;
@@ -83,7 +84,7 @@ public final class RemoteRouteController extends MediaRouteCallback {
     this.analytics = Preconditions.checkNotNull(analytics, "analytics cannot be null");
 
     mediaRouter = MediaRouterHelper.getMediaRouter(context);
-    MediaRouterHelper.addCallback(mediaRouter, 0x00800001, this);
+    MediaRouterHelper.addCallback(mediaRouter, MediaRouter.ROUTE_TYPE_LIVE_AUDIO | MediaRouter.ROUTE_TYPE_USER, this);
     connectionListener = new IdleConnectionListener(this);
 
     listeners = new ArrayList<RemoteControlListener>();
@@ -186,9 +187,9 @@ public final class RemoteRouteController extends MediaRouteCallback {
     new StringBuilder("onRouteUnselected: ").append(route);
     L.trace();
 
-    // Only types with bit 0x800000 have a control to tear down. The @Home content is stopped only
+    // Only ROUTE_TYPE_USER types have a control to tear down. The @Home content is stopped only
     // while registered and connected.
-    if ((type & 0x800000) != 0 && currentControl != null) {
+    if ((type & MediaRouter.ROUTE_TYPE_USER) != 0 && currentControl != null) {
       if (currentControl == atHomeRemoteControl) {
         if (registrationCount > 0) {
           // Stop the @Home content when its route is unselected while still connected
@@ -220,7 +221,7 @@ public final class RemoteRouteController extends MediaRouteCallback {
       onRouteUnselected(type, selectedRoute);
     }
 
-    if ((type & 0x800000) != 0) {
+    if ((type & MediaRouter.ROUTE_TYPE_USER) != 0) {
       YouTubeTvScreen screen = findScreenForRoute(route);
       if (screen != null) {
         connectRemote(youTubeTvRemoteControl, screen);
@@ -237,7 +238,7 @@ public final class RemoteRouteController extends MediaRouteCallback {
         connectRemote(atHomeRemoteControl, atHomeScreen);
         analytics.trackEvent("AtHomeConnect");
       }
-    } else if ((type & 1) != 0) {
+    } else if ((type & MediaRouter.ROUTE_TYPE_LIVE_AUDIO) != 0) {
       currentControl = null;
     }
 
@@ -276,7 +277,7 @@ public final class RemoteRouteController extends MediaRouteCallback {
     if (route == null) {
       L.w("Trying to select an unknown route - will ignore");
     } else {
-      MediaRouterHelper.setRouteFlags(mediaRouter, 0x00800001, route);
+      MediaRouterHelper.setRouteFlags(mediaRouter, MediaRouter.ROUTE_TYPE_LIVE_AUDIO | MediaRouter.ROUTE_TYPE_USER, route);
     }
   }
 
@@ -337,10 +338,10 @@ public final class RemoteRouteController extends MediaRouteCallback {
     for (int i = 0; i < routeCount; i++) {
       Object route = MediaRouterHelper.getRouteAt(mediaRouter, i);
       int type = MediaRouteUtil.getSupportedTypes(route);
-      if ((type & 0x00800001) != 0) {
+      if ((type & (MediaRouter.ROUTE_TYPE_LIVE_AUDIO | MediaRouter.ROUTE_TYPE_USER)) != 0) {
         routeSet.add(MediaRouteUtil.getRouteType(route));
       }
-      if ((type & 1) != 0) {
+      if ((type & MediaRouter.ROUTE_TYPE_LIVE_AUDIO) != 0) {
         connectedRouteCount++;
       }
     }
@@ -348,7 +349,7 @@ public final class RemoteRouteController extends MediaRouteCallback {
 
   /**
    * True if the known routes belong to exactly two categories, one of them YouTube TV, and no more
-   * than one route has route type 1.
+   * than one route has route type ROUTE_TYPE_LIVE_AUDIO.
    */
   public boolean isDualRouteMode() {
     // False until updateRouteCounts has run, because routeSet starts empty.
@@ -371,8 +372,8 @@ public final class RemoteRouteController extends MediaRouteCallback {
     } else {
       Object route = MediaRouterHelper.createRouteObject(mediaRouter, youTubeTvRoute);
       RouteVolumeController.setName(route, screen.getScreenName());
-      RouteVolumeController.setPlaybackType(route, 1);
-      RouteVolumeController.setVolumeHandling(route, 1);
+      RouteVolumeController.setPlaybackType(route, MediaRouter.RouteInfo.PLAYBACK_TYPE_REMOTE);
+      RouteVolumeController.setVolumeHandling(route, MediaRouter.RouteInfo.PLAYBACK_VOLUME_VARIABLE);
       RouteVolumeController.setMaxVolume(route, 100);
       RouteVolumeController.setCallback(route, routeVolumeListener);
       MediaRouterHelper.addRoute(mediaRouter, route);
