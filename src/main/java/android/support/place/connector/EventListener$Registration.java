@@ -59,7 +59,7 @@ class EventListener$Registration
         // Registered: reset the error count and re-register periodically.
         EventListener$Registration.this.mRegisterErrorCount.set(0);
         EventListener$Registration.this.listener.mRegistrationHandler.removeCallbacks(EventListener$Registration.this.mTask);
-        EventListener$Registration.this.listener.mRegistrationHandler.postDelayed(EventListener$Registration.this.mTask, 5000L);
+        EventListener$Registration.this.listener.mRegistrationHandler.postDelayed(EventListener$Registration.this.mTask, REREGISTER_PERIOD_MS);
       }
     };
     this.mErrorHandler = new RpcErrorHandler()

@@ -39,7 +39,7 @@ public class MediaPlayerConfigurator
     private static String TGS_REQUEST_VALUE_MODE_MULTICAST = "multicast";
     private static String TGS_REQUEST_FIELD_MULTICAST_ADDR = "multicastAddr";
     private static String TGS_REQUEST_FIELD_MULTICAST_PORT = "multicastPort";
-    private int mMode = 0;
+    private int mMode = MODE_UNCONFIGURED;
 
     /**
      * These patterns must match what getConfigurationString writes. The multicast host accepts
@@ -70,7 +70,7 @@ public class MediaPlayerConfigurator
      */
     public void reset()
     {
-        this.mMode = 0;
+        this.mMode = MODE_UNCONFIGURED;
         this.mUnicastCncPort = -1;
         if (this.mUnicastTransmitGroupMediaPlayer != null) {
             this.mUnicastTransmitGroupMediaPlayer.release();
@@ -82,7 +82,7 @@ public class MediaPlayerConfigurator
     public RpcData configure(RpcData request)
     {
         // configure may run only once per reset; a second call throws.
-        if (this.mMode != 0) {
+        if (this.mMode != MODE_UNCONFIGURED) {
             throw new RuntimeException("Must reset MediaPlayerConfigurator");
         }
 
@@ -131,8 +131,8 @@ public class MediaPlayerConfigurator
         int port = 0;
         try
         {
-            setRetransmitEndpoint(this.mUnicastTransmitGroupMediaPlayer, new InetSocketAddress("0.0.0.0", 0));
-            this.mUnicastTransmitGroupMediaPlayer.setDataSource("http://127.0.0.1/foo.mp3");
+            setRetransmitEndpoint(this.mUnicastTransmitGroupMediaPlayer, new InetSocketAddress(INADDR_ANY, 0));
+            this.mUnicastTransmitGroupMediaPlayer.setDataSource(PLACEHOLDER_URL);
             port = invokeGetCncPort(this.mUnicastTransmitGroupMediaPlayer);
             this.mUnicastCncPort = port;
         } catch (Exception e) {
@@ -144,7 +144,7 @@ public class MediaPlayerConfigurator
         // The error listener is attached and the mode recorded only after every step has
         // succeeded.
         this.mUnicastTransmitGroupMediaPlayer.setOnErrorListener(this.mUnicastGroupErrorListener);
-        this.mMode = 1;
+        this.mMode = MODE_UNICAST;
         return new TgsUnicastConfig(IPUtils.getLocalIpAddress().getHostAddress(), port);
     }
 
@@ -152,16 +152,16 @@ public class MediaPlayerConfigurator
     {
         this.mMulticastRetransmitHostname = multicastAddr;
         this.mMulticastRetransmitPort = port;
-        this.mMode = 2;
+        this.mMode = MODE_MULTICAST;
     }
 
     public String getConfigurationString()
     {
         StringBuilder buf = new StringBuilder();
         buf.append("mode=").append(this.mMode);
-        if (this.mMode == 1) {
+        if (this.mMode == MODE_UNICAST) {
             buf.append(";port=").append(this.mUnicastCncPort);
-        } else if (this.mMode == 2) {
+        } else if (this.mMode == MODE_MULTICAST) {
             buf.append(";host=").append(this.mMulticastRetransmitHostname);
             buf.append(";port=").append(this.mMulticastRetransmitPort);
         } else {
@@ -182,7 +182,7 @@ public class MediaPlayerConfigurator
             // Digit runs that overflow int make parseInt throw. InetSocketAddress rejects ports
             // outside 0 to 65535.
             int port = Integer.parseInt(matcherUnicast.group(1));
-            endpoint = new InetSocketAddress("0.0.0.0", port);
+            endpoint = new InetSocketAddress(INADDR_ANY, port);
         } else if (matcherMulticast.matches()) {
             String addr = matcherMulticast.group(1);
             int port = Integer.parseInt(matcherMulticast.group(2));
@@ -210,7 +210,7 @@ public class MediaPlayerConfigurator
         Parcel reply = null;
         try {
             request = (Parcel)mediaPlayerNewRequestMethod.invoke(player, new Object[0]);
-            request.writeInt(11745655);
+            request.writeInt(INVOKE_GET_CNC_PORT);
 
             reply = Parcel.obtain();
             // Any nonzero return is a failure. On success the port is the first int in the reply.
