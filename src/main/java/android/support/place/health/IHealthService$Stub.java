@@ -48,8 +48,7 @@ public abstract class IHealthService$Stub extends Binder
             default:
                 return super.onTransact(code, data, reply, flags);
 
-            // INTERFACE_TRANSACTION
-            case 1598968902:
+            case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString("android.support.place.health.IHealthService");
                 return true;
 

@@ -60,8 +60,7 @@ public abstract class IAccountManager$Stub extends Binder
       // Codes not listed here go to Binder's own handling.
       bool = super.onTransact(code, data, reply, flags);
       break;
-    // INTERFACE_TRANSACTION
-    case 1598968902:
+    case IBinder.INTERFACE_TRANSACTION:
       reply.writeString("android.support.place.connector.security.IAccountManager");
       break;
     case 1:
