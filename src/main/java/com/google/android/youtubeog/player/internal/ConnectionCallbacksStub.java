@@ -28,7 +28,7 @@ public abstract class ConnectionCallbacksStub extends Binder implements Connecti
                 reply.writeNoException();
                 return true;
             // interface transaction: report the descriptor
-            case 1598968902:
+            case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString("com.google.android.youtubeog.player.internal.IConnectionCallbacks");
                 return true;
             default:

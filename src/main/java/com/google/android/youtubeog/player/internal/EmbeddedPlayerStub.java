@@ -373,7 +373,7 @@ public abstract class EmbeddedPlayerStub extends Binder implements EmbeddedPlaye
                 reply.writeStrongBinder(videoId != null ? videoId.asBinder() : null);
                 return true;
             // interface transaction: report the descriptor
-            case 1598968902:
+            case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString("com.google.android.youtubeog.player.internal.IEmbeddedPlayer");
                 return true;
             default:

@@ -41,7 +41,7 @@ public abstract class OnFullscreenListenerStub extends Binder implements OnFulls
                 return true;
             }
             // interface transaction: report the descriptor
-            case 1598968902:
+            case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString("com.google.android.youtubeog.player.internal.IOnFullscreenListener");
                 return true;
             default:

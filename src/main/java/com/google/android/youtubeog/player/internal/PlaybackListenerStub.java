@@ -66,7 +66,7 @@ public abstract class PlaybackListenerStub extends Binder implements PlaybackLis
                 return true;
             }
             // interface transaction: report the descriptor
-            case 1598968902:
+            case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString("com.google.android.youtubeog.player.internal.IPlaybackEventListener");
                 return true;
             default:

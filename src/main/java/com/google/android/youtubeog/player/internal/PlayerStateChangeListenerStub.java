@@ -72,7 +72,7 @@ public abstract class PlayerStateChangeListenerStub extends Binder implements Pl
                 return true;
             }
             // interface transaction: report the descriptor
-            case 1598968902:
+            case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString("com.google.android.youtubeog.player.internal.IPlayerStateChangeListener");
                 return true;
             default:

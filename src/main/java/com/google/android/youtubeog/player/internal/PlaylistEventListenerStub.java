@@ -52,7 +52,7 @@ public abstract class PlaylistEventListenerStub extends Binder implements Playli
                 return true;
             }
             // interface transaction: report the descriptor
-            case 1598968902:
+            case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString("com.google.android.youtubeog.player.internal.IPlaylistEventListener");
                 return true;
             default:

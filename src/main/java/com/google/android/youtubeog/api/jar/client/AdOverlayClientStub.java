@@ -56,7 +56,7 @@ public abstract class AdOverlayClientStub extends Binder
 
         // For this code the reply is only the descriptor string, with no interface check and no
         // exception header.
-        case 1598968902: 
+        case IBinder.INTERFACE_TRANSACTION: 
             parcel1.writeString("com.google.android.youtubeog.api.jar.client.IAdOverlayClient");
             return true;
 

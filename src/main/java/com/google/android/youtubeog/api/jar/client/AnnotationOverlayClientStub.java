@@ -61,7 +61,7 @@ public abstract class AnnotationOverlayClientStub extends Binder
             return super.onTransact(i, parcel, parcel1, j);
 
         // For this code the reply is only the descriptor string, with no interface check.
-        case 1598968902: 
+        case IBinder.INTERFACE_TRANSACTION: 
             parcel1.writeString("com.google.android.youtubeog.api.jar.client.IAnnotationOverlayClient");
             return true;
 

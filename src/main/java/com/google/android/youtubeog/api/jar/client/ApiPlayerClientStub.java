@@ -57,7 +57,7 @@ public abstract class ApiPlayerClientStub extends Binder
             return super.onTransact(i, parcel, parcel1, j);
 
         // For this code the reply is only the descriptor string, with no interface check.
-        case 1598968902: 
+        case IBinder.INTERFACE_TRANSACTION: 
             parcel1.writeString("com.google.android.youtubeog.api.jar.client.IApiPlayerClient");
             return true;
 

@@ -86,7 +86,7 @@ public abstract class BrandingOverlayClientStub extends Binder implements Brandi
                 return result;
             }
             // INTERFACE_TRANSACTION: reply with the interface descriptor
-            case 1598968902: {
+            case IBinder.INTERFACE_TRANSACTION: {
                 reply.writeString("com.google.android.youtubeog.api.jar.client.IBrandingOverlayClient");
                 return result;
             }

@@ -248,7 +248,7 @@ public abstract class ControllerOverlayClientStub extends Binder implements Cont
                 return result;
             }
             // INTERFACE_TRANSACTION: reply with the interface descriptor
-            case 1598968902: {
+            case IBinder.INTERFACE_TRANSACTION: {
                 reply.writeString("com.google.android.youtubeog.api.jar.client.IControllerOverlayClient");
                 return result;
             }

@@ -59,7 +59,7 @@ public abstract class LiveOverlayClientStub extends Binder implements ILiveOverl
                 return true;
             }
             // interface transaction: report the descriptor
-            case 1598968902:
+            case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString("com.google.android.youtubeog.api.jar.client.ILiveOverlayClient");
                 return true;
             default:

@@ -60,7 +60,7 @@ public abstract class PlayerSurfaceClientStub extends Binder implements IPlayerS
                 return true;
             }
             // interface transaction: report the descriptor
-            case 1598968902:
+            case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString("com.google.android.youtubeog.api.jar.client.IPlayerSurfaceClient");
                 return true;
             default:

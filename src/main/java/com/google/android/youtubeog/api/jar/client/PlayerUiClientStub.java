@@ -51,7 +51,7 @@ public abstract class PlayerUiClientStub extends Binder implements IPlayerUiClie
                 return true;
             }
             // interface transaction: report the descriptor
-            case 1598968902:
+            case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString("com.google.android.youtubeog.api.jar.client.IPlayerUiClient");
                 return true;
             default:

@@ -74,7 +74,7 @@ public abstract class SubtitlesOverlayClientStub extends Binder implements IOver
          reply.writeNoException();
          handled = true;
          break;
-      case 1598968902:
+      case IBinder.INTERFACE_TRANSACTION:
          // Interface descriptor query
          reply.writeString("com.google.android.youtubeog.api.jar.client.ISubtitlesOverlayClient");
          handled = true;

@@ -131,7 +131,7 @@ public abstract class SurfaceHolderClientStub extends Binder implements SurfaceH
          reply.writeNoException();
          handled = true;
          break;
-      case 1598968902:
+      case IBinder.INTERFACE_TRANSACTION:
          // Interface descriptor query
          reply.writeString("com.google.android.youtubeog.api.jar.client.ISurfaceHolderClient");
          handled = true;

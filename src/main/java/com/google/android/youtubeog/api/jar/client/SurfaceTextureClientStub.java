@@ -54,7 +54,7 @@ public abstract class SurfaceTextureClientStub extends Binder implements Surface
          reply.writeNoException();
          handled = true;
          break;
-      case 1598968902:
+      case IBinder.INTERFACE_TRANSACTION:
          // Interface descriptor query
          reply.writeString("com.google.android.youtubeog.api.jar.client.ISurfaceTextureClient");
          handled = true;

@@ -77,7 +77,7 @@ public abstract class ThumbnailOverlayClientStub extends Binder implements Thumb
          reply.writeNoException();
          handled = true;
          break;
-      case 1598968902:
+      case IBinder.INTERFACE_TRANSACTION:
          // Interface descriptor query
          reply.writeString("com.google.android.youtubeog.api.jar.client.IThumbnailOverlayClient");
          handled = true;

@@ -54,7 +54,7 @@ public abstract class ApiPlayerFactoryStub extends Binder implements ApiPlayerFa
                 return true;
             // IBinder.INTERFACE_TRANSACTION: answers a descriptor query without an interface
             // check.
-            case 1598968902:
+            case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString("com.google.android.youtubeog.api.service.jar.IApiPlayerFactoryService");
                 return true;
             default:

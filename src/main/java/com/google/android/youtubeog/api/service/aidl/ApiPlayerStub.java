@@ -216,7 +216,7 @@ public abstract class ApiPlayerStub extends Binder implements ApiPlayer2 {
                 return true;
             // IBinder.INTERFACE_TRANSACTION: replies with the descriptor and skips the interface
             // check.
-            case 1598968902:
+            case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString("com.google.android.youtubeog.api.service.jar.IApiPlayerService");
                 return true;
             // Codes not handled here go to Binder, which handles its own system transactions.

@@ -129,7 +129,7 @@ public abstract class ControllerOverlayServiceStub extends Binder implements Con
                 return true;
             }
             // interface transaction: report the descriptor
-            case 1598968902:
+            case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString("com.google.android.youtubeog.api.service.aidl.IControllerOverlayService");
                 return true;
             default:

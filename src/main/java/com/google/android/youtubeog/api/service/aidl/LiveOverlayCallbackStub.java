@@ -40,7 +40,7 @@ public abstract class LiveOverlayCallbackStub extends Binder implements ILiveOve
                 return true;
             }
             // interface transaction: report the descriptor
-            case 1598968902:
+            case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString("com.google.android.youtubeog.api.service.aidl.ILiveOverlayCallback");
                 return true;
             default:

@@ -40,7 +40,7 @@ public abstract class OverlayCallbackStub extends Binder implements OverlayCallb
                 return true;
             }
             // interface transaction: report the descriptor
-            case 1598968902:
+            case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString("com.google.android.youtubeog.api.service.aidl.IAdOverlayCallback");
                 return true;
             default:

@@ -34,7 +34,7 @@ public abstract class SurfaceHolderCallbackStub extends Binder implements Surfac
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             // interface transaction: report the descriptor
-            case 1598968902:
+            case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString("com.google.android.youtubeog.api.service.aidl.ISurfaceHolderCallback");
                 return true;
             default:
