@@ -32,7 +32,7 @@ class IHealthService$Stub$Proxy
             data.writeInterfaceToken("android.support.place.health.IHealthService");
             // Code 1 must match TRANSACTION_getHealthStatus in the Stub; code 2 below must match
             // TRANSACTION_getHealthErrors.
-            mRemote.transact(1, data, reply, 0);
+            mRemote.transact(IHealthService$Stub.TRANSACTION_getHealthStatus, data, reply, 0);
             reply.readException();
             return reply.readString();
         } finally {
@@ -49,7 +49,7 @@ class IHealthService$Stub$Proxy
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("android.support.place.health.IHealthService");
-            mRemote.transact(2, data, reply, 0);
+            mRemote.transact(IHealthService$Stub.TRANSACTION_getHealthErrors, data, reply, 0);
             reply.readException();
             return reply.readString();
         } finally {

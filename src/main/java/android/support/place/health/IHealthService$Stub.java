@@ -52,7 +52,7 @@ public abstract class IHealthService$Stub extends Binder
                 reply.writeString("android.support.place.health.IHealthService");
                 return true;
 
-            case 1:
+            case TRANSACTION_getHealthStatus:
                 // enforceInterface throws SecurityException if the caller's token is not this
                 // descriptor.
                 data.enforceInterface("android.support.place.health.IHealthService");
@@ -61,7 +61,7 @@ public abstract class IHealthService$Stub extends Binder
                 reply.writeString(status);
                 return true;
 
-            case 2:
+            case TRANSACTION_getHealthErrors:
                 data.enforceInterface("android.support.place.health.IHealthService");
                 // Transaction 2 leaves the switch through break and is answered by the code after
                 // it.

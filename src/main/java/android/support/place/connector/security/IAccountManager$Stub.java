@@ -63,7 +63,7 @@ public abstract class IAccountManager$Stub extends Binder
     case IBinder.INTERFACE_TRANSACTION:
       reply.writeString("android.support.place.connector.security.IAccountManager");
       break;
-    case 1:
+    case TRANSACTION_authenticate:
     {
       // enforceInterface throws if the caller wrote a different interface token, so the reads
       // below never see a foreign layout.
@@ -82,7 +82,7 @@ public abstract class IAccountManager$Stub extends Binder
       reply.writeInt(0);
       break;
     }
-    case 2:
+    case TRANSACTION_revoke:
     {
       data.enforceInterface("android.support.place.connector.security.IAccountManager");
       Account account = data.readInt() != 0 ? (Account)Account.CREATOR.createFromParcel(data) : null;
@@ -90,7 +90,7 @@ public abstract class IAccountManager$Stub extends Binder
       reply.writeNoException();
       break;
     }
-    case 3:
+    case TRANSACTION_configure:
     {
       data.enforceInterface("android.support.place.connector.security.IAccountManager");
       RpcData rpcData = data.readInt() != 0 ? RpcData.CREATOR.createFromParcel(data) : null;
@@ -105,12 +105,12 @@ public abstract class IAccountManager$Stub extends Binder
       reply.writeInt(0);
       break;
     }
-    case 4:
+    case TRANSACTION_setSecurityService:
       data.enforceInterface("android.support.place.connector.security.IAccountManager");
       setSecurityService(ISecurityService$Stub.asInterface(data.readStrongBinder()));
       reply.writeNoException();
       break;
-    case 5:
+    case TRANSACTION_updateRoles:
     {
       data.enforceInterface("android.support.place.connector.security.IAccountManager");
       Account account = data.readInt() != 0 ? (Account)Account.CREATOR.createFromParcel(data) : null;
@@ -120,7 +120,7 @@ public abstract class IAccountManager$Stub extends Binder
       reply.writeNoException();
       break;
     }
-    case 6:
+    case TRANSACTION_onGuestModeChanged:
       data.enforceInterface("android.support.place.connector.security.IAccountManager");
       // Any nonzero int counts as true.
       onGuestModeChanged(data.readInt() != 0);

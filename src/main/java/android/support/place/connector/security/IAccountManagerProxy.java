@@ -45,7 +45,7 @@ class IAccountManagerProxy
       else
         data.writeInt(0);
       // Code 1 must equal TRANSACTION_authenticate in the Stub.
-      this.mRemote.transact(1, data, reply, 0);
+      this.mRemote.transact(IAccountManager$Stub.TRANSACTION_authenticate, data, reply, 0);
       reply.readException();
       // The Stub writes 0 for a null result, or 1 followed by the AccountWithRoles.
       if (reply.readInt() == 0)
@@ -75,7 +75,7 @@ class IAccountManagerProxy
       }
       else
         data.writeInt(0);
-      this.mRemote.transact(3, data, reply, 0);
+      this.mRemote.transact(IAccountManager$Stub.TRANSACTION_configure, data, reply, 0);
       reply.readException();
       if (reply.readInt() == 0)
         return null;
@@ -107,7 +107,7 @@ class IAccountManagerProxy
       if (guestMode)
         i = 1;
       data.writeInt(i);
-      this.mRemote.transact(6, data, reply, 0);
+      this.mRemote.transact(IAccountManager$Stub.TRANSACTION_onGuestModeChanged, data, reply, 0);
       reply.readException();
     }
     finally
@@ -134,7 +134,7 @@ class IAccountManagerProxy
       }
       else
         data.writeInt(0);
-      this.mRemote.transact(2, data, reply, 0);
+      this.mRemote.transact(IAccountManager$Stub.TRANSACTION_revoke, data, reply, 0);
       reply.readException();
     }
     finally
@@ -155,7 +155,7 @@ class IAccountManagerProxy
       // A null service is sent as a null binder.
       IBinder binder = service != null ? service.asBinder() : null;
       data.writeStrongBinder(binder);
-      this.mRemote.transact(4, data, reply, 0);
+      this.mRemote.transact(IAccountManager$Stub.TRANSACTION_setSecurityService, data, reply, 0);
       reply.readException();
     }
     finally
@@ -184,7 +184,7 @@ class IAccountManagerProxy
       // arguments. A null list travels as null.
       data.writeStringList(list1);
       data.writeStringList(list2);
-      this.mRemote.transact(5, data, reply, 0);
+      this.mRemote.transact(IAccountManager$Stub.TRANSACTION_updateRoles, data, reply, 0);
       reply.readException();
     }
     finally
