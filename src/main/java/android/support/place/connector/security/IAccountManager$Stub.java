@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 import android.support.place.rpc.RpcData;
 
@@ -75,8 +76,7 @@ public abstract class IAccountManager$Stub extends Binder
       if (accountWithRoles != null)
       {
         reply.writeInt(1);
-        // Flag 1 is PARCELABLE_WRITE_RETURN_VALUE, marking this write as a return value.
-        accountWithRoles.writeToParcel(reply, 1);
+        accountWithRoles.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
         break;
       }
       reply.writeInt(0);
@@ -99,7 +99,7 @@ public abstract class IAccountManager$Stub extends Binder
       if (result != null)
       {
         reply.writeInt(1);
-        result.writeToParcel(reply, 1);
+        result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
         break;
       }
       reply.writeInt(0);

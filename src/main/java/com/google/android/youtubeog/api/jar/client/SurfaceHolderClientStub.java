@@ -5,6 +5,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.google.android.youtubeog.api.service.aidl.SurfaceHolderCallbackStub;
@@ -79,9 +80,7 @@ public abstract class SurfaceHolderClientStub extends Binder implements SurfaceH
          // reads this int to decide whether to read a Rect.
          if(bounds != null) {
             reply.writeInt(1);
-            // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, used because the rect is a
-            // return value.
-            bounds.writeToParcel(reply, 1);
+            bounds.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
          } else {
             reply.writeInt(0);
          }
