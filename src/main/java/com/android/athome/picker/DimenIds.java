@@ -4,7 +4,7 @@ public final class DimenIds {
     /**
      * Android resource id for the dimension of this name.
      */
-    public static final int at_home_dialog_width=0x7f090027;
+    public static final int at_home_dialog_width=com.google.android.youtubeog.R.dimen.at_home_dialog_width;
     /**
      * How far the picker dialog sits below the top of the screen.
      */

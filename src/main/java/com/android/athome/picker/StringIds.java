@@ -4,7 +4,7 @@ public final class StringIds {
     /**
      * Android resource id for the string of this name.
      */
-    public static final int at_home_mute_state=0x7f0e001d;
+    public static final int at_home_mute_state=com.google.android.youtubeog.R.string.at_home_mute_state;
     /**
      * The picker dialog's theme.
      */
