@@ -776,9 +776,8 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
     if (this.fullscreen) {
       this.setTitle(this.displayTitle);
       this.updateControllerVisibility();
-      // -1 is ViewGroup.LayoutParams.MATCH_PARENT.
-      marginLayoutParams.width = -1;
-      marginLayoutParams.height = -1;
+      marginLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+      marginLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
       marginLayoutParams.leftMargin = 0;
       marginLayoutParams.topMargin = 0;
       marginLayoutParams.rightMargin = 0;

@@ -125,9 +125,9 @@ public class TabletWatchFragment extends BaseWatchFragment {
         int width = this.activity.getWindowManager().getDefaultDisplay().getWidth();
         RelativeLayout.LayoutParams playerParams = (RelativeLayout.LayoutParams) getView().findViewById(
                 R.id.player_frame).getLayoutParams();
-        // Both -1 values are MATCH_PARENT. The rules added below place the container next to or
+        // The rules added below place the container next to or
         // below the player.
-        RelativeLayout.LayoutParams statusParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams statusParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 
         ((FrameLayout) this.plusOneButton.getParent()).removeView(this.plusOneButton);
         Resources resources = getResources();

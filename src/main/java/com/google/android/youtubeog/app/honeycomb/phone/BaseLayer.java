@@ -44,7 +44,7 @@ public abstract class BaseLayer
         if (contentView == null)
         {
             contentView = new FrameLayout(activity);
-            contentView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+            contentView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         }
         return contentView;
     }

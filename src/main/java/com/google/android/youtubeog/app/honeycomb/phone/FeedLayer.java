@@ -129,8 +129,8 @@ public final class FeedLayer extends BaseLayer
         container.removeView(promoView);
       }
       promoView = inflater.inflate(R.layout.the_feed_promo, null);
-      // The promo fills the container (-1 is MATCH_PARENT), and the list is hidden.
-      container.addView(promoView, new FrameLayout.LayoutParams(-1, -1));
+      // The promo fills the container, and the list is hidden.
+      container.addView(promoView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
       ((TextView) promoView.findViewById(R.id.promo_text)).setTypeface(Util.getTypeface(activity));
       promoView.setVisibility(View.VISIBLE);
       list.setVisibility(View.GONE);

@@ -150,8 +150,7 @@ public final class HomeFeedLayer extends BaseLayer implements android.view.View.
                 rootContainer.removeView(promoView);
             }
             promoView = layoutInflater.inflate(R.layout.the_feed_promo, null);
-            // -1 is MATCH_PARENT for both width and height.
-            rootContainer.addView(promoView, new android.widget.FrameLayout.LayoutParams(-1, -1));
+            rootContainer.addView(promoView, new android.widget.FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             TextView textview = (TextView)promoView.findViewById(R.id.promo_text);
             textview.setTypeface(Util.getTypeface(activity));
             // The promo is shown and the list is hidden.
