@@ -1,6 +1,8 @@
 package com.google.android.youtubeog.app.adapter;
 
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,8 +29,8 @@ final class EventViewHolder
         videoHolder = eventRendererFactory.videoRendererFactory.createViewHolder(itemView,
                 viewGroup);
         spannable = new SpannableStringBuilder();
-        // Style 1 is Typeface.BOLD. The span marks the subject inside the event sentence.
-        boldSpan = new StyleSpan(1);
+        // The span marks the subject inside the event sentence.
+        boldSpan = new StyleSpan(Typeface.BOLD);
     }
 
     @Override
@@ -101,10 +103,10 @@ final class EventViewHolder
             String actualText = fullText.replace("%1$s", replaceSpanText);
             int replaceSpanEnd = replaceSpanStart + replaceSpanText.length();
             spannable.append(actualText);
-            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the subject is
+            // Text inserted at either edge of the subject is
             // not bolded.
             spannable.setSpan(boldSpan, replaceSpanStart, replaceSpanEnd,
-                    33);
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         internalTextView.setText(spannable);

@@ -122,13 +122,13 @@ public final class VideoRowAdapter extends MultiColumnAdapter implements
     switch (event.getAction()) {
       default:
         break;
-      // 0 is ACTION_DOWN, which records the touched item position. 3 is ACTION_CANCEL, which
+      // ACTION_DOWN records the touched item position, and ACTION_CANCEL
       // clears it, so a cancelled gesture is not reported as a click.
-      case 0:
+      case MotionEvent.ACTION_DOWN:
         view.setTag(R.id.video_list_item_touch_position_tag,
             view.getTag(R.id.video_list_item_position_tag));
         break;
-      case 3:
+      case MotionEvent.ACTION_CANCEL:
         view.setTag(R.id.video_list_item_touch_position_tag, null);
         break;
     }

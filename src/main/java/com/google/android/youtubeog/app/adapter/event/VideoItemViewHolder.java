@@ -35,13 +35,13 @@ final class VideoItemViewHolder implements ViewBinder {
         if (this.detailsView != null) {
             boolean isVideoPlayable = video.getStatus().getUploadStatus() == YoutubeApi$VideoStatus$UploadStatus.UPLOADED || video.getStatus().getUploadStatus() == YoutubeApi$VideoStatus$UploadStatus.PROCESSED;
             if (isVideoPlayable) {
-                this.detailsView.setTypeface(Typeface.DEFAULT, 0);
+                this.detailsView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
                 String dateAgoString = DateFormatter.formatAge(VideoStatusRenderer.getPublishedDate(video), this.owner.resources);
                 this.detailsView.setText(this.owner.resources.getString(R.string.age_and_views, dateAgoString == null ? "" : dateAgoString, Long.valueOf(video.getStatistics().getViewCount())));
                 this.titleView.setMaxLines(2);
                 this.detailsView.setMaxLines(1);
             } else {
-                this.detailsView.setTypeface(Typeface.DEFAULT, 2);
+                this.detailsView.setTypeface(Typeface.DEFAULT, Typeface.ITALIC);
                 this.detailsView.setText(VideoStatusRenderer.getFailureReasonText(this.owner, video.getStatus().getFailureReason()));
                 this.titleView.setMaxLines(1);
                 this.detailsView.setMaxLines(2);
