@@ -36,7 +36,7 @@ public abstract class FadeInImageRenderer
   {
     Preconditions.checkNotNull(context, "context cannot be null");
     this.appContext = context.getApplicationContext();
-    this.fadeInAnimation = AnimationUtils.loadAnimation(context, 17432576);
+    this.fadeInAnimation = AnimationUtils.loadAnimation(context, android.R.anim.fade_in);
     this.fadeInAnimation.setAnimationListener(this);
     this.fadeDuration = context.getResources().getInteger(17694720);
     this.imageView = ((ImageView)view.findViewById(imageViewId));

@@ -411,7 +411,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
       this.fullscreen = true;
       this.director.setAutoFullscreen(false);
       this.director.setFullscreen(true);
-      this.activity.setRequestedOrientation(6);
+      this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
     }
     this.setFullscreen(this.fullscreen);
     this.finishOnEnded = this.getArguments().getBoolean("finish_on_ended", false);
