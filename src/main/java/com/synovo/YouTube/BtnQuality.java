@@ -166,9 +166,9 @@ import java.util.Set;
     	    ConnectivityManager conMan = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
     	    // Mobile is checked before Wi-Fi, so the mobile default wins when both report
     	    // connected.
-    	    NetworkInfo mobileInfo = conMan.getNetworkInfo(0); // mobile ConnectivityManager.TYPE_MOBILE
+    	    NetworkInfo mobileInfo = conMan.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
     	    NetworkInfo.State mobile = (mobileInfo!=null)?mobileInfo.getState():null;
-    	    NetworkInfo wifiInfo = conMan.getNetworkInfo(1); // wifi ConnectivityManager.TYPE_WIFI
+    	    NetworkInfo wifiInfo = conMan.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
     	    NetworkInfo.State wifi = (wifiInfo!=null)?wifiInfo.getState():null;
     	    int DefaultQuality=0;
     	    if (mobile == NetworkInfo.State.CONNECTED || mobile == NetworkInfo.State.CONNECTING) 
