@@ -261,7 +261,7 @@ import java.util.Set;
 				{
 					PopupMenu pm = new PopupMenu(ctx,this);
 					Menu menu = pm.getMenu();
-					menu.setGroupCheckable(0, true, true);	
+					menu.setGroupCheckable(Menu.NONE, true, true);	
 					if(isShowAllQTL){
 						for(int i=0;i<YTVideos.length;i++) addMenu(menu,i,YTVideos[i].GetInfo());
 					} else{
@@ -345,11 +345,11 @@ import java.util.Set;
 	{
 		if(selected == Key)
 		{
-			MenuItem tmp = menu.add(0, Key, 0, playerText);
+			MenuItem tmp = menu.add(Menu.NONE, Key, Menu.NONE, playerText);
 			tmp.setCheckable(true);
 			tmp.setChecked(true);
 		}
-		else menu.add(0, Key, 0, playerText);
+		else menu.add(Menu.NONE, Key, Menu.NONE, playerText);
 	}
     public String getString(String name)
     {
