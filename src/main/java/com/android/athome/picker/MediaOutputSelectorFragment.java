@@ -217,8 +217,8 @@ public final class MediaOutputSelectorFragment extends DialogFragment {
 
     final ArrayList speakerOutputs = arguments.getParcelableArrayList("speaker");
     if (speakerOutputs != null) {
-      // Type 1 is the speaker type; mode 2 shows its device list directly.
-      final int mediaType = 1;
+      // Mode 2 shows the speaker device list directly.
+      final int mediaType = MediaOutput.TYPE_SPEAKER;
       sectionModes.put(mediaType, 2);
       MediaOutputItemAdapter speakerAdapter =
           new MediaOutputItemAdapter(context, -1, mediaType);
@@ -244,8 +244,8 @@ public final class MediaOutputSelectorFragment extends DialogFragment {
     final ArrayList athomeGroups = arguments.getParcelableArrayList("athome_group");
 
     if (athomeGroups != null) {
-      // Sets mode 0 for type 2; the device setup below may overwrite it.
-      setupGroupList(athomeGroupList, athomeGroups, 2);
+      // Sets mode 0 for this type; the device setup below may overwrite it.
+      setupGroupList(athomeGroupList, athomeGroups, MediaOutput.TYPE_AT_HOME_RECEIVER);
 
     } else {
       Log.d(TAG, "No athome groups are available.");
@@ -256,9 +256,9 @@ public final class MediaOutputSelectorFragment extends DialogFragment {
     athomeDeviceList.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_INSET);
     final ArrayList athomeOutputs = arguments.getParcelableArrayList("Nexus Q");
     if (athomeOutputs != null) {
-      // Runs after the group setup, so when both lists are passed the mode for type 2 ends up 2
+      // Runs after the group setup, so when both lists are passed the mode for this type ends up 2
       // and the device list replaces the group list.
-      setupDeviceList(athomeDeviceList, athomeOutputs, 2);
+      setupDeviceList(athomeDeviceList, athomeOutputs, MediaOutput.TYPE_AT_HOME_RECEIVER);
     } else {
       // Note that the presence of individual devices are only useful if the group list is not shown.
       Log.d(TAG, "No individual athome receivers are passed in.");
@@ -270,8 +270,7 @@ public final class MediaOutputSelectorFragment extends DialogFragment {
     userGroupsContainer = (ViewGroup) contentView.findViewById(ViewIds.userGroupsContainer);
     userGroupList = (ListView) contentView.findViewById(ViewIds.userGroupList);
     final ArrayList userRouteGroups = arguments.getParcelableArrayList("user_route_group");
-    // 1000 is the media type used for the user route section in all three maps.
-    final int userRouteType = 1000;
+    final int userRouteType = MediaOutput.TYPE_USER_DEFINED;
     if (userRouteGroups != null) {
       setupGroupList(userGroupList, userRouteGroups, userRouteType);
     } else {
@@ -468,7 +467,7 @@ public final class MediaOutputSelectorFragment extends DialogFragment {
         groupDetailContainer.setVisibility(View.GONE);
 
         // Show Speakers section only if the list is populated.
-        if (deviceAdapters.containsKey(1)) {
+        if (deviceAdapters.containsKey(MediaOutput.TYPE_SPEAKER)) {
           speakerContainer.setVisibility(View.VISIBLE);
           speakerList.setVisibility(View.VISIBLE);
         } else {
@@ -477,7 +476,7 @@ public final class MediaOutputSelectorFragment extends DialogFragment {
         }
 
         // Show AtHome section only if the list is populated.
-        int mediaType = 2;
+        int mediaType = MediaOutput.TYPE_AT_HOME_RECEIVER;
         if (sectionModes.containsKey(mediaType)) {
           int listMode = (Integer) sectionModes.get(mediaType);
           switch (listMode) {
@@ -512,7 +511,7 @@ public final class MediaOutputSelectorFragment extends DialogFragment {
         }
 
         // Show UserRoutes section only if the list is populated.
-        mediaType = 1000;
+        mediaType = MediaOutput.TYPE_USER_DEFINED;
         if (sectionModes.containsKey(mediaType)) {
           int listMode = (Integer) sectionModes.get(mediaType);
           switch (listMode) {

@@ -18,11 +18,10 @@ final class OutputNameComparator implements Comparator {
     MediaOutput output0 = (MediaOutput) arg0;
     MediaOutput output1 = (MediaOutput) arg1;
 
-    // Type 1 is a speaker output.
-    if (output0.getType() == 1) {
+    if (output0.getType() == MediaOutput.TYPE_SPEAKER) {
       // Speakers compare equal to each other, so the stable list sort keeps their existing order.
-      return (output1.getType() == 1) ? 0 : -1;
-    } else if (output1.getType() == 1) {
+      return (output1.getType() == MediaOutput.TYPE_SPEAKER) ? 0 : -1;
+    } else if (output1.getType() == MediaOutput.TYPE_SPEAKER) {
       return 1;
     } else if (output0.getName() == null) {
       // Outputs with no name come before named ones.
