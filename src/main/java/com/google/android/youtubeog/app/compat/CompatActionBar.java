@@ -81,39 +81,34 @@ public final class CompatActionBar extends SupportActionBar implements ActionBar
 
     TypedArray a = activity.obtainStyledAttributes(R.style.SupportActionBar,
         Styleable.SUPPORT_ACTION_BAR);
-    // Indices follow Styleable.SUPPORT_ACTION_BAR: 0 height, 1 logo, 2 background, 3 to 5 title
-    // size, color and style, 6 to 8 the same for the subtitle. Reordering the styleable breaks
-    // these reads.
-    int height = (int) a.getDimension(0, 0);
+    int height = (int) a.getDimension(R.styleable.SupportActionBar_actionBarHeight, 0);
     actionBarView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
         height));
-    logo.setImageResource(a.getResourceId(1, R.drawable.ic_logo_wide));
-    actionBarView.setBackgroundResource(a.getResourceId(2, R.color.black));
+    logo.setImageResource(a.getResourceId(R.styleable.SupportActionBar_actionBarLogo, R.drawable.ic_logo_wide));
+    actionBarView.setBackgroundResource(a.getResourceId(R.styleable.SupportActionBar_actionBarBackground, R.color.black));
     int defaultFontSize = activity.getResources().getDimensionPixelSize(
         R.dimen.medium_font_size);
     // getDimensionPixelSize already returns pixels, so the size is set in COMPLEX_UNIT_PX to avoid
     // scaling it a second time.
-    title.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimensionPixelSize(3,
+    title.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimensionPixelSize(R.styleable.SupportActionBar_titleTextSize,
         defaultFontSize));
-    title.setTextColor(a.getColor(4, R.color.white));
-    title.setTypeface(title.getTypeface(), a.getInteger(5, Typeface.NORMAL));
+    title.setTextColor(a.getColor(R.styleable.SupportActionBar_titleTextColor, R.color.white));
+    title.setTypeface(title.getTypeface(), a.getInteger(R.styleable.SupportActionBar_titleTextStyle, Typeface.NORMAL));
     subtitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, a
-        .getDimensionPixelSize(6, defaultFontSize));
-    subtitle.setTextColor(a.getColor(7, R.color.ics_grey));
-    subtitle.setTypeface(subtitle.getTypeface(), a.getInteger(8, Typeface.NORMAL));
+        .getDimensionPixelSize(R.styleable.SupportActionBar_subtitleTextSize, defaultFontSize));
+    subtitle.setTextColor(a.getColor(R.styleable.SupportActionBar_subtitleTextColor, R.color.ics_grey));
+    subtitle.setTypeface(subtitle.getTypeface(), a.getInteger(R.styleable.SupportActionBar_subtitleTextStyle, Typeface.NORMAL));
     a.recycle();
 
     a = activity.obtainStyledAttributes(R.style.SupportActionItem,
         Styleable.SUPPORT_ACTION_ITEM);
-    // Padding indices are not in left-top-right-bottom order. Styleable.SUPPORT_ACTION_ITEM puts
-    // left at 3, top at 4, right at 5 and bottom at 6.
-    itemPaddingLeft = (int) a.getDimension(3, 0);
-    itemPaddingRight = (int) a.getDimension(5, 0);
-    itemPaddingTop = (int) a.getDimension(4, 0);
-    itemPaddingBottom = (int) a.getDimension(6, 0);
-    itemBackgroundResource = a.getResourceId(2, -1);
-    itemTextSize = a.getDimensionPixelSize(0, 0);
-    itemTextColor = a.getColor(1, -1);
+    itemPaddingLeft = (int) a.getDimension(R.styleable.SupportActionItem_android_paddingLeft, 0);
+    itemPaddingRight = (int) a.getDimension(R.styleable.SupportActionItem_android_paddingRight, 0);
+    itemPaddingTop = (int) a.getDimension(R.styleable.SupportActionItem_android_paddingTop, 0);
+    itemPaddingBottom = (int) a.getDimension(R.styleable.SupportActionItem_android_paddingBottom, 0);
+    itemBackgroundResource = a.getResourceId(R.styleable.SupportActionItem_android_background, -1);
+    itemTextSize = a.getDimensionPixelSize(R.styleable.SupportActionItem_android_textSize, 0);
+    itemTextColor = a.getColor(R.styleable.SupportActionItem_android_textColor, -1);
     a.recycle();
 
     menuItems = new LinkedList();

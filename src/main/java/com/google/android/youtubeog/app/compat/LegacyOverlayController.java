@@ -27,10 +27,10 @@ final class LegacyOverlayController
     actionBar = activity.getSupportActionBar();
     overlayLayout = playerOverlaysLayout;
 
-    // Index 0 of SUPPORT_ACTION_BAR is the bar height. Overlays marked belowActionBar are pushed
+    // Overlays marked belowActionBar are pushed
     // down by exactly the bar's height.
     TypedArray a = activity.obtainStyledAttributes(R.style.SupportActionBar, Styleable.SUPPORT_ACTION_BAR);
-    topPadding = ((int)a.getDimension(0, 0.0F));
+    topPadding = ((int)a.getDimension(R.styleable.SupportActionBar_actionBarHeight, 0.0F));
     a.recycle();
   }
 

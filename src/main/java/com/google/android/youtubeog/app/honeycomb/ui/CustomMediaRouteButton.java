@@ -28,9 +28,9 @@ public class CustomMediaRouteButton extends MediaRouteButton {
 
         TypedArray attributes = context.obtainStyledAttributes(attrs,
                 Styleable.MEDIA_ROUTE_BUTTON, defStyle, 0);
-        // Index 0 is the first entry of Styleable.MEDIA_ROUTE_BUTTON. If the attribute is unset,
+        // If the attribute is unset,
         // the drawable is null and the button draws no icon.
-        setIcon(attributes.getDrawable(0));
+        setIcon(attributes.getDrawable(R.styleable.MediaRouteButton_mediaRouteIcon));
         attributes.recycle();
     }
 

@@ -53,7 +53,7 @@ final class NoSearchMenuHelper extends ActionBarMenuHelper {
         // attribute is unset.
         TypedArray values = activity.obtainStyledAttributes(R.style.SupportActionBar,
                 Styleable.SUPPORT_ACTION_BAR);
-        int result = (int) values.getDimension((0/*index*/), 0/*defValue*/);
+        int result = (int) values.getDimension(R.styleable.SupportActionBar_actionBarHeight, 0/*defValue*/);
         values.recycle();
         return result;
     }
