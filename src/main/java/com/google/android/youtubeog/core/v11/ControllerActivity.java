@@ -4,6 +4,7 @@ import android.app.ActionBar;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.SparseArray;
@@ -11,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 
 import com.synovo.YouTube.AdvancedSettings;
 import com.google.android.youtubeog.core.utils.Preconditions;
@@ -38,8 +40,8 @@ public abstract class ControllerActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		getWindow().requestFeature(8);
-		setVolumeControlStream(3);
+		getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
+		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 	}
 
 	protected final void addController(Controller controller, Bundle savedInstanceState) {

@@ -14,8 +14,8 @@ public abstract class TabbedControllersActivity extends ControllerActivity imple
 		// Read after super.onCreate, whose window feature request has to come before the bar is
 		// obtained.
 		actionBar = getActionBar();
-		actionBar.setNavigationMode(2);
-		actionBar.setDisplayOptions(16, 24);
+		actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
+		actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM, ActionBar.DISPLAY_SHOW_TITLE | ActionBar.DISPLAY_SHOW_CUSTOM);
 		tabs = new HashMap();
 	}
 	

@@ -19,8 +19,8 @@ public abstract class WorkspaceControllersActivity extends ControllerActivity im
 		setContentView(workspace);
 		workspace.setOnTabSelectedListener(this);
 		actionBar = getActionBar();
-		actionBar.setNavigationMode(2);
-		actionBar.setDisplayOptions(16, 24);
+		actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
+		actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM, ActionBar.DISPLAY_SHOW_TITLE | ActionBar.DISPLAY_SHOW_CUSTOM);
 	}
 	
 	@Override
