@@ -417,8 +417,7 @@ public class AdvancedSettings extends ThemePreference implements SharedPreferenc
 
     public static boolean isSCROFFenabled() {
         SharedPreferences settings = sContext.getSharedPreferences(PREFS_NAME,Context.MODE_PRIVATE);
-        boolean checked =  settings.getBoolean(KEY_CHECKBOX_ENABLE_SCR_OFF_PLAYBACK,false);
-        return checked;
+        return settings.getBoolean(KEY_CHECKBOX_ENABLE_SCR_OFF_PLAYBACK,false);
     }
 
     public static int Theme(Context c) {
@@ -430,8 +429,7 @@ public class AdvancedSettings extends ThemePreference implements SharedPreferenc
 
     public static boolean isQLTenabled() {
         SharedPreferences settings = sContext.getSharedPreferences(PREFS_NAME,Context.MODE_PRIVATE);
-        boolean checked =  settings.getBoolean(KEY_CHECKBOX_ENABLE_QTL_BTN,true);
-        return checked;
+        return settings.getBoolean(KEY_CHECKBOX_ENABLE_QTL_BTN,true);
     }
 
     /**
@@ -441,15 +439,13 @@ public class AdvancedSettings extends ThemePreference implements SharedPreferenc
     public static boolean isQLTenabled(Context c) {
         sContext = c;
         SharedPreferences settings = c.getSharedPreferences(PREFS_NAME,Context.MODE_PRIVATE);
-        boolean checked =  settings.getBoolean(KEY_CHECKBOX_ENABLE_QTL_BTN,true);
-        return checked;
+        return settings.getBoolean(KEY_CHECKBOX_ENABLE_QTL_BTN,true);
     }
 
     public static boolean isShowAllQLTenabled(Context c) {
         sContext = c;
         SharedPreferences settings = c.getSharedPreferences(PREFS_NAME,Context.MODE_PRIVATE);
-        boolean checked =  settings.getBoolean("enableAllQTL",false);
-        return checked;
+        return settings.getBoolean("enableAllQTL",false);
     }
 
     public static int getDefault3G(Context c) {

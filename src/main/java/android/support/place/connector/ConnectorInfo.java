@@ -41,8 +41,7 @@ public class ConnectorInfo implements Parcelable, Flattenable {
     public static final Flattenable$Creator<ConnectorInfo> RPC_CREATOR = new Flattenable$Creator<ConnectorInfo>() {
         @Override
         public final ConnectorInfo createFromRpcData(RpcData data) {
-            ConnectorInfo newConnectorInfo = new ConnectorInfo(data);
-            return newConnectorInfo;
+            return new ConnectorInfo(data);
         }
     };
 

@@ -219,8 +219,7 @@ public class MediaPlayerConfigurator
                 throw new RuntimeException("invokeGetCncPort failed: " + retval);
             }
 
-            int port = reply.readInt();
-            return port;
+            return reply.readInt();
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InvocationTargetException e) {

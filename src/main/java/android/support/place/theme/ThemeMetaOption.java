@@ -85,8 +85,7 @@ public class ThemeMetaOption implements Parcelable, Flattenable
    public int hashCode() {
       // The hash is 403 + mode. For example, MODE_BOUNCING gives 405. Equal modes give equal
       // hashes, as equals requires.
-      int hc = 13 * 31 + mMode;
-      return hc;
+      return 13 * 31 + mMode;
    }
    
    @Override

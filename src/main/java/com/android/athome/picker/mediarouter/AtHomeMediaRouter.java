@@ -538,15 +538,13 @@ public final class AtHomeMediaRouter implements MediaOutputListener {
      * Null children are skipped, so an empty group counts as all muted.
      */
     private static boolean areAllRoutesMuted(Object route) {
-        boolean allMuted = false;
         for (int i = 0; i < RouteGroupHelper.size(route); i++) {
             Object childRoute = RouteGroupHelper.getRouteAt(route, i);
             if (childRoute != null && !isRouteMuted(childRoute)) {
-                return allMuted;
+                return false;
             }
         }
-        allMuted = true;
-        return allMuted;
+        return true;
     }
 
     /**

@@ -143,25 +143,20 @@ public final class e {
   public static Dialog a(int errorCode, Activity activity, int requestCode)
   {
     p strings = new p(activity);
-    Dialog dialog;
     switch (errorCode)
     {
     case 0:
     case 6:
-      dialog = null;
-      return dialog;
+      return null;
     case 7:
       Log.e(a, "Network error occurred. Please retry request later.");
-      dialog = null;
-      return dialog;
+      return null;
     case 8:
       Log.e(a, "Internal error occurred. Please see logs for detailed information");
-      dialog = null;
-      return dialog;
+      return null;
     case 9:
       Log.d(a, "Google Play services is invalid. Cannot recover.");
-      dialog = null;
-      return dialog;
+      return null;
     case 1:
       boolean isXLarge = false;
       boolean isTablet = false;
@@ -184,17 +179,11 @@ public final class e {
       String messageKey = isTablet ? "installPlayServicesTextTablet" : "installPlayServicesTextPhone";
 
       // The install and update dialogs use the same intent; only their texts differ.
-      dialog = new AlertDialog.Builder(activity).setTitle(strings.a("installPlayServicesTitle")).setMessage(strings.a(messageKey)).setPositiveButton(strings.a("installPlayServicesButton"), new a(activity, h.b("com.google.android.gms"), requestCode)).create();
-
-      return dialog;
+      return new AlertDialog.Builder(activity).setTitle(strings.a("installPlayServicesTitle")).setMessage(strings.a(messageKey)).setPositiveButton(strings.a("installPlayServicesButton"), new a(activity, h.b("com.google.android.gms"), requestCode)).create();
     case 2:
-      dialog = new AlertDialog.Builder(activity).setTitle(strings.a("updatePlayServicesTitle")).setMessage(strings.a("updatePlayServicesText")).setPositiveButton(strings.a("updatePlayServicesButton"), new a(activity, h.b("com.google.android.gms"), requestCode)).create();
-
-      return dialog;
+      return new AlertDialog.Builder(activity).setTitle(strings.a("updatePlayServicesTitle")).setMessage(strings.a("updatePlayServicesText")).setPositiveButton(strings.a("updatePlayServicesButton"), new a(activity, h.b("com.google.android.gms"), requestCode)).create();
     case 3:
-      dialog = new AlertDialog.Builder(activity).setTitle(strings.a("enablePlayServicesTitle")).setMessage(strings.a("enablePlayServicesText")).setPositiveButton(strings.a("enablePlayServicesButton"), new a(activity, h.a("com.google.android.gms"), requestCode)).create();
-
-      return dialog;
+      return new AlertDialog.Builder(activity).setTitle(strings.a("enablePlayServicesTitle")).setMessage(strings.a("enablePlayServicesText")).setPositiveButton(strings.a("enablePlayServicesButton"), new a(activity, h.a("com.google.android.gms"), requestCode)).create();
     case 4:
     case 5: }
 

@@ -526,8 +526,7 @@ public abstract class BaseWatchFragment extends RelatedPlaylistsParser implement
   private VideoIterator createRequest(List videoIds, int fromVideoIndex, UserAuth userAuth) {
     // With exactly one id the start index is not used. With several ids, forVideos starts at
     // fromVideoIndex (for example index 2 of five ids).
-    VideoIterator request = videoIds.size() == 1 ? VideoIterators.forVideo(this.gDataRequestService, (String) videoIds.get(0), userAuth) : VideoIterators.forVideos(this.gDataRequestService, videoIds, userAuth, fromVideoIndex);
-    return request;
+    return videoIds.size() == 1 ? VideoIterators.forVideo(this.gDataRequestService, (String) videoIds.get(0), userAuth) : VideoIterators.forVideos(this.gDataRequestService, videoIds, userAuth, fromVideoIndex);
   }
 
   @Override

@@ -85,8 +85,7 @@ final class SurfaceHolderClientProxy implements SurfaceHolderClient {
          // The leading int says whether a Rect follows, and zero yields null. The early return
          // still runs the finally block, so both parcels are recycled.
          if(reply.readInt() != 0) {
-            Rect result = Rect.CREATOR.createFromParcel(reply);
-            return result;
+            return Rect.CREATOR.createFromParcel(reply);
          }
 
          bounds = null;

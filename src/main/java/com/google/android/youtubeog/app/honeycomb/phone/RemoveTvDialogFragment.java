@@ -34,9 +34,7 @@ public final class RemoveTvDialogFragment extends DialogFragment {
     builder.setMessage(message)
         .setPositiveButton(R.string.remove_tv, new RemoveTvClickListener2(this))
         .setNegativeButton(R.string.cancel, new RemoveTvCancelListener(this));
-    AlertDialog dialog = builder.create();
-
-    return dialog;
+    return builder.create();
   }
 
   /**
