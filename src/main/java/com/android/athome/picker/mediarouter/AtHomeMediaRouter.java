@@ -3,6 +3,8 @@ package com.android.athome.picker.mediarouter;
 import android.support.place.music.TungstenGroupingService$Listener;
 
 import android.content.Context;
+import android.media.AudioManager;
+import android.media.MediaRouter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.place.api.broker.BrokerManager;
@@ -197,7 +199,7 @@ public final class AtHomeMediaRouter implements MediaOutputListener {
         this.brokerManager.startListening(this.connectionListener);
         // The callback must be removed again in stop(), which uses the same volumeCallback
         // instance.
-        MediaRouterHelper.addCallback(this.mediaRouter, 8388608, this.volumeCallback);
+        MediaRouterHelper.addCallback(this.mediaRouter, MediaRouter.ROUTE_TYPE_USER, this.volumeCallback);
         if (this.applicationId != null){
             RouteId routeId = this.providerClient.getRouteIdForApplication(this.applicationId);
             if (routeId != null) {
@@ -292,8 +294,8 @@ public final class AtHomeMediaRouter implements MediaOutputListener {
         RouteVolumeController.setMaxVolume(route, 100);
         RouteVolumeController.setVolume(route, (int) (volume * 100));
         RouteVolumeController.setCallback(route, this.routeCallback);
-        RouteVolumeController.setPlaybackType(route, 1);
-        RouteVolumeController.setPlaybackStream(route, 1);
+        RouteVolumeController.setPlaybackType(route, MediaRouter.RouteInfo.PLAYBACK_TYPE_REMOTE);
+        RouteVolumeController.setPlaybackStream(route, AudioManager.STREAM_SYSTEM);
         AtHomeMediaRouter.attachVolumeState(route, routeId, volume, muted);
         return route;
     }
@@ -396,7 +398,7 @@ public final class AtHomeMediaRouter implements MediaOutputListener {
             // System-type routes are removed from the router itself, not just emptied.
             it = RouteListHelper.listRoutes(AtHomeMediaRouter.systemRouteType, null).iterator();
             while (it.hasNext()) {
-                MediaRouterHelper.removeRoute(this.mediaRouter, (Object) it.next());
+                MediaRouterHelper.removeRoute(this.mediaRouter, it.next());
             }
             this.groupsById.clear();
             this.groupTxConnectors.clear();
@@ -536,15 +538,13 @@ public final class AtHomeMediaRouter implements MediaOutputListener {
      * Null children are skipped, so an empty group counts as all muted.
      */
     private static boolean areAllRoutesMuted(Object route) {
-        boolean allMuted = false;
         for (int i = 0; i < RouteGroupHelper.size(route); i++) {
             Object childRoute = RouteGroupHelper.getRouteAt(route, i);
             if (childRoute != null && !isRouteMuted(childRoute)) {
-                return allMuted;
+                return false;
             }
         }
-        allMuted = true;
-        return allMuted;
+        return true;
     }
 
     /**
@@ -887,7 +887,7 @@ public final class AtHomeMediaRouter implements MediaOutputListener {
         if (!userRoutes.isEmpty()) {
             arguments.putParcelableArrayList("user_route", userRoutes);
         }
-        Object selected = ((android.media.MediaRouter) this.mediaRouter).getSelectedRoute(8388608);
+        Object selected = ((android.media.MediaRouter) this.mediaRouter).getSelectedRoute(MediaRouter.ROUTE_TYPE_USER);
         for (Object output : groups) {
             String id = ((MediaOutput) output).getId();
             if (findRoute(id, true) == selected || id.equals(this.pickedOutputId)) {
@@ -900,7 +900,7 @@ public final class AtHomeMediaRouter implements MediaOutputListener {
     /** A user route that is not the hub's. */
     private static boolean isUserRoute(Object route) {
         Object type = MediaRouteUtil.getRouteType(route);
-        return (MediaRouteUtil.getSupportedTypes(route) & 8388608) != 0
+        return (MediaRouteUtil.getSupportedTypes(route) & MediaRouter.ROUTE_TYPE_USER) != 0
                 && type != AtHomeMediaRouter.userRouteType && type != AtHomeMediaRouter.systemRouteType;
     }
 
@@ -924,7 +924,7 @@ public final class AtHomeMediaRouter implements MediaOutputListener {
             route = getRouteGroup(route) != null ? route : null;
         }
         if (route != null) {
-            MediaRouterHelper.setRouteFlags(this.mediaRouter, 8388608, route);
+            MediaRouterHelper.setRouteFlags(this.mediaRouter, MediaRouter.ROUTE_TYPE_USER, route);
         }
     }
 

@@ -7,6 +7,7 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.media.AudioManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -410,7 +411,7 @@ public abstract class BaseWatchFragment extends GuideFragment implements KeyEven
       this.fullscreen = true;
       this.director.setAutoFullscreen(false);
       this.director.setFullscreen(true);
-      this.activity.setRequestedOrientation(6);
+      this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
     }
     this.setFullscreen(this.fullscreen);
     this.finishOnEnded = this.getArguments().getBoolean("finish_on_ended", false);
@@ -525,8 +526,7 @@ public abstract class BaseWatchFragment extends GuideFragment implements KeyEven
   private VideoIterator createRequest(List videoIds, int fromVideoIndex, UserAuth userAuth) {
     // With exactly one id the start index is not used. With several ids, forVideos starts at
     // fromVideoIndex (for example index 2 of five ids).
-    VideoIterator request = videoIds.size() == 1 ? VideoIterators.forVideo(this.gDataRequestService, (String) videoIds.get(0), userAuth) : VideoIterators.forVideos(this.gDataRequestService, videoIds, userAuth, fromVideoIndex);
-    return request;
+    return videoIds.size() == 1 ? VideoIterators.forVideo(this.gDataRequestService, (String) videoIds.get(0), userAuth) : VideoIterators.forVideos(this.gDataRequestService, videoIds, userAuth, fromVideoIndex);
   }
 
   @Override
@@ -775,9 +775,8 @@ public abstract class BaseWatchFragment extends GuideFragment implements KeyEven
     if (this.fullscreen) {
       this.setTitle(this.displayTitle);
       this.updateControllerVisibility();
-      // -1 is ViewGroup.LayoutParams.MATCH_PARENT.
-      marginLayoutParams.width = -1;
-      marginLayoutParams.height = -1;
+      marginLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+      marginLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
       marginLayoutParams.leftMargin = 0;
       marginLayoutParams.topMargin = 0;
       marginLayoutParams.rightMargin = 0;
@@ -794,7 +793,7 @@ public abstract class BaseWatchFragment extends GuideFragment implements KeyEven
       if (!this.isPlayerVisible() && landscape) {
         // The sensor portrait constant only exists from API level 9, so older devices get fixed
         // portrait.
-        if (Util.SDK_INT >= 9) {
+        if (Util.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
           this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         } else {
           this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -931,7 +930,7 @@ public abstract class BaseWatchFragment extends GuideFragment implements KeyEven
       // every other stop reason, and on this one only when finish_on_ended was passed.
       if (!this.forceFullscreen) this.director.setFullscreen(false);
     } else if (stopReason == Director.StopReason.AUTOPLAY_DENIED) {
-      Util.showToast(this.activity, R.string.autoplay_restriction, 1);
+      Util.showToast(this.activity, R.string.autoplay_restriction, Toast.LENGTH_LONG);
     }
     if (stopReason != Director.StopReason.ITERATOR_FINISHED || this.finishOnEnded) this.activity.finishWatch(true);
   }

@@ -68,7 +68,7 @@ public abstract class ThumbnailOverlayClientStub extends Binder implements Thumb
          Bitmap thumbnail;
          // A leading int marks whether a bitmap follows. Zero means setThumbnail receives null.
          if(data.readInt() != 0) {
-            thumbnail = (Bitmap)Bitmap.CREATOR.createFromParcel(data);
+            thumbnail = Bitmap.CREATOR.createFromParcel(data);
          } else {
             thumbnail = null;
          }
@@ -77,7 +77,7 @@ public abstract class ThumbnailOverlayClientStub extends Binder implements Thumb
          reply.writeNoException();
          handled = true;
          break;
-      case 1598968902:
+      case IBinder.INTERFACE_TRANSACTION:
          // Interface descriptor query
          reply.writeString("com.google.android.youtubeog.api.jar.client.IThumbnailOverlayClient");
          handled = true;

@@ -59,7 +59,7 @@ public final class VideoRendererFactory extends ThumbnailRendererFactory {
     private VideoRendererFactory(Context context, UriRequestService client, NetworkStatus networkStatus, ThumbnailRendererFactory.ThumbnailSize size, boolean useRawLoader) {
         super(context, client, networkStatus, null);
         this.useRawLoader = useRawLoader;
-        this.client = (UriRequestService) Preconditions.checkNotNull(client);
+        this.client = Preconditions.checkNotNull(client);
     }
 
     @Override

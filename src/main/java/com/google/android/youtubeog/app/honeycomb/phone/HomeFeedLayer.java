@@ -150,13 +150,12 @@ public final class HomeFeedLayer extends BaseLayer implements android.view.View.
                 rootContainer.removeView(promoView);
             }
             promoView = layoutInflater.inflate(R.layout.the_feed_promo, null);
-            // -1 is MATCH_PARENT for both width and height.
-            rootContainer.addView(promoView, new android.widget.FrameLayout.LayoutParams(-1, -1));
+            rootContainer.addView(promoView, new android.widget.FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             TextView textview = (TextView)promoView.findViewById(R.id.promo_text);
             textview.setTypeface(Util.getTypeface(activity));
-            // 0 is View.VISIBLE and 8 is View.GONE: the promo is shown and the list is hidden.
-            promoView.setVisibility(0);
-            highlightsList.setVisibility(8);
+            // The promo is shown and the list is hidden.
+            promoView.setVisibility(View.VISIBLE);
+            highlightsList.setVisibility(View.GONE);
             // Clicks go to onClick, which opens the channel store whatever view was clicked.
             promoView.findViewById(R.id.goto_channel_store).setOnClickListener(this);
         }
