@@ -65,7 +65,7 @@ public class AdvancedSettings extends ThemePreference implements SharedPreferenc
         addPreferencesFromResource(getResID("pref_youtube","xml"));
         // An existing context is kept, and it is set only when none has been stored yet.
         if(sContext == null) sContext = this.getApplicationContext();
-        SharedPreferences settings = sContext.getSharedPreferences(PREFS_NAME,0);
+        SharedPreferences settings = sContext.getSharedPreferences(PREFS_NAME,Context.MODE_PRIVATE);
         editor = settings.edit();
 
         CheckBoxPreference screenOffPlaybackCheckBoxPref = (CheckBoxPreference) findPreference(KEY_CHECKBOX_ENABLE_SCR_OFF_PLAYBACK);
@@ -86,7 +86,7 @@ public class AdvancedSettings extends ThemePreference implements SharedPreferenc
         }
         // On API 10 and below screen-off playback cannot be switched on. avoidOnWhatever applies
         // the same limit.
-        if (Build.VERSION.SDK_INT <= 10) //For devices up to API level 10
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) //For devices up to API level 10
         {
             // Disable the checkbox
             screenOffPlaybackCheckBoxPref.setEnabled(false);
@@ -282,7 +282,7 @@ public class AdvancedSettings extends ThemePreference implements SharedPreferenc
         DataInputStream in = null;
         try 
         {
-            URL test = new URL(sContext.getSharedPreferences(PREFS_NAME,0).getString(KEY_UPDATE_SERVER,"https://updates.example") + "/home/GetLastVersion");
+            URL test = new URL(sContext.getSharedPreferences(PREFS_NAME,Context.MODE_PRIVATE).getString(KEY_UPDATE_SERVER,"https://updates.example") + "/home/GetLastVersion");
             in = new DataInputStream (test.openStream());
             String rval = "", tmp = "";
             // readLine strips line terminators, so the lines are joined without separators before
@@ -416,22 +416,20 @@ public class AdvancedSettings extends ThemePreference implements SharedPreferenc
     }
 
     public static boolean isSCROFFenabled() {
-        SharedPreferences settings = sContext.getSharedPreferences(PREFS_NAME,0);
-        boolean checked =  settings.getBoolean(KEY_CHECKBOX_ENABLE_SCR_OFF_PLAYBACK,false);
-        return checked;
+        SharedPreferences settings = sContext.getSharedPreferences(PREFS_NAME,Context.MODE_PRIVATE);
+        return settings.getBoolean(KEY_CHECKBOX_ENABLE_SCR_OFF_PLAYBACK,false);
     }
 
     public static int Theme(Context c) {
         if(sContext == null) initContextVar(c);
         // The theme is stored as a string and parsed to an int. A non-numeric value throws
         // NumberFormatException, and a null context yields 0.
-        return c != null ? Integer.parseInt(c.getSharedPreferences(PREFS_NAME,0).getString("ogTheme","0")) : 0;
+        return c != null ? Integer.parseInt(c.getSharedPreferences(PREFS_NAME,Context.MODE_PRIVATE).getString("ogTheme","0")) : 0;
     }
 
     public static boolean isQLTenabled() {
-        SharedPreferences settings = sContext.getSharedPreferences(PREFS_NAME,0);
-        boolean checked =  settings.getBoolean(KEY_CHECKBOX_ENABLE_QTL_BTN,true);
-        return checked;
+        SharedPreferences settings = sContext.getSharedPreferences(PREFS_NAME,Context.MODE_PRIVATE);
+        return settings.getBoolean(KEY_CHECKBOX_ENABLE_QTL_BTN,true);
     }
 
     /**
@@ -440,37 +438,35 @@ public class AdvancedSettings extends ThemePreference implements SharedPreferenc
      */
     public static boolean isQLTenabled(Context c) {
         sContext = c;
-        SharedPreferences settings = c.getSharedPreferences(PREFS_NAME,0);
-        boolean checked =  settings.getBoolean(KEY_CHECKBOX_ENABLE_QTL_BTN,true);
-        return checked;
+        SharedPreferences settings = c.getSharedPreferences(PREFS_NAME,Context.MODE_PRIVATE);
+        return settings.getBoolean(KEY_CHECKBOX_ENABLE_QTL_BTN,true);
     }
 
     public static boolean isShowAllQLTenabled(Context c) {
         sContext = c;
-        SharedPreferences settings = c.getSharedPreferences(PREFS_NAME,0);
-        boolean checked =  settings.getBoolean("enableAllQTL",false);
-        return checked;
+        SharedPreferences settings = c.getSharedPreferences(PREFS_NAME,Context.MODE_PRIVATE);
+        return settings.getBoolean("enableAllQTL",false);
     }
 
     public static int getDefault3G(Context c) {
         if(sContext == null) initContextVar(c);
         // The value is stored as a string by the list preference. A missing value gives 0.
-        return Integer.parseInt(c.getSharedPreferences(PREFS_NAME,0).getString("default3G4G","0"));
+        return Integer.parseInt(c.getSharedPreferences(PREFS_NAME,Context.MODE_PRIVATE).getString("default3G4G","0"));
     }
 
     public static int getDefaultWiFi(Context c) {
         if(sContext == null) initContextVar(c);
-        return Integer.parseInt(c.getSharedPreferences(PREFS_NAME,0).getString("defaultWiFi","0"));
+        return Integer.parseInt(c.getSharedPreferences(PREFS_NAME,Context.MODE_PRIVATE).getString("defaultWiFi","0"));
     }
 
     public static int getDownloadImage(Context c) {
         if(sContext == null) initContextVar(c);
-        return c.getSharedPreferences(PREFS_NAME,0).getInt("ogDlImg",1);
+        return c.getSharedPreferences(PREFS_NAME,Context.MODE_PRIVATE).getInt("ogDlImg",1);
     }
 
     public static void setDownloadImage(Context c,int newVal) {
         if(sContext == null) initContextVar(c);
-        SharedPreferences sp = c.getSharedPreferences(PREFS_NAME,0);
+        SharedPreferences sp = c.getSharedPreferences(PREFS_NAME,Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();
         edit.putInt("ogDlImg",newVal);
         edit.apply();
@@ -479,7 +475,7 @@ public class AdvancedSettings extends ThemePreference implements SharedPreferenc
 
     public static boolean avoidOnWhatever() {
         // Both the stored flag and an API level above 10 are required.
-        return isSCROFFenabled() && Build.VERSION.SDK_INT > 10;
+        return isSCROFFenabled() && Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1;
     }
 
     public static void logSet(Set<?> set) {

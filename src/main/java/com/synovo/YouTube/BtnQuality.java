@@ -166,9 +166,9 @@ import java.util.Set;
     	    ConnectivityManager conMan = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
     	    // Mobile is checked before Wi-Fi, so the mobile default wins when both report
     	    // connected.
-    	    NetworkInfo mobileInfo = conMan.getNetworkInfo(0); // mobile ConnectivityManager.TYPE_MOBILE
+    	    NetworkInfo mobileInfo = conMan.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
     	    NetworkInfo.State mobile = (mobileInfo!=null)?mobileInfo.getState():null;
-    	    NetworkInfo wifiInfo = conMan.getNetworkInfo(1); // wifi ConnectivityManager.TYPE_WIFI
+    	    NetworkInfo wifiInfo = conMan.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
     	    NetworkInfo.State wifi = (wifiInfo!=null)?wifiInfo.getState():null;
     	    int DefaultQuality=0;
     	    if (mobile == NetworkInfo.State.CONNECTED || mobile == NetworkInfo.State.CONNECTING) 
@@ -253,7 +253,7 @@ import java.util.Set;
 				boolean isShowAllQTL=AdvancedSettings.isShowAllQLTenabled(getContext());
 				// PopupMenu exists only from API 11, so older devices get a single-choice dialog
 				// instead.
-				if (Build.VERSION.SDK_INT < 11) 
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) 
 				{
 					showDialog();
 				}
@@ -261,7 +261,7 @@ import java.util.Set;
 				{
 					PopupMenu pm = new PopupMenu(ctx,this);
 					Menu menu = pm.getMenu();
-					menu.setGroupCheckable(0, true, true);	
+					menu.setGroupCheckable(Menu.NONE, true, true);	
 					if(isShowAllQTL){
 						for(int i=0;i<YTVideos.length;i++) addMenu(menu,i,YTVideos[i].GetInfo());
 					} else{
@@ -345,11 +345,11 @@ import java.util.Set;
 	{
 		if(selected == Key)
 		{
-			MenuItem tmp = menu.add(0, Key, 0, playerText);
+			MenuItem tmp = menu.add(Menu.NONE, Key, Menu.NONE, playerText);
 			tmp.setCheckable(true);
 			tmp.setChecked(true);
 		}
-		else menu.add(0, Key, 0, playerText);
+		else menu.add(Menu.NONE, Key, Menu.NONE, playerText);
 	}
     public String getString(String name)
     {

@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 import android.support.place.rpc.RpcData;
 
@@ -60,30 +61,28 @@ public abstract class IAccountManager$Stub extends Binder
       // Codes not listed here go to Binder's own handling.
       bool = super.onTransact(code, data, reply, flags);
       break;
-    // INTERFACE_TRANSACTION
-    case 1598968902:
+    case IBinder.INTERFACE_TRANSACTION:
       reply.writeString("android.support.place.connector.security.IAccountManager");
       break;
-    case 1:
+    case TRANSACTION_authenticate:
     {
       // enforceInterface throws if the caller wrote a different interface token, so the reads
       // below never see a foreign layout.
       data.enforceInterface("android.support.place.connector.security.IAccountManager");
       String name = data.readString();
-      RpcData rpcData = data.readInt() != 0 ? (RpcData)RpcData.CREATOR.createFromParcel(data) : null;
+      RpcData rpcData = data.readInt() != 0 ? RpcData.CREATOR.createFromParcel(data) : null;
       AccountWithRoles accountWithRoles = authenticate(name, rpcData);
       reply.writeNoException();
       if (accountWithRoles != null)
       {
         reply.writeInt(1);
-        // Flag 1 is PARCELABLE_WRITE_RETURN_VALUE, marking this write as a return value.
-        accountWithRoles.writeToParcel(reply, 1);
+        accountWithRoles.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
         break;
       }
       reply.writeInt(0);
       break;
     }
-    case 2:
+    case TRANSACTION_revoke:
     {
       data.enforceInterface("android.support.place.connector.security.IAccountManager");
       Account account = data.readInt() != 0 ? (Account)Account.CREATOR.createFromParcel(data) : null;
@@ -91,27 +90,27 @@ public abstract class IAccountManager$Stub extends Binder
       reply.writeNoException();
       break;
     }
-    case 3:
+    case TRANSACTION_configure:
     {
       data.enforceInterface("android.support.place.connector.security.IAccountManager");
-      RpcData rpcData = data.readInt() != 0 ? (RpcData)RpcData.CREATOR.createFromParcel(data) : null;
+      RpcData rpcData = data.readInt() != 0 ? RpcData.CREATOR.createFromParcel(data) : null;
       RpcData result = configure(rpcData);
       reply.writeNoException();
       if (result != null)
       {
         reply.writeInt(1);
-        result.writeToParcel(reply, 1);
+        result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
         break;
       }
       reply.writeInt(0);
       break;
     }
-    case 4:
+    case TRANSACTION_setSecurityService:
       data.enforceInterface("android.support.place.connector.security.IAccountManager");
       setSecurityService(ISecurityService$Stub.asInterface(data.readStrongBinder()));
       reply.writeNoException();
       break;
-    case 5:
+    case TRANSACTION_updateRoles:
     {
       data.enforceInterface("android.support.place.connector.security.IAccountManager");
       Account account = data.readInt() != 0 ? (Account)Account.CREATOR.createFromParcel(data) : null;
@@ -121,7 +120,7 @@ public abstract class IAccountManager$Stub extends Binder
       reply.writeNoException();
       break;
     }
-    case 6:
+    case TRANSACTION_onGuestModeChanged:
       data.enforceInterface("android.support.place.connector.security.IAccountManager");
       // Any nonzero int counts as true.
       onGuestModeChanged(data.readInt() != 0);

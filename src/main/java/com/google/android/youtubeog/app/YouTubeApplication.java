@@ -17,7 +17,7 @@ import com.google.android.youtubeog.app.remote.YouTubeTvRemoteControl;
 import com.google.android.youtubeog.app.remote.YouTubeTvScreensMonitor;
 import com.google.android.youtubeog.core.Analytics;
 import com.google.android.youtubeog.core.L;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.LoggingAnalytics;
 import com.google.android.youtubeog.core.async.AccountUserAuthorizer;
 import com.google.android.youtubeog.core.async.UserAuthorizer;
@@ -34,7 +34,7 @@ import com.google.android.youtubeog.app.prefetch.PrefetchCache;
 import com.google.android.youtubeog.app.prefetch.PrefetchService;
 import com.google.android.youtubeog.core.utils.Clock;
 import com.google.android.youtubeog.core.utils.DefaultClock;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 import com.google.android.youtubeog.datalib.apiary.ApiRequests;
 import com.google.android.youtubeog.app.player.StreamSelector;
 import com.google.android.youtubeog.core.client.AdBreakRequestService;
@@ -64,9 +64,9 @@ public class YouTubeApplication extends Application implements CoreApplication {
 
   private SharedPreferences preferences;
   private Analytics analytics;
-  private AppComponent appComponent;
+  private ErrorHelper errorHelper;
   private Clock clock;
-  private ImageCache imageCache;
+  private NetworkStatus networkStatus;
   private UserAuthorizer userAuthorizer;
   private GDataRequestService gDataRequestService;
   private UriRequestService uriRequestService;
@@ -94,9 +94,9 @@ public class YouTubeApplication extends Application implements CoreApplication {
     AdvancedSettings.initContextVar(this);
     preferences = getSharedPreferences("youtube", MODE_PRIVATE);
     analytics = new LoggingAnalytics();
-    appComponent = new AppComponent(this);
+    errorHelper = new ErrorHelper(this);
     clock = new DefaultClock();
-    imageCache = new ImageCache(this);
+    networkStatus = new NetworkStatus(this);
     userAuthorizer = new AccountUserAuthorizer(this, preferences);
     gDataRequestService = new HttpGDataRequestService(preferences);
     uriRequestService = new HttpUriRequestService(preferences);
@@ -105,7 +105,7 @@ public class YouTubeApplication extends Application implements CoreApplication {
     componentRegistry = new ComponentRegistry();
     config = new YouTubeConfig(preferences);
     settings = new AppSettings(preferences);
-    playerFactory = new PlayerFactory(this, config, imageCache);
+    playerFactory = new PlayerFactory(this, config, networkStatus);
     executor = Executors.newFixedThreadPool(2);
     prefetchCache = new PrefetchCache(this, preferences, clock, config);
     prefetchCache.cleanOldSessions();
@@ -125,16 +125,16 @@ public class YouTubeApplication extends Application implements CoreApplication {
     return analytics;
   }
 
-  public AppComponent getAppComponent() {
-    return appComponent;
+  public ErrorHelper getErrorHelper() {
+    return errorHelper;
   }
 
   public Clock getClock() {
     return clock;
   }
 
-  public ImageCache getImageCache() {
-    return imageCache;
+  public NetworkStatus getNetworkStatus() {
+    return networkStatus;
   }
 
   public UserAuthorizer getUserAuthorizer() {
@@ -241,7 +241,7 @@ public class YouTubeApplication extends Application implements CoreApplication {
   }
 
   public synchronized com.google.android.youtubeog.core.player.StreamSelector getStreamSelector() {
-    if (streamSelector == null) streamSelector = new StreamSelector(this, getSettings(), getImageCache());
+    if (streamSelector == null) streamSelector = new StreamSelector(this, getSettings(), getNetworkStatus());
     return streamSelector;
   }
 

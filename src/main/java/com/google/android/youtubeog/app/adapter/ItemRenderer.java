@@ -6,8 +6,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.android.youtubeog.R;
-import com.google.android.youtubeog.app.ui.ContentRatingBuilder;
-import com.google.android.youtubeog.app.ui.KmrbRatingValueMap;
+import com.google.android.youtubeog.app.ui.UploadItem;
+import com.google.android.youtubeog.app.ui.UpperCaseTransformationMethod;
 
 /**
  * Shows a row either as a video or as a transfer, switching which group of views is visible. The
@@ -32,9 +32,9 @@ final class ItemRenderer implements ViewBinder {
     itemView = view.findViewById(R.id.video_item);
     progressBar = (ProgressBar) itemView.findViewById(R.id.progressbar);
     size = (TextView) itemView.findViewById(R.id.size);
-    size.setTransformationMethod(new KmrbRatingValueMap(view.getContext()));
+    size.setTransformationMethod(new UpperCaseTransformationMethod(view.getContext()));
     progressMessage = (TextView) itemView.findViewById(R.id.progress_message);
-    progressMessage.setTransformationMethod(new KmrbRatingValueMap(view.getContext()));
+    progressMessage.setTransformationMethod(new UpperCaseTransformationMethod(view.getContext()));
     duration = (TextView) itemView.findViewById(R.id.duration);
     details = (TextView) itemView.findViewById(R.id.details);
   }
@@ -60,17 +60,17 @@ final class ItemRenderer implements ViewBinder {
 
   @Override
   public final View bindView(int index, Object item) {
-    ContentRatingBuilder entry = (ContentRatingBuilder) item;
+    UploadItem entry = (UploadItem) item;
     View rootView;
-    // 8 is View.GONE and 0 is View.VISIBLE. Video rows hide the progress views and show duration,
+    // Video rows hide the progress views and show duration,
     // details and badges; transfer rows do the opposite.
     if (entry.hasVideo()) {
-      setPrimaryVisibility(8);
-      setSecondaryVisibility(0);
+      setPrimaryVisibility(View.GONE);
+      setSecondaryVisibility(View.VISIBLE);
       rootView = primaryRenderer.bindView(index, entry.video);
     } else {
-      setPrimaryVisibility(0);
-      setSecondaryVisibility(8);
+      setPrimaryVisibility(View.VISIBLE);
+      setSecondaryVisibility(View.GONE);
       rootView = secondaryRenderer.bindView(index, entry.transfer);
     }
     return rootView;

@@ -22,7 +22,7 @@ import com.google.android.youtubeog.core.model.Video$Privacy;
 import com.google.android.youtubeog.core.transfer.TransferMetadata;
 import com.google.android.youtubeog.core.transfer.TransferStore;
 import com.google.android.youtubeog.core.transfer.UploadService;
-import com.google.android.youtubeog.core.utils.BaseTabLayer;
+import com.google.android.youtubeog.core.utils.TransferServiceBinding;
 import com.google.android.youtubeog.core.utils.Preconditions;
 
 import java.util.concurrent.CountDownLatch;
@@ -34,7 +34,7 @@ public final class VideoSyncAdapter extends AbstractThreadedSyncAdapter {
     private final Context context;
     private SharedPreferences preferences;
     private final CountDownLatch syncLatch;
-    private BaseTabLayer uploads;
+    private TransferServiceBinding uploads;
 
     public VideoSyncAdapter(Context context, YouTubeApplication youTubeApplication) {
         super(context, true);
@@ -42,7 +42,7 @@ public final class VideoSyncAdapter extends AbstractThreadedSyncAdapter {
         Preconditions.checkNotNull(youTubeApplication, "youTubeApplication can't be null");
         this.context = context;
         this.application = youTubeApplication;
-        this.preferences = context.getSharedPreferences("youtube", 0);
+        this.preferences = context.getSharedPreferences("youtube", Context.MODE_PRIVATE);
         this.syncLatch = new CountDownLatch(1);
     }
 
@@ -139,11 +139,11 @@ public final class VideoSyncAdapter extends AbstractThreadedSyncAdapter {
     }
 
     public static boolean isAutoSyncEnabled(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("youtube", 0);
+        SharedPreferences preferences = context.getSharedPreferences("youtube", Context.MODE_PRIVATE);
         return preferences.getBoolean("autosync_policy", false) && getSyncAccount(context) != null;
     }
 
     public static Account getSyncAccount(Context context) {
-        return accountFromName(context.getSharedPreferences("youtube", 0).getString("user_account", null));
+        return accountFromName(context.getSharedPreferences("youtube", Context.MODE_PRIVATE).getString("user_account", null));
     }
 }

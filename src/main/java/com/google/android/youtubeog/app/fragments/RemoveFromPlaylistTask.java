@@ -1,5 +1,7 @@
 package com.google.android.youtubeog.app.fragments;
 
+import android.widget.Toast;
+
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.core.L;
 import com.google.android.youtubeog.core.async.ActivityCallback;
@@ -16,10 +18,10 @@ import com.google.android.youtubeog.core.utils.Util;
  */
 final class RemoveFromPlaylistTask extends AuthAsyncTask implements AsyncCallback {
 
-    final RelatedPlaylistsOrBuilder fragment;
+    final PlaylistFragment fragment;
     final Video video;
 
-    public RemoveFromPlaylistTask(RelatedPlaylistsOrBuilder fragment, Video video) {
+    public RemoveFromPlaylistTask(PlaylistFragment fragment, Video video) {
         this.fragment = fragment;
         this.video = video;
     }
@@ -42,13 +44,13 @@ final class RemoveFromPlaylistTask extends AuthAsyncTask implements AsyncCallbac
 
     @Override
     public final void onSuccess(Object data, Object response) {
-        Util.showToast(fragment.activity, R.string.remove_from_playlist_done, 1);
+        Util.showToast(fragment.activity, R.string.remove_from_playlist_done, Toast.LENGTH_LONG);
         // Rows are matched by edit URI, not by object identity, so every row with the same edit
         // URI is removed.
         fragment.adapter.removeIf(new VideoEditUriFilter(this));
         // The count is pre-decremented, so the field and the value passed in are both the count
         // minus one.
-        RelatedPlaylistsOrBuilder.setEntryCount(fragment, --fragment.entryCount);
+        PlaylistFragment.setEntryCount(fragment, --fragment.entryCount);
         fragment.editController.setEnabled(true);
     }
 

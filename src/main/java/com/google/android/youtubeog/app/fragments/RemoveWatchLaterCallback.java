@@ -1,5 +1,7 @@
 package com.google.android.youtubeog.app.fragments;
 
+import android.widget.Toast;
+
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.model.Video;
@@ -21,12 +23,12 @@ final class RemoveWatchLaterCallback implements AsyncCallback {
 
     @Override
     public final void onError(Object data, Exception e) {
-        this.fragment.analytics.handleError(e);
+        this.fragment.errorHelper.handleError(e);
     }
 
     @Override
     public final void onSuccess(Object data, Object response) {
         this.fragment.adapter.remove(this.video);
-        Util.showToast(this.fragment.activity, R.string.remove_watch_later_done, 1);
+        Util.showToast(this.fragment.activity, R.string.remove_watch_later_done, Toast.LENGTH_LONG);
     }
 }

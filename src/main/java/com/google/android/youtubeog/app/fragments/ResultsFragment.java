@@ -13,7 +13,7 @@ import com.google.android.youtubeog.app.adapter.AdapterFactory;
 import com.google.android.youtubeog.app.ui.ChannelSearchResultsFragment;
 import com.google.android.youtubeog.app.ui.GridAdapter;
 import com.google.android.youtubeog.app.ui.VideoFeedPresenter;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.async.GDataRequest;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
@@ -23,10 +23,10 @@ import com.google.android.youtubeog.core.ui.PagedView;
  * The channels and the videos that match a search query (the SearchManager.QUERY argument). An
  * empty query loads nothing.
  */
-public class ResultsFragment extends RelatedPlaylistsParser {
+public class ResultsFragment extends GuideFragment {
 
     GDataRequestService clientFactory;
-    AppComponent errorHandler;
+    ErrorHelper errorHandler;
 
     private String query;
     GridAdapter gridAdapter;
@@ -39,7 +39,7 @@ public class ResultsFragment extends RelatedPlaylistsParser {
         super.onCreate(savedInstanceState);
         YouTubeApplication application = getYouTubeApplication();
         this.clientFactory = application.getGDataRequestService();
-        this.errorHandler = application.getAppComponent();
+        this.errorHandler = application.getErrorHelper();
         this.query = getArguments().getString(SearchManager.QUERY);
     }
 

@@ -13,12 +13,12 @@ import com.google.android.youtubeog.app.Navigation;
 import com.google.android.youtubeog.app.YouTubeApplication;
 import com.google.android.youtubeog.app.prefetch.PrefetchCache;
 import com.google.android.youtubeog.app.remote.RemoteControl;
-import com.google.android.youtubeog.app.ui.ActivityHost;
+import com.google.android.youtubeog.app.ui.VideoActionsHelper;
 import com.google.android.youtubeog.app.ui.VideoInfoHolder;
 import com.google.android.youtubeog.app.ui.WatchDetailsAdapter;
 import com.google.android.youtubeog.app.ui.WatchFragment;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.SectionAdapter;
 import com.google.android.youtubeog.core.async.UserAuthorizer;
 import com.google.android.youtubeog.core.client.GDataRequestService;
@@ -78,20 +78,20 @@ public class TabletWatchFragment extends BaseWatchFragment {
         GDataRequestService uriRequestFactory = application.getGDataRequestService();
         Analytics analytics = application.getAnalytics();
         Navigation navigation = this.activity.getNavigation();
-        ActivityHost host = getActivityHost();
+        VideoActionsHelper host = getVideoActionsHelper();
         UserAuthorizer userAuthorizer = application.getUserAuthorizer();
                 PrefetchCache prefetchCache = application.getPrefetchCache();
-        AppComponent cache = application.getAppComponent();
+        ErrorHelper errorHelper = application.getErrorHelper();
         // Each list gets its own adapter so that both can hold the video and branding at the same
         // time.
         this.primaryAdapter = WatchDetailsAdapter.create(activity, ratingRequester, imageBitmapRequester,
-                uriRequestFactory, analytics, navigation, host, userAuthorizer, prefetchCache, cache, player, this,
+                uriRequestFactory, analytics, navigation, host, userAuthorizer, prefetchCache, errorHelper, player, this,
                 this.activity);
         this.secondaryAdapter = WatchFragment.create(this.activity, application.getUriRequestService(),
                 application.getStringRequestService(), application.getGDataRequestService(),
-                application.getAnalytics(), this.activity.getNavigation(), getActivityHost(),
+                application.getAnalytics(), this.activity.getNavigation(), getVideoActionsHelper(),
                 application.getUserAuthorizer(), null, application.getSettings(),
-                application.getPrefetchCache(), application.getAppComponent(), this);
+                application.getPrefetchCache(), application.getErrorHelper(), this);
 
         SectionAdapter portraitAdapter = new SectionAdapter();
         portraitAdapter.addSection(this.primaryAdapter);
@@ -103,7 +103,7 @@ public class TabletWatchFragment extends BaseWatchFragment {
         this.watchInfoHelper = new VideoInfoHolder(this.activity, application.getAnalytics(),
                 this.activity.getNavigation(), application.getUserAuthorizer(), application.getGDataRequestService(),
                 application.getUriRequestService(), this.activity, infoPanel, infoPanel);
-        this.watchInfoHelper.bindActions(getActivityHost());
+        this.watchInfoHelper.bindActions(getVideoActionsHelper());
 
         // The plus-one button and its portrait holder live in primaryAdapter's header. The
         // landscape holder lives in the fragment's own layout.
@@ -125,9 +125,9 @@ public class TabletWatchFragment extends BaseWatchFragment {
         int width = this.activity.getWindowManager().getDefaultDisplay().getWidth();
         RelativeLayout.LayoutParams playerParams = (RelativeLayout.LayoutParams) getView().findViewById(
                 R.id.player_frame).getLayoutParams();
-        // Both -1 values are MATCH_PARENT. The rules added below place the container next to or
+        // The rules added below place the container next to or
         // below the player.
-        RelativeLayout.LayoutParams statusParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams statusParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 
         ((FrameLayout) this.plusOneButton.getParent()).removeView(this.plusOneButton);
         Resources resources = getResources();

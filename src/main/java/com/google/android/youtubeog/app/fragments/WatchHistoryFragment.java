@@ -15,7 +15,7 @@ import com.google.android.youtubeog.app.ui.ContextualMenu;
 import com.google.android.youtubeog.app.ui.GridAdapter;
 import com.google.android.youtubeog.app.ui.VideoFeedPresenter;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.adapter.Section;
 import com.google.android.youtubeog.core.async.ActivityCallback;
 import com.google.android.youtubeog.core.async.FeedRequester;
@@ -33,7 +33,7 @@ import com.google.android.youtubeog.core.ui.PagedView;
  * Watch history grid. The list loads only with a UserAuth, which WatchHistoryAuthCallback stores
  * in userAuth. Each item has a contextual remove action.
  */
-public class WatchHistoryFragment extends RelatedPlaylistsParser {
+public class WatchHistoryFragment extends GuideFragment {
 
     /**
      * These fields are package-visible because the listener and the callbacks in this package use
@@ -42,7 +42,7 @@ public class WatchHistoryFragment extends RelatedPlaylistsParser {
     GDataRequestService clientFactory;
     Section adapter;
     UserAuth userAuth;
-    AppComponent analytics;
+    ErrorHelper errorHelper;
     VideoFeedPresenter pagedViewController;
 
     private GridAdapter gridAdapter;
@@ -62,7 +62,7 @@ public class WatchHistoryFragment extends RelatedPlaylistsParser {
         this.clientFactory = application.getGDataRequestService();
         this.contentClient = application.getUriRequestService();
         this.utilityClient = application.getStringRequestService();
-        this.analytics = application.getAppComponent();
+        this.errorHelper = application.getErrorHelper();
         // History items come from the activity queue of the request service.
         this.historyLoader = this.clientFactory.getActivityQueue();
     }
@@ -83,7 +83,7 @@ public class WatchHistoryFragment extends RelatedPlaylistsParser {
         this.gridAdapter = GridAdapter.create(this.activity, this.adapter);
         this.pagedViewController = new VideoFeedPresenter(this.activity,
                 (PagedView) view.findViewById(R.id.watch_history), this.gridAdapter, this.historyLoader,
-                this.analytics, true, this.activity.getNavigation(), true, VideoStats2Client$Feature.WATCH_HISTORY,
+                this.errorHelper, true, this.activity.getNavigation(), true, VideoStats2Client$Feature.WATCH_HISTORY,
                 this.activity.getAnalytics(), Analytics.VideoCategory.WatchHistory);
 
         return view;

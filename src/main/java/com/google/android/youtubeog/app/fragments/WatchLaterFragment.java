@@ -23,7 +23,7 @@ import com.google.android.youtubeog.app.ui.ContextualMenu;
 import com.google.android.youtubeog.app.ui.GridAdapter;
 import com.google.android.youtubeog.app.ui.VideoFeedPresenter;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.async.ActivityCallback;
 import com.google.android.youtubeog.core.async.FeedRequester;
 import com.google.android.youtubeog.core.async.GDataRequest;
@@ -41,12 +41,12 @@ import com.google.android.youtubeog.core.utils.ViewUtils;
  * Watch Later grid. It loads with the stored UserAuth and re-renders when the prefetch cache
  * reports changes.
  */
-public class WatchLaterFragment extends RelatedPlaylistsParser implements CacheChangeListener {
+public class WatchLaterFragment extends GuideFragment implements CacheChangeListener {
 
     HeaderFooterAdapter adapter;
     UserAuth userAuth;
     GDataRequestService clientFactory;
-    AppComponent analytics;
+    ErrorHelper errorHelper;
     VideoFeedPresenter pagedViewController;
 
     private GridAdapter gridAdapter;
@@ -68,7 +68,7 @@ public class WatchLaterFragment extends RelatedPlaylistsParser implements CacheC
         this.contentClient = application.getUriRequestService();
         this.utilityClient = application.getStringRequestService();
         this.prefetcher = application.getPrefetchCache();
-        this.analytics = application.getAppComponent();
+        this.errorHelper = application.getErrorHelper();
         // Items come from the subscriptions queue of the request service.
         this.historyLoader = this.clientFactory.getSubscriptionsQueue();
     }
@@ -102,7 +102,7 @@ public class WatchLaterFragment extends RelatedPlaylistsParser implements CacheC
         // for history.
         this.pagedViewController = new RemoveWatchLaterVideoFeed(this, this.activity,
                 (PagedView) view.findViewById(R.id.watch_later), this.gridAdapter, this.historyLoader,
-                this.analytics, true, this.activity.getNavigation(), true, VideoStats2Client$Feature.WATCH_LATER,
+                this.errorHelper, true, this.activity.getNavigation(), true, VideoStats2Client$Feature.WATCH_LATER,
                 this.activity.getAnalytics(), Analytics.VideoCategory.WatchLater);
         // Registered here and removed in onDestroy.
         this.prefetcher.addListener(this);

@@ -28,11 +28,11 @@ import com.google.android.youtubeog.core.transfer.DownloadService;
 import com.google.android.youtubeog.core.transfer.Transfer;
 import com.google.android.youtubeog.core.transfer.TransferListener;
 import com.google.android.youtubeog.core.transfer.TransferStore;
-import com.google.android.youtubeog.core.utils.BaseTabLayer;
+import com.google.android.youtubeog.core.utils.TransferServiceBinding;
 import com.google.android.youtubeog.core.utils.Clock;
 import com.google.android.youtubeog.core.utils.DefaultClock;
 import com.google.android.youtubeog.core.utils.DeviceProperties;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 import com.google.android.youtubeog.core.utils.Preconditions;
 import com.google.android.youtubeog.core.utils.Util;
 import com.google.android.youtubeog.core.utils.ViewUtils;
@@ -74,8 +74,8 @@ public class PrefetchService extends Service implements TransferListener {
 
   private UserAuthorizer userAuthorizer;
   private SharedPreferences preferences;
-  private ImageCache networkMonitor;
-  private BaseTabLayer downloader;
+  private NetworkStatus networkMonitor;
+  private TransferServiceBinding downloader;
 
   private boolean started;
 
@@ -147,7 +147,7 @@ public class PrefetchService extends Service implements TransferListener {
     preferences = application.getPreferences();
     cache = application.getPrefetchCache();
     userAuthorizer = application.getUserAuthorizer();
-    networkMonitor = application.getImageCache();
+    networkMonitor = application.getNetworkStatus();
     videoClient = application.getGDataRequestService();
     analytics = application.getAnalytics();
     videoLoader = new DefaultStreamSelector(networkMonitor, ViewUtils.getDisplayInfo(this),

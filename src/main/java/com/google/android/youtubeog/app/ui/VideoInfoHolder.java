@@ -16,7 +16,7 @@ import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.Navigation;
 import com.google.android.youtubeog.app.YouTubeApplication;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.async.AsyncCallbacks;
 import com.google.android.youtubeog.core.async.UserAuthorizer;
 import com.google.android.youtubeog.core.client.GDataRequestService;
@@ -33,7 +33,7 @@ import com.google.android.youtubeog.core.utils.ViewUtils;
 public final class VideoInfoHolder implements View.OnClickListener, SubscriptionStatusListener {
     private final Analytics analytics;
     final Activity activity;
-    private ActivityHost listener;
+    private VideoActionsHelper listener;
     SubscribeHelper subscribeHelper;
     private final Navigation navigation;
     final UriRequestService imageClient;
@@ -72,10 +72,10 @@ public final class VideoInfoHolder implements View.OnClickListener, Subscription
             GDataRequestService gdataClient, UriRequestService imageClient, ChannelCallback channelCallback,
             View headerView, View bodyView) {
         this.activity = (Activity) Preconditions.checkNotNull(activity, "activity cannot be null");
-        this.analytics = (Analytics) Preconditions.checkNotNull(analytics, "analytics cannot be null");
-        this.navigation = (Navigation) Preconditions.checkNotNull(navigation, "navigation cannot be null");
-        this.gdataClient = (GDataRequestService) Preconditions.checkNotNull(gdataClient, "gdataClient cannot be null");
-        this.imageClient = (UriRequestService) Preconditions
+        this.analytics = Preconditions.checkNotNull(analytics, "analytics cannot be null");
+        this.navigation = Preconditions.checkNotNull(navigation, "navigation cannot be null");
+        this.gdataClient = Preconditions.checkNotNull(gdataClient, "gdataClient cannot be null");
+        this.imageClient = Preconditions
                 .checkNotNull(imageClient, "imageClient cannot be null");
         this.channelCallback = channelCallback;
         this.userProfileCallback = new UserProfileCallback(this);
@@ -93,13 +93,13 @@ public final class VideoInfoHolder implements View.OnClickListener, Subscription
         // onClick and onSubscriptionStatusChanged use them unchecked, so a subscribe button must
         // not appear without subscribe text.
         if(subscribeText != null) {
-            AppComponent component = ((YouTubeApplication) activity.getApplication())
-                    .getAppComponent();
+            ErrorHelper component = ((YouTubeApplication) activity.getApplication())
+                    .getErrorHelper();
             subscribeHelper = new SubscribeHelper(activity, analytics,
                     userAuthorizer, gdataClient, component, this, "Watch");
             subscribedColor = activity.getResources().getColor(R.color.ics_green);
             unsubscribedColor = activity.getResources().getColor(R.color.black);
-            subscribeText.setTransformationMethod(new KmrbRatingValueMap(activity));
+            subscribeText.setTransformationMethod(new UpperCaseTransformationMethod(activity));
         }
 
         subscribeButton = (FrameLayout) headerView.findViewById(R.id.subscribe_button);
@@ -128,10 +128,10 @@ public final class VideoInfoHolder implements View.OnClickListener, Subscription
 
     }
 
-    public final void bindActions(ActivityHost activityHost) {
-        listener = activityHost;
+    public final void bindActions(VideoActionsHelper videoActionsHelper) {
+        listener = videoActionsHelper;
         if (likeButton != null && dislikeButton != null) {
-            activityHost.setRatingButtons(likeButton, dislikeButton);
+            videoActionsHelper.setRatingButtons(likeButton, dislikeButton);
         }
     }
 
@@ -140,7 +140,7 @@ public final class VideoInfoHolder implements View.OnClickListener, Subscription
      * field, so the holder can be reused for another video.
      */
     public final void bindVideo(Video v) {
-        video = (Video) Preconditions.checkNotNull(v, "video can't be null");
+        video = Preconditions.checkNotNull(v, "video can't be null");
         down.setVideo(video);
         title.setText(video.title);
 
@@ -165,7 +165,7 @@ public final class VideoInfoHolder implements View.OnClickListener, Subscription
             channelTitle.setText(" " + video.ownerDisplayName);
         }
 
-        boolean ratable = ActivityHost.isRatable(video);
+        boolean ratable = VideoActionsHelper.isRatable(video);
         if (likeButton != null && dislikeButton != null) {
             likeButton.setEnabled(ratable);
             dislikeButton.setEnabled(ratable);
@@ -221,7 +221,7 @@ public final class VideoInfoHolder implements View.OnClickListener, Subscription
         if (likesDislikesBar != null) {
             long total = likes + dislikes;
             // Scale both counts down until the total fits into the progress bar's int range.
-            while (total > 0x7fffffff) {
+            while (total > Integer.MAX_VALUE) {
                 likes /= 10;
                 dislikes /= 10;
                 total = likes + dislikes;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.client.GDataRequestService;
 import com.google.android.youtubeog.core.client.QoeStatsClientFactory;
 import com.google.android.youtubeog.core.client.SubtitleRequestService;
@@ -17,7 +17,7 @@ import com.google.android.youtubeog.core.player.overlay.DefaultControllerOverlay
 import com.google.android.youtubeog.core.player.overlay.DefaultEndScreenOverlay;
 import com.google.android.youtubeog.core.player.overlay.DefaultLiveOverlay;
 import com.google.android.youtubeog.core.player.overlay.DefaultSubtitlesOverlay;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 import com.google.android.youtubeog.datalib.apiary.ApiRequests;
 
 /**
@@ -49,8 +49,8 @@ public class LightboxActivity extends Activity {
         QoeStatsClientFactory qoeStatsClientFactory = application.getQoeStatsClientFactory();
         Analytics analytics = application.getAnalytics();
         PlaybackMetrics playbackMetrics = application.getPlaybackMetrics();
-        ImageCache imageCache = application.getImageCache();
-        AppComponent appComponent = application.getAppComponent();
+        NetworkStatus networkStatus = application.getNetworkStatus();
+        ErrorHelper errorHelper = application.getErrorHelper();
         OverlayControls overlayControls = new OverlayControls();
         SharedPreferences preferences = application.getPreferences();
         DefaultAdultContentHelper adultContentHelper = new DefaultAdultContentHelper(this,
@@ -78,7 +78,7 @@ public class LightboxActivity extends Activity {
                 application.getAdBreakRequestService(), statsTracker, videoStats2ClientFactory,
                 subtitleRequestService, adultContentHelper, analytics, application.getClock(),
                 directorListener, controllerOverlay, brandingOverlay, endScreenOverlay, adOverlay,
-                liveOverlay, subtitlesOverlay, appComponent, imageCache, playbackMetrics,
+                liveOverlay, subtitlesOverlay, errorHelper, networkStatus, playbackMetrics,
                 overlayControls, new StreamLoader(gdataService), qoeStatsClientFactory);
 
         // The extras come from the launching intent and may be null if it carried none. They go to

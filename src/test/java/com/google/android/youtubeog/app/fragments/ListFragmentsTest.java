@@ -73,14 +73,14 @@ public class ListFragmentsTest {
   }
 
   /** Starts GuideActivity with the intent that the navigation call starts. */
-  private static <T extends RelatedPlaylistsParser> T open(NavigationCall call) {
+  private static <T extends GuideFragment> T open(NavigationCall call) {
     Activity origin = Robolectric.buildActivity(Activity.class).setup().get();
     call.run(new Navigation(origin));
     return start(shadowOf(origin).getNextStartedActivity());
   }
 
   /** Starts the GuideActivity an intent of the app names and returns the fragment it shows. */
-  private static <T extends RelatedPlaylistsParser> T start(Intent intent) {
+  private static <T extends GuideFragment> T start(Intent intent) {
     ActivityInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY).activityInfo;
     String activity = target.targetActivity != null ? target.targetActivity : target.name;
     assertEquals(GuideActivity.class.getName(), activity);
@@ -164,7 +164,7 @@ public class ListFragmentsTest {
     final UserPlaylistsFragment playlists = open(Navigation::openPlaylists);
     await(() -> playlists.gridAdapter.getSection().getCount() == 1);
     playlists.getView().findViewById(R.id.playlist_item).performClick();
-    final RelatedPlaylistsOrBuilder playlist = start(shadowOf(playlists.getActivity()).getNextStartedActivity());
+    final PlaylistFragment playlist = start(shadowOf(playlists.getActivity()).getNextStartedActivity());
     final String uri = ((Uri) playlist.getArguments().getParcelable("playlist_uri")).toString();
     assertTrue(uri.endsWith("/feeds/api/playlists/pl0002"));
     await(() -> playlist.adapter.getCount() == 2);

@@ -22,7 +22,7 @@ import com.google.android.youtubeog.app.adapter.TheFeedVideoItemFactory;
 import com.google.android.youtubeog.app.adapter.TypefaceRendererFactory;
 import com.google.android.youtubeog.app.adapter.VideoThumbnailRendererFactory;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.LoggingAnalytics;
 import com.google.android.youtubeog.core.async.GDataRequestFactory$StandardFeed;
 import com.google.android.youtubeog.core.async.GDataRequestFactory$TimeFilter;
@@ -30,7 +30,7 @@ import com.google.android.youtubeog.core.client.HttpGDataRequestService;
 import com.google.android.youtubeog.core.client.HttpUriRequestService;
 import com.google.android.youtubeog.core.client.VideoStats2Client$Feature;
 import com.google.android.youtubeog.core.ui.PagedListView;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +63,7 @@ public class VideoFeedPresenterTest {
                 .addRenderer(new TheFeedVideoItemFactory(activity))
                 .addRenderer(new TypefaceRendererFactory(activity))
                 .addRenderer(VideoThumbnailRendererFactory.forNetworkStatus(activity, images,
-                        new ImageCache(activity), true));
+                        new NetworkStatus(activity), true));
         grid = GridAdapter.create(activity,
                 new HeaderFooterAdapter(activity, R.layout.the_feed_video_item, renderer));
         View layer = activity.getLayoutInflater().inflate(R.layout.from_youtube_feed_layer, null);
@@ -71,7 +71,7 @@ public class VideoFeedPresenterTest {
         videos = (PagedListView) layer.findViewById(R.id.videos);
         list = (ListView) ((ViewGroup) videos).getChildAt(0);
         new VideoFeedPresenter(activity, videos, grid, gdata.getBrowseQueue(),
-                new AppComponent(activity), false, new Navigation(activity), true,
+                new ErrorHelper(activity), false, new Navigation(activity), true,
                 VideoStats2Client$Feature.NO_FEATURE, new LoggingAnalytics(), Analytics.VideoCategory.HomeFeed)
                 .load(gdata.getRequestFactory().newVideosRequest(gdata.getRequestFactory()
                         .getStandardFeedRequest(GDataRequestFactory$StandardFeed.MOST_VIEWED, null, null,

@@ -16,8 +16,8 @@ public final class OverlayListenerClient extends LiveOverlayClientStub {
    private final Handler handler;
 
    public OverlayListenerClient(OverlayView overlay, Handler uiHandler) {
-      this.overlay = (OverlayView)Preconditions.checkNotNull(overlay, "target cannot be null");
-      this.handler = (Handler)Preconditions.checkNotNull(uiHandler, "uiHandler cannot be null");
+      this.overlay = Preconditions.checkNotNull(overlay, "target cannot be null");
+      this.handler = Preconditions.checkNotNull(uiHandler, "uiHandler cannot be null");
    }
 
    /**
@@ -34,7 +34,7 @@ public final class OverlayListenerClient extends LiveOverlayClientStub {
 
    @Override
    public final void setCallback(ILiveOverlayCallback callback) {
-      this.handler.post(new AttachServiceTask(this, callback));
+      this.handler.post(new SetLiveOverlayListenerTask(this, callback));
    }
 
    @Override

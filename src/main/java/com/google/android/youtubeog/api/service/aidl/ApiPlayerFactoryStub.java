@@ -37,7 +37,7 @@ public abstract class ApiPlayerFactoryStub extends Binder implements ApiPlayerFa
 
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        ApiPlayer2 player;
+        IApiPlayerService player;
         switch (code) {
             case 1:
                 // Throws SecurityException when the caller's interface token differs, before any
@@ -54,7 +54,7 @@ public abstract class ApiPlayerFactoryStub extends Binder implements ApiPlayerFa
                 return true;
             // IBinder.INTERFACE_TRANSACTION: answers a descriptor query without an interface
             // check.
-            case 1598968902:
+            case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString("com.google.android.youtubeog.api.service.jar.IApiPlayerFactoryService");
                 return true;
             default:

@@ -21,12 +21,12 @@ import com.google.android.youtubeog.app.ui.GridAdapter;
 import com.google.android.youtubeog.app.ui.AdFeedTrackingHelper;
 import com.google.android.youtubeog.app.ui.UniqueEventFilter;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.client.ComponentRegistry;
 import com.google.android.youtubeog.core.client.StringRequestService;
 import com.google.android.youtubeog.core.client.UriRequestService;
 import com.google.android.youtubeog.core.ui.PagedListView;
-import com.google.android.youtubeog.core.utils.ImageCache;
+import com.google.android.youtubeog.core.utils.NetworkStatus;
 import com.google.android.youtubeog.core.utils.Util;
 import com.google.android.youtubeog.datalib.apiary.ApiRequests;
 
@@ -52,18 +52,18 @@ public final class HomeFeedLayer extends BaseLayer implements android.view.View.
     private final UriRequestService videoClient;
     private HeaderFooterAdapter feedAdapter;
     final AdFeedTrackingHelper actionHandler;
-    private final ImageCache imageCache;
+    private final NetworkStatus networkStatus;
     private final PrefetchCache prefetchManager;
     final Navigation navigator;
     private final ApiRequests apiRequests;
     final Analytics analytics;
-    private final AppComponent preferences;
+    private final ErrorHelper errorHelper;
 
     /**
      * Has the same effect as HighlightsPagedLoader.onEmpty: it sets promoShown and then displays
      * the promo.
      */
-    static void access$2100(HomeFeedLayer homeFeedLayer)
+    static void showPromoNow(HomeFeedLayer homeFeedLayer)
     {
         homeFeedLayer.promoShown = true;
         homeFeedLayer.showPromo();
@@ -80,9 +80,9 @@ public final class HomeFeedLayer extends BaseLayer implements android.view.View.
         resources = application.getResources();
         videoClient = application.getUriRequestService();
         userClient = application.getStringRequestService();
-        imageCache = application.getImageCache();
+        networkStatus = application.getNetworkStatus();
         prefetchManager = application.getPrefetchCache();
-        preferences = application.getAppComponent();
+        errorHelper = application.getErrorHelper();
         analytics = application.getAnalytics();
         apiRequests = application.getApiRequests();
         accountClient = application.getComponentRegistry();
@@ -99,13 +99,13 @@ public final class HomeFeedLayer extends BaseLayer implements android.view.View.
         // The filter is reset before the adapters and loader are rebuilt, so each onCreate starts
         // it afresh.
         listState.reset();
-        feedAdapter = EventAdapters.createFeedAdapter(activity, videoClient, userClient, activity, actionHandler, imageCache, prefetchManager);
+        feedAdapter = EventAdapters.createFeedAdapter(activity, videoClient, userClient, activity, actionHandler, networkStatus, prefetchManager);
         feedLayout = GridAdapter.create(activity, feedAdapter);
         feedLayout.setOnItemClickListener(new FeedItemClickListener(this));
         highlightsList.setEmptyText(R.string.no_recent_activity_from_channels);
         // The loader takes the list's column count once, here; later changes from refreshColumns
         // go only to feedLayout.
-        feedController = new HighlightsPagedLoader(this, activity, highlightsList, feedLayout, preferences, apiRequests, highlightsList.getColumnCount());
+        feedController = new HighlightsPagedLoader(this, activity, highlightsList, feedLayout, errorHelper, apiRequests, highlightsList.getColumnCount());
         // Loading starts only after the adapter, click listener and empty text are in place.
         feedController.start();
     }
@@ -150,13 +150,12 @@ public final class HomeFeedLayer extends BaseLayer implements android.view.View.
                 rootContainer.removeView(promoView);
             }
             promoView = layoutInflater.inflate(R.layout.the_feed_promo, null);
-            // -1 is MATCH_PARENT for both width and height.
-            rootContainer.addView(promoView, new android.widget.FrameLayout.LayoutParams(-1, -1));
+            rootContainer.addView(promoView, new android.widget.FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             TextView textview = (TextView)promoView.findViewById(R.id.promo_text);
             textview.setTypeface(Util.getTypeface(activity));
-            // 0 is View.VISIBLE and 8 is View.GONE: the promo is shown and the list is hidden.
-            promoView.setVisibility(0);
-            highlightsList.setVisibility(8);
+            // The promo is shown and the list is hidden.
+            promoView.setVisibility(View.VISIBLE);
+            highlightsList.setVisibility(View.GONE);
             // Clicks go to onClick, which opens the channel store whatever view was clicked.
             promoView.findViewById(R.id.goto_channel_store).setOnClickListener(this);
         }

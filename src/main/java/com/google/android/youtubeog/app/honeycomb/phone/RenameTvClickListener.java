@@ -1,5 +1,6 @@
 package com.google.android.youtubeog.app.honeycomb.phone;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -36,7 +37,7 @@ final class RenameTvClickListener implements DialogInterface.OnClickListener {
     String newName = editText.getText().toString();
 
     InputMethodManager mgr =
-        (InputMethodManager) fragment.getActivity().getSystemService("input_method");
+        (InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
     IBinder token = editText.getWindowToken();
     // Hides the keyboard before the dialog closes, which SOFT_INPUT_STATE_VISIBLE would otherwise
     // leave up.
@@ -51,9 +52,9 @@ final class RenameTvClickListener implements DialogInterface.OnClickListener {
     if (screen.hasDevice()) {
       // Screen is paired, so we should rename immediately. First check for duplications
       // against the paired device list.
-      if (ScreenManagementActivity.access$1700(newName, svc.getPairedScreens())) {
+      if (ScreenManagementActivity.isNameTaken(newName, svc.getPairedScreens())) {
         // New name is a duplicate so alert the user to clear it up
-        ScreenManagementActivity.access$1600(newName, fragment.getActivity());
+        ScreenManagementActivity.showNameInUse(newName, fragment.getActivity());
       } else {
         // The renameListener value read here is the one used. A listener set later is not seen by
         // this request.

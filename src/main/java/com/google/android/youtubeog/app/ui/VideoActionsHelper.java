@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.Toast;
 
 import com.google.android.youtubeog.R;
 import com.google.android.youtubeog.app.AppSettings;
@@ -16,7 +17,7 @@ import com.google.android.youtubeog.app.compat.ClipboardHelper;
 import com.google.android.youtubeog.app.remote.RemoteControl;
 import com.google.android.youtubeog.app.remote.RemoteRouteController;
 import com.google.android.youtubeog.core.Analytics;
-import com.google.android.youtubeog.core.AppComponent;
+import com.google.android.youtubeog.core.ErrorHelper;
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.async.AsyncCallbacks;
 import com.google.android.youtubeog.core.async.AuthAsyncTask;
@@ -37,7 +38,7 @@ import com.google.android.youtubeog.core.utils.Util;
  * watch later, copy the URL and flag. The actions that act on the user's account ask the user to
  * sign in first.
  */
-public final class ActivityHost {
+public final class VideoActionsHelper {
 
     final Activity activity;
     private final GDataRequestService gdataClient;
@@ -45,15 +46,15 @@ public final class ActivityHost {
     private final GDataRequestService playlistsClient;
     private final Analytics analytics;
     private final VideoActionsListener listener;
-    final AppComponent appComponent;
+    final ErrorHelper errorHelper;
     private final RemoteRouteController remoteRouteController;
     private Video video;
     private ImageButton likeButton;
     private ImageButton dislikeButton;
 
-    public ActivityHost(Activity activity, GDataRequestService gdataClient,
+    public VideoActionsHelper(Activity activity, GDataRequestService gdataClient,
             UserAuthorizer userAuthorizer, GDataRequestService playlistsClient, AppSettings settings,
-            Analytics analytics, VideoActionsListener listener, AppComponent appComponent,
+            Analytics analytics, VideoActionsListener listener, ErrorHelper errorHelper,
             RemoteRouteController remoteRouteController) {
         this.activity = activity;
         this.gdataClient = gdataClient;
@@ -61,7 +62,7 @@ public final class ActivityHost {
         this.playlistsClient = playlistsClient;
         this.analytics = analytics;
         this.listener = listener;
-        this.appComponent = appComponent;
+        this.errorHelper = errorHelper;
         this.remoteRouteController = remoteRouteController;
     }
 
@@ -107,11 +108,11 @@ public final class ActivityHost {
             return;
         }
         analytics.trackEvent(liked ? "Like" : "Dislike");
-        withAccount(new ActivityHost$AccountAction() {
+        withAccount(new VideoActionsHelper$AccountAction() {
             @Override
             void run(UserAuth userAuth) {
                 setRatingButtonsEnabled(false);
-                AsyncCallback callback = AsyncCallbacks.forActivity(activity, new ActivityHost$Done(ActivityHost.this, 0) {
+                AsyncCallback callback = AsyncCallbacks.forActivity(activity, new VideoActionsHelper$Done(VideoActionsHelper.this, 0) {
                     @Override
                     void done() {
                         listener.onAccountChanged(liked);
@@ -145,7 +146,7 @@ public final class ActivityHost {
         }
         analytics.trackEvent("CopyUrl");
         ClipboardHelper.copyToClipboard(activity, Util.getWatchUrl(video));
-        Util.showToast(activity, R.string.url_copied, 0);
+        Util.showToast(activity, R.string.url_copied, Toast.LENGTH_SHORT);
     }
 
     /** Lets the user pick the reason, then files the complaint. */
@@ -154,7 +155,7 @@ public final class ActivityHost {
         if (flagged == null) {
             return;
         }
-        withAccount(new ActivityHost$AccountAction() {
+        withAccount(new VideoActionsHelper$AccountAction() {
             @Override
             void run(final UserAuth userAuth) {
                 final GDataRequestFactory$ComplaintReason[] reasons = GDataRequestFactory$ComplaintReason.values();
@@ -168,7 +169,7 @@ public final class ActivityHost {
                             public void onClick(DialogInterface dialog, int which) {
                                 analytics.trackEvent("Flag", reasons[which].term);
                                 gdataClient.submitComplaint(flagged.id, userAuth, reasons[which], null,
-                                        AsyncCallbacks.forActivity(activity, new ActivityHost$Done(ActivityHost.this, R.string.flag_sent)));
+                                        AsyncCallbacks.forActivity(activity, new VideoActionsHelper$Done(VideoActionsHelper.this, R.string.flag_sent)));
                             }
                         }).show();
             }
@@ -184,7 +185,7 @@ public final class ActivityHost {
         if (added == null) {
             return;
         }
-        withAccount(new ActivityHost$AccountAction() {
+        withAccount(new VideoActionsHelper$AccountAction() {
             @Override
             void run(final UserAuth userAuth) {
                 playlistsClient.requestPlaylists(userAuth, 1, AsyncCallbacks.forActivity(activity, new AsyncCallback() {
@@ -200,7 +201,7 @@ public final class ActivityHost {
                                     public void onClick(DialogInterface dialog, int which) {
                                         analytics.trackEvent("AddTo");
                                         AsyncCallback done = AsyncCallbacks.forActivity(activity,
-                                                new ActivityHost$Done(ActivityHost.this, 0));
+                                                new VideoActionsHelper$Done(VideoActionsHelper.this, 0));
                                         if (chooser.isQueueItem(which)) {
                                             remote.addToQueue(added.id);
                                         } else if (chooser.isWatchLaterItem(which)) {
@@ -219,7 +220,7 @@ public final class ActivityHost {
 
                     @Override
                     public void onError(Object request, Exception exception) {
-                        appComponent.handleError(exception);
+                        errorHelper.handleError(exception);
                     }
                 }));
             }
@@ -239,7 +240,7 @@ public final class ActivityHost {
             public void onClick(View view) {
                 final String name = nameText.getText().toString().trim();
                 if (name.length() == 0) {
-                    Util.showToast(activity, R.string.playlist_name_needed, 0);
+                    Util.showToast(activity, R.string.playlist_name_needed, Toast.LENGTH_SHORT);
                     return;
                 }
                 dialog.dismiss();
@@ -247,24 +248,24 @@ public final class ActivityHost {
                     @Override
                     public void onSuccess(Object request, Object result) {
                         playlistsClient.submitPlaylistEntry(((Playlist) result).id, added.id, null, null,
-                                userAuth, AsyncCallbacks.forActivity(activity, new ActivityHost$Done(ActivityHost.this, 0) {
+                                userAuth, AsyncCallbacks.forActivity(activity, new VideoActionsHelper$Done(VideoActionsHelper.this, 0) {
                                     @Override
                                     void done() {
-                                        Util.showToast(activity, activity.getString(R.string.added_to_playlist, name), 0);
+                                        Util.showToast(activity, activity.getString(R.string.added_to_playlist, name), Toast.LENGTH_SHORT);
                                     }
                                 }));
                     }
 
                     @Override
                     public void onError(Object request, Exception exception) {
-                        appComponent.handleError(exception);
+                        errorHelper.handleError(exception);
                     }
                 }));
             }
         });
     }
 
-    private void withAccount(final ActivityHost$AccountAction action) {
+    private void withAccount(final VideoActionsHelper$AccountAction action) {
         userAuthorizer.authorize(activity, new AuthAsyncTask() {
             @Override
             protected void onAuthenticated(UserAuth userAuth) {
@@ -273,12 +274,12 @@ public final class ActivityHost {
 
             @Override
             protected void onNotAuthenticated() {
-                Util.showToast(activity, R.string.sign_in_needed, 0);
+                Util.showToast(activity, R.string.sign_in_needed, Toast.LENGTH_SHORT);
             }
 
             @Override
             protected void onAuthError(String accountName, Exception exception) {
-                appComponent.handleError(exception);
+                errorHelper.handleError(exception);
             }
         });
     }

@@ -1,17 +1,19 @@
 package com.google.android.youtubeog.app.ui;
 
+import android.widget.Toast;
+
 import com.google.android.youtubeog.core.async.AsyncCallback;
 import com.google.android.youtubeog.core.utils.Util;
 
 /**
- * Ends a request of an {@link ActivityHost}: the rating buttons can be used again, and the
+ * Ends a request of a {@link VideoActionsHelper}: the rating buttons can be used again, and the
  * message (if any) is shown, or the error.
  */
-class ActivityHost$Done implements AsyncCallback {
-    private final ActivityHost host;
+class VideoActionsHelper$Done implements AsyncCallback {
+    private final VideoActionsHelper host;
     private final int messageId;
 
-    ActivityHost$Done(ActivityHost host, int messageId) {
+    VideoActionsHelper$Done(VideoActionsHelper host, int messageId) {
         this.host = host;
         this.messageId = messageId;
     }
@@ -24,7 +26,7 @@ class ActivityHost$Done implements AsyncCallback {
     public void onSuccess(Object request, Object result) {
         host.setRatingButtonsEnabled(true);
         if (messageId != 0) {
-            Util.showToast(host.activity, messageId, 0);
+            Util.showToast(host.activity, messageId, Toast.LENGTH_SHORT);
         }
         done();
     }
@@ -32,6 +34,6 @@ class ActivityHost$Done implements AsyncCallback {
     @Override
     public void onError(Object request, Exception exception) {
         host.setRatingButtonsEnabled(true);
-        host.appComponent.handleError(exception);
+        host.errorHelper.handleError(exception);
     }
 }
