@@ -29,6 +29,6 @@ public abstract class AvatarRendererFactory extends ImageRendererFactory {
 
   @Override
   protected void loadImage(Object item, View view, AsyncCallback callback) {
-    userProfileFetcher.rateUri(getAvatarUri(item), new AvatarCallback(this, callback));
+    userProfileFetcher.requestUserProfile(getAvatarUri(item), new AvatarCallback(this, callback));
   }
 }

@@ -46,7 +46,7 @@ final class ChannelItemRenderer
     // Replacing pendingCallback makes AvatarLoadCallback ignore the profile response meant for
     // this row's previous bind.
     this.pendingCallback = new AvatarLoadCallback(this, position);
-    this.factory.gdataClient.rateUri(channel.userProfileUri, CallbackUtils.wrap(this.factory.handler, this.pendingCallback));
+    this.factory.gdataClient.requestUserProfile(channel.userProfileUri, CallbackUtils.wrap(this.factory.handler, this.pendingCallback));
     return this.rootView;
   }
 }

@@ -50,9 +50,9 @@ final class ProfileLoadCallback
     UserProfile profile = (UserProfile)result;
     if (this.subscribe)
     {
-      // The subscribe path sends dislikeByIdForUser for the loaded username, and SubscribeCallback
+      // The subscribe path sends subscribeToChannel for the loaded username, and SubscribeCallback
       // handles the result.
-      this.factory.gdataClient.dislikeByIdForUser(profile.username, this.auth, CallbackUtils.wrap(this.factory.handler, new SubscribeCallback(this.factory, this.subscriptionState, this.channelProfile)));
+      this.factory.gdataClient.subscribeToChannel(profile.username, this.auth, CallbackUtils.wrap(this.factory.handler, new SubscribeCallback(this.factory, this.subscriptionState, this.channelProfile)));
       return;
     }
     // Use the cached edit URI if there is one, otherwise look the subscription up first.

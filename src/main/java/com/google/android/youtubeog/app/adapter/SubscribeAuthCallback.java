@@ -29,7 +29,7 @@ final class SubscribeAuthCallback extends AuthAsyncTask
   protected final void onAuthenticated(UserAuth auth)
   {
     // The channel profile is fetched first, and its result is delivered on the main handler.
-    this.factory.gdataClient.rateUri(this.profile.uri, AsyncCallbacks.wrap(this.factory.mainHandler, new ProfileLoadCallback(this.factory, auth, this.profile, this.subscriptionState, this.subscribed)));
+    this.factory.gdataClient.requestUserProfile(this.profile.uri, AsyncCallbacks.wrap(this.factory.mainHandler, new ProfileLoadCallback(this.factory, auth, this.profile, this.subscriptionState, this.subscribed)));
   }
 
   @Override

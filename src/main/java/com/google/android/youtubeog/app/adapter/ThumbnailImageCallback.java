@@ -26,7 +26,7 @@ final class ThumbnailImageCallback
 
     @Override
     public final void onError(Object key, Exception exception) {
-        owner.gdataClient.rateUri(video.ownerUri, new OwnerThumbnailCallback(owner, video, 
+        owner.gdataClient.requestUserProfile(video.ownerUri, new OwnerThumbnailCallback(owner, video, 
                 callback));
     }
 

@@ -73,7 +73,7 @@ public final class VideoThumbnailRenderer
             } else {
                 // With no video thumbnail URI at all, the owner's profile is fetched so its
                 // thumbnail can be used.
-                gdataClient.rateUri(video.ownerUri, new OwnerThumbnailCallback(this, video,
+                gdataClient.requestUserProfile(video.ownerUri, new OwnerThumbnailCallback(this, video,
                         callback));
             }
         } else {

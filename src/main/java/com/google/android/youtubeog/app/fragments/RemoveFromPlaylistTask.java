@@ -30,7 +30,7 @@ final class RemoveFromPlaylistTask extends AuthAsyncTask implements AsyncCallbac
     protected final void onAuthenticated(UserAuth userAuth) {
         // The callback is wrapped with the activity, so results are delivered through
         // ActivityCallback rather than straight to this task.
-        fragment.clientFactory.reportUriForUser(video.editUri, userAuth,
+        fragment.clientFactory.deleteUriForUser(video.editUri, userAuth,
                 ActivityCallback.create(fragment.activity, this));
     }
 

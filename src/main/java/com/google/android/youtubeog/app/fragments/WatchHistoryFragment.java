@@ -149,6 +149,6 @@ public class WatchHistoryFragment extends GuideFragment {
     static void removeFromHistory(WatchHistoryFragment fragment, Video video) {
         ActivityCallback callback = ActivityCallback.create(fragment.activity,
                 new RemoveFromHistoryCallback(fragment, video));
-        fragment.clientFactory.unsubscribeUriForUser(video.editUri, fragment.userAuth, callback);
+        fragment.clientFactory.deleteUriForUser(video.editUri, fragment.userAuth, callback);
     }
 }

@@ -178,6 +178,6 @@ public class WatchLaterFragment extends GuideFragment implements CacheChangeList
     static void removeVideo(WatchLaterFragment fragment, Video video) {
         ActivityCallback callback = ActivityCallback.create(fragment.activity,
                 new RemoveWatchLaterCallback(fragment, video));
-        fragment.clientFactory.subscribeUriForUser(video.editUri, fragment.userAuth, callback);
+        fragment.clientFactory.deleteUriForUser(video.editUri, fragment.userAuth, callback);
     }
 }

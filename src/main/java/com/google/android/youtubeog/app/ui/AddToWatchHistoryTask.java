@@ -32,7 +32,7 @@ public final class AddToWatchHistoryTask extends AuthAsyncTask implements AsyncC
     @Override
     protected void onAuthenticated(UserAuth userAuth) {
         // Adds the video to the watch history.
-        gdataClient.unsubscribeByIdForUser(video.id, userAuth, this);
+        gdataClient.addToWatchHistory(video.id, userAuth, this);
     }
 
     @Override

@@ -102,7 +102,7 @@ public final class ChannelStoreOutline extends SectionedAdapter implements Async
     userAuthorizer.authenticate(new AuthAsyncTask() {
       @Override
       protected void onAuthenticated(UserAuth userAuth) {
-        gdataClient.ratePageForUser(userAuth, 1, callback);
+        gdataClient.requestSubscriptions(userAuth, 1, callback);
       }
 
       @Override

@@ -110,7 +110,7 @@ public final class SubscribeHelper {
                 });
                 if (subscribe) {
                     // Subscribes to the channel with the given user name.
-                    gdataClient.dislikeByIdForUser(profile.username, userAuth, callback);
+                    gdataClient.subscribeToChannel(profile.username, userAuth, callback);
                 } else {
                     gdataClient.unsubscribeUriForUser(subscription.editUri, userAuth, callback);
                 }

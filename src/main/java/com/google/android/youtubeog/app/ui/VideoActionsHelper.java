@@ -205,7 +205,7 @@ public final class VideoActionsHelper {
                                         if (chooser.isQueueItem(which)) {
                                             remote.addToQueue(added.id);
                                         } else if (chooser.isWatchLaterItem(which)) {
-                                            gdataClient.subscribeByIdForUser(added.id, userAuth, done);
+                                            gdataClient.addToWatchLater(added.id, userAuth, done);
                                         } else if (chooser.isFavoritesItem(which)) {
                                             gdataClient.setFlagForUser(added.id, true, userAuth, done);
                                         } else if (chooser.getPlaylist(which) != null) {

@@ -186,7 +186,7 @@ public final class VideoInfoHolder implements View.OnClickListener, Subscription
         // The owner's profile request is made only when the layout has an avatar. Its callback
         // then fetches the thumbnail and shows the subscribe button.
         if(channelAvatar!=null)
-        gdataClient.rateUri(video.ownerUri, AsyncCallbacks.forActivity(activity, userProfileCallback));
+        gdataClient.requestUserProfile(video.ownerUri, AsyncCallbacks.forActivity(activity, userProfileCallback));
     }
 
     /**

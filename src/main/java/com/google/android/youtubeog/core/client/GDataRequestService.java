@@ -97,15 +97,15 @@ public interface GDataRequestService {
 
    void deleteByIdForUser(String id, UserAuth userAuth, AsyncCallback callback);
 
-   void rateUri(Uri uri, AsyncCallback callback);
+   void requestUserProfile(Uri uri, AsyncCallback callback);
 
    void rateUriForUser(Uri uri, UserAuth userAuth, AsyncCallback callback);
 
-   void ratePageForUser(UserAuth userAuth, int page, AsyncCallback callback);
+   void requestSubscriptions(UserAuth userAuth, int page, AsyncCallback callback);
 
    void rateForUser(UserAuth userAuth, AsyncCallback callback);
 
-   void rateById(String id, AsyncCallback callback);
+   void requestUserProfileByName(String username, AsyncCallback callback);
 
    void rateByIdForUser(String id, UserAuth userAuth, AsyncCallback callback);
 
@@ -117,7 +117,7 @@ public interface GDataRequestService {
 
    void subscribeById(String id, AsyncCallback callback);
 
-   void subscribeByIdForUser(String id, UserAuth userAuth, AsyncCallback callback);
+   void addToWatchLater(String videoId, UserAuth userAuth, AsyncCallback callback);
 
    FeedRequester getUnsubscribeQueue();
 
@@ -128,12 +128,12 @@ public interface GDataRequestService {
    void unsubscribeForUser(UserAuth userAuth, AsyncCallback callback);
 
    /**
-    * Deprecated. unsubscribeByIdForUser takes the same id plus a UserAuth.
+    * Deprecated. addToWatchHistory takes the same id plus a UserAuth.
     */
    @Deprecated
    void unsubscribeById(String id, AsyncCallback callback);
 
-   void unsubscribeByIdForUser(String id, UserAuth userAuth, AsyncCallback callback);
+   void addToWatchHistory(String videoId, UserAuth userAuth, AsyncCallback callback);
 
    FeedRequester getReportQueue();
 
@@ -160,7 +160,7 @@ public interface GDataRequestService {
 
    void dislikeUriForUser(Uri uri, UserAuth userAuth, AsyncCallback callback);
 
-   void dislikeByIdForUser(String id, UserAuth userAuth, AsyncCallback callback);
+   void subscribeToChannel(String username, UserAuth userAuth, AsyncCallback callback);
 
    /**
     * No callback is taken, so nothing reports completion to the caller.

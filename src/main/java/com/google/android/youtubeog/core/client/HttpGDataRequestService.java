@@ -267,7 +267,7 @@ public class HttpGDataRequestService extends HttpRequestService implements GData
   }
 
   @Override
-  public void rateUri(Uri uri, AsyncCallback callback) {
+  public void requestUserProfile(Uri uri, AsyncCallback callback) {
     get(uri, null, uri, callback);
   }
 
@@ -277,7 +277,7 @@ public class HttpGDataRequestService extends HttpRequestService implements GData
   }
 
   @Override
-  public void ratePageForUser(UserAuth userAuth, int page, AsyncCallback callback) {
+  public void requestSubscriptions(UserAuth userAuth, int page, AsyncCallback callback) {
     list("subscriptions", userAuth, page, callback);
   }
 
@@ -287,7 +287,7 @@ public class HttpGDataRequestService extends HttpRequestService implements GData
   }
 
   @Override
-  public void rateById(String id, AsyncCallback callback) {
+  public void requestUserProfileByName(String id, AsyncCallback callback) {
     get(api("users/" + Uri.encode(id)), null, id, callback);
   }
 
@@ -314,11 +314,11 @@ public class HttpGDataRequestService extends HttpRequestService implements GData
   /** Signed out there is no watch later list: the request is answered by the server's refusal. */
   @Override
   public void subscribeById(String id, AsyncCallback callback) {
-    subscribeByIdForUser(id, null, callback);
+    addToWatchLater(id, null, callback);
   }
 
   @Override
-  public void subscribeByIdForUser(String id, UserAuth userAuth, AsyncCallback callback) {
+  public void addToWatchLater(String id, UserAuth userAuth, AsyncCallback callback) {
     post(api("users/default/watch_later"), userAuth, form("video_id", id), id, callback);
   }
 
@@ -345,12 +345,12 @@ public class HttpGDataRequestService extends HttpRequestService implements GData
   @Override
   @Deprecated
   public void unsubscribeById(String id, AsyncCallback callback) {
-    unsubscribeByIdForUser(id, null, callback);
+    addToWatchHistory(id, null, callback);
   }
 
   /** Adds the video to the watch history. */
   @Override
-  public void unsubscribeByIdForUser(String id, UserAuth userAuth, AsyncCallback callback) {
+  public void addToWatchHistory(String id, UserAuth userAuth, AsyncCallback callback) {
     post(api("users/default/watch_history"), userAuth, form("video_id", id), id, callback);
   }
 
@@ -419,7 +419,7 @@ public class HttpGDataRequestService extends HttpRequestService implements GData
 
   /** Subscribes to the channel with the given user name. */
   @Override
-  public void dislikeByIdForUser(String id, UserAuth userAuth, AsyncCallback callback) {
+  public void subscribeToChannel(String id, UserAuth userAuth, AsyncCallback callback) {
     post(api("users/default/subscriptions"), userAuth, form("channel", id), id, callback);
   }
 

@@ -136,7 +136,7 @@ public class HttpGDataRequestServiceTest {
     UserAuth auth = new AccountUserAuthorizer(app, app.getSharedPreferences("youtube", 0)).getUserAuth();
     for (String id : new String[] {"vid00001", "vid00003"}) {
       Answer added = new Answer();
-      service.subscribeByIdForUser(id, auth, added);
+      service.addToWatchLater(id, auth, added);
       added.await().page();
     }
     Answer later = new Answer();
@@ -147,7 +147,7 @@ public class HttpGDataRequestServiceTest {
 
     Video video = (Video) page.entries.get(0);
     Answer removed = new Answer();
-    service.subscribeUriForUser(video.editUri, auth, removed);
+    service.deleteUriForUser(video.editUri, auth, removed);
     assertEquals(page.totalResults - 1, removed.await().page().totalResults);
     Answer again = new Answer();
     service.requestWatchLater(auth, 1, again);

@@ -93,7 +93,7 @@ public final class ChannelFeedPage extends BaseTabLayer implements View.OnClickL
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (username != null) {
-            requestService.rateById(username, AsyncCallbacks.forActivity(activity, new AsyncCallback() {
+            requestService.requestUserProfileByName(username, AsyncCallbacks.forActivity(activity, new AsyncCallback() {
                 @Override
                 public void onSuccess(Object request, Object result) {
                     activity.setActionBarTitle(((UserProfile) result).displayUsername);
