@@ -13,5 +13,5 @@ public interface ILiveOverlayClient extends IInterface {
 
     void updatePosition(long positionMs, boolean autoPlay, boolean seeking) throws RemoteException;
 
-    void start() throws RemoteException;
+    void pause() throws RemoteException;
 }

@@ -54,7 +54,7 @@ final class LiveOverlayClientProxy implements ILiveOverlayClient {
     }
 
     @Override
-    public final void start() throws RemoteException {
+    public final void pause() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {

@@ -54,7 +54,7 @@ public abstract class LiveOverlayClientStub extends Binder implements ILiveOverl
             }
             case 3: {
                 data.enforceInterface("com.google.android.youtubeog.api.jar.client.ILiveOverlayClient");
-                start();
+                pause();
                 reply.writeNoException();
                 return true;
             }

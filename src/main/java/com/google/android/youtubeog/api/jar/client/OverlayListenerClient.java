@@ -43,7 +43,7 @@ public final class OverlayListenerClient extends LiveOverlayClientStub {
    }
 
    @Override
-   public final void start() {
+   public final void pause() {
       this.handler.post(new PauseTask(this));
    }
 }
