@@ -32,10 +32,10 @@ public final class EmbeddedYouTubePlayer implements YouTubePlayer {
      * Both remote calls run before the client is told it is disconnected. If either throws,
      * onDisconnected is skipped and the RuntimeRemoteException propagates.
      */
-    public final void release(boolean fullscreen) {
+    public final void release(boolean finishing) {
         try {
-            embeddedPlayer.setSubtitles(fullscreen);
-            connectionClient.disconnect(fullscreen);
+            embeddedPlayer.release();
+            connectionClient.disconnect(finishing);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
