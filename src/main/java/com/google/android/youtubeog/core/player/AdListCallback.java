@@ -19,7 +19,10 @@ final class AdListCallback implements AsyncCallback {
         // The data is the ad URI string. It is logged, and the Director learns only that loading
         // failed.
         L.error("Error loading ad [request=" + (String) data + "]", ex);
-        director.onAdLoadFailed();
+        // As in Director.onAdsLoaded, a failure for a video no longer shown is dropped.
+        if (director.getVideo() != null && director.getVideo().id.equals(data)) {
+            director.onAdLoadFailed();
+        }
     }
 
     @Override

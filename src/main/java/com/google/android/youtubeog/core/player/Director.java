@@ -301,7 +301,7 @@ public final class Director implements MediaPlayerListener {
         if (director.video != null && director.video.id.equals(uri)) {
             for (VmapAdBreak adBreak : ads == null ? new ArrayList<VmapAdBreak>() : ads.adBreaks) {
                 if (adBreak.offsetMillis == 0 && adBreak.adTagUri != null) {
-                    director.adBreakRequestService.requestAdBreak(adBreak, new VastAdCallback(director));
+                    director.adBreakRequestService.requestAdBreak(adBreak, new VastAdCallback(director, director.video));
                     return;
                 }
             }

@@ -28,6 +28,7 @@ import com.google.android.youtubeog.core.model.Stream;
 import com.google.android.youtubeog.core.model.Stream$Builder;
 import com.google.android.youtubeog.core.model.Stream$Quality;
 import com.google.android.youtubeog.core.model.Video;
+import com.google.android.youtubeog.core.model.VmapAdBreak;
 import com.google.android.youtubeog.core.player.overlay.DefaultAdOverlay;
 import com.google.android.youtubeog.core.player.overlay.DefaultBrandingOverlay;
 import com.google.android.youtubeog.core.player.overlay.DefaultControllerOverlay;
@@ -67,6 +68,9 @@ public class DirectorTest {
     private Director director;
     /** Whether the director sends the stats pings, through the application's stats clients. */
     private boolean stats;
+    /** Ad requests that the test's ad service sends only when the test runs them. */
+    private final List<Runnable> heldAdRequests = new ArrayList<Runnable>();
+    private boolean adAnswered;
 
     @Before
     public void setUp() {
@@ -262,6 +266,88 @@ public class DirectorTest {
             assertTrue(StartHost.getServer().getRecorded().contains("GET /ads/vast?v=" + id));
         }
         assertFalse(events.stream().anyMatch(event -> event.startsWith("onVastAdLoaded")));
+    }
+
+    @Test
+    public void anAdAnsweredOnlyAfterTheNextVideoPlaysIsNotPlayedOverIt() throws Exception {
+        StartHost.setUp(activity.getApplication());
+        createDirector(new HttpGDataRequestService(activity.getSharedPreferences("youtube", 0)),
+                holdingAdService(null), null);
+        // vid00005 has a pre-roll; the user moves on to vid00001 while its ad is still asked for.
+        director.loadVideos(Arrays.asList("vid00005", "vid00001"), 0, 0);
+        waitFor(() -> !heldAdRequests.isEmpty());
+        director.nextVideo(true);
+        waitFor(() -> player.isPlaying());
+        heldAdRequests.get(0).run();
+        waitFor(() -> adAnswered);
+        ShadowLooper.idleMainLooper();
+        assertEquals("vid00001", director.getVideo().id);
+        assertFalse(director.isPlayingAd());
+        assertTrue(player.getStream().uri.toString().contains("/videoplayback?id=vid00001&"));
+    }
+
+    @Test
+    public void anAdListFailingAfterTheNextVideoIsShownLeavesThatVideoToFollowItsPreRoll() throws Exception {
+        StartHost.setUp(activity.getApplication());
+        createDirector(new HttpGDataRequestService(activity.getSharedPreferences("youtube", 0)),
+                holdingAdService("vid00001"), null);
+        director.loadVideos(Arrays.asList("vid00001", "vid00005"), 0, 0);
+        waitFor(() -> heldAdRequests.size() == 1);
+        director.nextVideo(true);
+        waitFor(() -> heldAdRequests.size() == 2);
+        // vid00001's ad list fails only now, then vid00005's pre-roll is answered.
+        heldAdRequests.get(0).run();
+        heldAdRequests.get(1).run();
+        waitFor(() -> adAnswered && player.isPlaying());
+        assertTrue(director.isPlayingAd());
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        waitFor(() -> player.isPlaying() && !director.isPlayingAd());
+        assertTrue(player.getStream().uri.toString().contains("/videoplayback?id=vid00005&"));
+    }
+
+    /**
+     * The application's ad service, but an ad tag is asked only when the test runs the held
+     * request, and the ad list of the given video is held too, to fail when run.
+     */
+    private AdBreakRequestService holdingAdService(String failingAdListOf) {
+        AdBreakRequestService ads = new HttpAdBreakRequestService(activity.getSharedPreferences("youtube", 0));
+        return new AdBreakRequestService() {
+            @Override
+            public void requestAdBreak(VmapAdBreak adBreak, AsyncCallback callback) {
+                heldAdRequests.add(() -> ads.requestAdBreak(adBreak, new AsyncCallback() {
+                    @Override
+                    public void onError(Object request, Exception error) {
+                        callback.onError(request, error);
+                        adAnswered = true;
+                    }
+
+                    @Override
+                    public void onSuccess(Object request, Object result) {
+                        callback.onSuccess(request, result);
+                        adAnswered = true;
+                    }
+                }));
+            }
+
+            @Override
+            public void requestAdBreakById(String id, AsyncCallback callback) {
+                if (id.equals(failingAdListOf)) {
+                    heldAdRequests.add(() -> callback.onError(id, new java.io.IOException("no network")));
+                } else {
+                    ads.requestAdBreakById(id, callback);
+                }
+            }
+
+            @Override
+            public void reset() {
+                ads.reset();
+            }
+
+            @Override
+            public void setEnabled(boolean enabled) {
+                ads.setEnabled(enabled);
+            }
+        };
     }
 
     @Test
