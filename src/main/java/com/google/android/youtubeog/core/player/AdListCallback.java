@@ -16,8 +16,8 @@ final class AdListCallback implements AsyncCallback {
 
     @Override
     public void onError(Object data, Exception ex) {
-        // The data is the ad URI string. It is logged, and the Director learns only that loading
-        // failed.
+        // The data is the id of the video whose ad list was asked for. It is logged, and the
+        // Director learns only that loading failed.
         L.error("Error loading ad [request=" + (String) data + "]", ex);
         // As in Director.onAdsLoaded, a failure for a video no longer shown is dropped.
         if (director.getVideo() != null && director.getVideo().id.equals(data)) {
@@ -27,9 +27,9 @@ final class AdListCallback implements AsyncCallback {
 
     @Override
     public void onSuccess(Object data, Object result) {
-        // The URI is passed on together with the parsed list.
-        String uri = (String) data;
+        // The video id is passed on together with the parsed list.
+        String videoId = (String) data;
         VmapAdList vmap = (VmapAdList) result;
-        Director.onAdsLoaded(director, uri, vmap);
+        Director.onAdsLoaded(director, videoId, vmap);
     }
 }

@@ -296,9 +296,9 @@ public final class Director implements MediaPlayerListener {
                 exception);
     }
 
-    static void onAdsLoaded(Director director, String uri, VmapAdList ads) {
+    static void onAdsLoaded(Director director, String videoId, VmapAdList ads) {
         // A break at the start plays its ad first; the video the breaks were asked for follows.
-        if (director.video != null && director.video.id.equals(uri)) {
+        if (director.video != null && director.video.id.equals(videoId)) {
             for (VmapAdBreak adBreak : ads == null ? new ArrayList<VmapAdBreak>() : ads.adBreaks) {
                 if (adBreak.offsetMillis == 0 && adBreak.adTagUri != null) {
                     director.adBreakRequestService.requestAdBreak(adBreak, new VastAdCallback(director, director.video));
